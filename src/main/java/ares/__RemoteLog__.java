@@ -1,0 +1,8 @@
+package ares;
+
+import xio.Protocol;
+
+/**
+ * Abstract, package-private and empty; adds nothing to xio.Protocol.
+ */
+abstract class __RemoteLog__ extends Protocol {}

@@ -1,0 +1,6 @@
+package ares.logic.activity;
+
+import xio.Protocol;
+
+abstract class __CDownloadFinish__ extends Protocol {
+}

@@ -1,0 +1,9 @@
+package ares.logic.activity.bingo;
+
+import xio.Protocol;
+
+// 已完成任务数量
+
+abstract class __SHolidayDatas__ extends Protocol
+{
+}

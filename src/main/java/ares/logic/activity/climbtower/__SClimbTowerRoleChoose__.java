@@ -1,0 +1,10 @@
+package ares.logic.activity.climbtower;
+
+import xio.Protocol;
+
+/**
+ * Package-private protocol base that adds nothing to xio.Protocol.
+ */
+abstract class __SClimbTowerRoleChoose__ extends Protocol {
+
+}

@@ -1,0 +1,8 @@
+package ares.logic.activity.drawing;
+
+import xio.Protocol;
+
+/**
+ * Package-private abstract base over xio.Protocol; declares nothing of its own.
+ */
+abstract class __CDrawingInfo__ extends Protocol {}

@@ -1,0 +1,9 @@
+package ares.logic.activity.everyfirstcharge;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private base that ties this protocol to xio.Protocol.
+ */
+abstract class __SEveryChargeInfo__ extends Protocol {
+}

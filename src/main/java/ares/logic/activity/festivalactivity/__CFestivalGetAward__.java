@@ -1,0 +1,10 @@
+package ares.logic.activity.festivalactivity;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private base that adds nothing to Protocol.
+ */
+abstract class __CFestivalGetAward__ extends Protocol {
+
+}

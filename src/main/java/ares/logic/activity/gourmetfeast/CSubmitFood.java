@@ -1,0 +1,109 @@
+package ares.logic.activity.gourmetfeast;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import gnet.link.Onlines;
+
+/**
+ * A role submits food with its fire result. Only checked values reach PFactionSatietyInfo.
+ */
+public class CSubmitFood extends __CSubmitFood__ {
+  public static final int PROTOCOL_TYPE = 4402317;
+  public static final int FIRE_PERFECT = 1;// 刚刚好
+  public static final int FIRE_BURNT = 2;// 焦了
+  public static final int FIRE_NOTRIPE = 3;// 不熟
+  public byte firetype;
+
+  protected void process() {
+    long roleid = Onlines.getInstance().findRoleid(this);
+    // A message from a connection with no resolved role is dropped.
+    if (roleid <= 0)
+      return;
+    // unmarshal accepts any byte, so this check is the only range check. Values outside 1 to 3 are
+    // ignored silently.
+    if (firetype != FIRE_PERFECT && firetype != FIRE_BURNT && firetype != FIRE_NOTRIPE) {
+      return;
+    }
+    new PFactionSatietyInfo(roleid, firetype).submit();
+  }
+
+  @Override
+  public int getType() {
+    return 4402317;
+  }
+
+  public CSubmitFood() {
+  }
+
+  public CSubmitFood(byte _firetype_) {
+    firetype = _firetype_;
+  }
+
+  public final boolean _validator_() {
+    return true;
+  }
+
+  @Override
+  public OctetsStream marshal(OctetsStream _os_) {
+    if (!_validator_()) {
+      throw new VerifyError("validator failed");
+    }
+    _os_.marshal(firetype);
+    return _os_;
+  }
+
+  @Override
+  public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+    firetype = _os_.unmarshal_byte();
+    if (!_validator_()) {
+      throw new VerifyError("validator failed");
+    }
+    return _os_;
+  }
+
+  @Override
+  public boolean equals(Object _o1_) {
+    if (_o1_ == this) {
+      return true;
+    }
+    if (_o1_ instanceof CSubmitFood) {
+      CSubmitFood _o_ = (CSubmitFood) _o1_;
+      if (firetype != _o_.firetype) {
+        return false;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int _h_ = 0;
+    _h_ += firetype;
+    return _h_;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder _sb_ = new StringBuilder();
+    _sb_.append("(");
+    _sb_.append(firetype).append(",");
+    _sb_.append(")");
+    return _sb_.toString();
+  }
+
+  public int compareTo(CSubmitFood _o_) {
+    if (_o_ == this) {
+      return 0;
+    }
+    int _c_ = 0;
+    // The difference of two bytes lies between -255 and 255, so this subtraction cannot overflow.
+    _c_ = firetype - _o_.firetype;
+    if (0 != _c_) {
+      return _c_;
+    }
+    return _c_;
+  }
+
+}

@@ -1,0 +1,26 @@
+package ares.logic.activity.helppresent;
+
+import ares.logic.event.Event;
+import ares.logic.yuanbao.SZhulilibaoopen;
+
+public class PetQualityHelpPresent extends HelpPresent {
+
+	public PetQualityHelpPresent(Event event) {
+		super(event);
+	}
+
+	@Override
+	public int getType() {
+		return 2;
+	}
+
+	@Override
+	public boolean conditionOk(SZhulilibaoopen config) {
+		
+		// Always false, so this trigger type never opens a present.
+		return false;
+	}
+
+	
+	
+}

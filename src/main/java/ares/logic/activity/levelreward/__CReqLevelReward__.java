@@ -1,0 +1,8 @@
+package ares.logic.activity.levelreward;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract protocol base that adds nothing to xio.Protocol.
+ */
+abstract class __CReqLevelReward__ extends Protocol { }

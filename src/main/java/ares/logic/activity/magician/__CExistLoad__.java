@@ -1,0 +1,9 @@
+package ares.logic.activity.magician;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract Protocol subclass with no fields or methods.
+ */
+abstract class __CExistLoad__ extends Protocol {
+}

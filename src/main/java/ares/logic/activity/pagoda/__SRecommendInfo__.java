@@ -1,0 +1,10 @@
+package ares.logic.activity.pagoda;
+
+import xio.Protocol;
+
+/**
+ * Package-private abstract base that adds no members to xio.Protocol.
+ */
+abstract class __SRecommendInfo__ extends Protocol
+{
+}

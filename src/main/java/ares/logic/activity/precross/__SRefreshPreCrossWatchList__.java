@@ -1,0 +1,9 @@
+package ares.logic.activity.precross;
+
+import xio.Protocol;
+
+/**
+ * Package-private empty base over xio.Protocol; it adds no members.
+ */
+abstract class __SRefreshPreCrossWatchList__ extends Protocol {
+}

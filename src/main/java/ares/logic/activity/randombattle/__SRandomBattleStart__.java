@@ -1,0 +1,10 @@
+package ares.logic.activity.randombattle;
+
+import xio.Protocol;
+
+/**
+ * Abstract xio.Protocol subtype in this package; declares no members.
+ */
+abstract class __SRandomBattleStart__ extends Protocol {
+
+}

@@ -1,0 +1,8 @@
+package ares.logic.activity.starmonster;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class RefreshStarMonster {
+
+}

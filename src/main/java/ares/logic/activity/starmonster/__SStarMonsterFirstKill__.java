@@ -1,0 +1,9 @@
+package ares.logic.activity.starmonster;
+
+import xio.Protocol;
+
+/**
+ * Protocol base with no members; behaviour comes from xio.Protocol.
+ */
+abstract class __SStarMonsterFirstKill__ extends Protocol {
+}

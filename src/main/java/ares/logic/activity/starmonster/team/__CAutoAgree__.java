@@ -1,0 +1,8 @@
+package ares.logic.activity.starmonster.team;
+
+import xio.Protocol;
+
+//所有非基本类型变量，都为协议使用到的类型，非协议需要的临时变量不要在这里声明
+
+abstract class __CAutoAgree__ extends Protocol {
+}

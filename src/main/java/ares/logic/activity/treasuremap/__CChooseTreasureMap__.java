@@ -1,0 +1,8 @@
+package ares.logic.activity.treasuremap;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base; adds no members to Protocol.
+ */
+abstract class __CChooseTreasureMap__ extends Protocol {}

@@ -1,0 +1,10 @@
+package ares.logic.activity.treasuremap.state;
+
+import ares.logic.activity.treasuremap.TreasureMap;
+
+/**
+ * Each state has one handler. A false result means the step was refused.
+ */
+public interface IStateHandler {
+    boolean doLogic(final long p0, final TreasureMap p1);
+}

@@ -1,0 +1,9 @@
+package ares.logic.battle;
+
+import xio.Protocol;
+
+ /**
+  * Empty package-private base; subclasses get only what xio.Protocol provides.
+  */
+ abstract class __SSendBattleWatchersNum__ extends Protocol {
+}

@@ -1,0 +1,9 @@
+package ares.logic.battle;
+
+import xio.Protocol;
+
+ /**
+  * Empty package-private base; only this package's classes can extend it.
+  */
+ abstract class __SSendBattlerOperateState__ extends Protocol {
+}

@@ -1,0 +1,10 @@
+package ares.logic.battle;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base over Protocol; adds no fields or behaviour itself.
+ */
+abstract class __SWatchBattleDanMu__ extends Protocol
+{
+}

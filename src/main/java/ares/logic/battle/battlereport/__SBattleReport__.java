@@ -1,0 +1,8 @@
+package ares.logic.battle.battlereport;
+
+import xio.Protocol;
+
+/**
+ * Links SBattleReport to xio.Protocol and adds nothing of its own.
+ */
+abstract class __SBattleReport__ extends Protocol { }

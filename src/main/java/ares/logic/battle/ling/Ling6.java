@@ -1,0 +1,25 @@
+package ares.logic.battle.ling;
+
+import ares.logic.battle.Fighter;
+import ares.logic.main.ConfigManager;
+import ares.logic.skill.SLingconfig;
+
+/**
+ * Counter configured by SLingconfig entry 6; visitors dispatch on this class.
+ */
+public class Ling6 extends Ling {
+
+	public Ling6(Fighter fighter) {
+		super(fighter);
+	}
+
+	@Override
+	public void accept(Visitor visitor) {
+		visitor.visit(this);
+	}
+	
+	@Override
+	public SLingconfig getConf() {
+		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(6);
+	}
+}

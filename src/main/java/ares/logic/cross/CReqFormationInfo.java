@@ -1,0 +1,114 @@
+package ares.logic.cross;
+
+import ares.logic.cross.view.ViewManager;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * Request with a target server id and the requesting role id, handed to ViewManager in process().
+ */
+public class CReqFormationInfo extends __CReqFormationInfo__ {
+
+
+    /**
+     * The type number the peer uses to recognize this protocol; both sides must match.
+     */
+    public static final int PROTOCOL_TYPE = 4402514;// type号
+    public int              dstserverid;            //要请求的serverid
+    public long             roleid;                 //请求人roleid
+    
+    @Override
+    protected void process() {
+        ViewManager.process(this);
+    }
+
+    @Override
+    public int getType() {
+        return PROTOCOL_TYPE;
+    }
+
+
+    public CReqFormationInfo() {
+        // Empty.
+    }
+
+    public CReqFormationInfo(int _dstserverid_, long _roleid_) {
+        dstserverid = _dstserverid_;
+        roleid = _roleid_;
+    }
+
+    public final boolean _validator_() {
+        return true;
+    }
+
+    @Override
+    public OctetsStream marshal(OctetsStream _os_) {
+        if (!_validator_())
+            throw new VerifyError("validator failed");
+
+        // Serialized as int dstserverid then long roleid, the order unmarshal expects.
+        _os_.marshal(dstserverid);
+        _os_.marshal(roleid);
+        return _os_;
+    }
+
+    @Override
+    public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+        dstserverid = _os_.unmarshal_int();
+        roleid = _os_.unmarshal_long();
+        if (!_validator_())
+            throw new VerifyError("validator failed");
+
+        return _os_;
+    }
+
+    @Override
+    public boolean equals(Object _o1_) {
+        if (_o1_ == this)
+            return true;
+        if (_o1_ instanceof CReqFormationInfo) {
+            CReqFormationInfo _o_ = (CReqFormationInfo) _o1_;
+            if (dstserverid != _o_.dstserverid)
+                return false;
+            if (roleid != _o_.roleid)
+                return false;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int _h_ = 0;
+        _h_ += dstserverid;
+        // The compound += keeps only the low 32 bits of roleid: 4294967301 adds 5.
+        _h_ += roleid;
+        return _h_;
+    }
+
+    public String toString() {
+        StringBuilder _sb_ = new StringBuilder();
+        _sb_.append("(");
+        // Each field is followed by a comma, for example "(3,1001,)".
+        _sb_.append(dstserverid).append(",");
+        _sb_.append(roleid).append(",");
+        _sb_.append(")");
+        return _sb_.toString();
+    }
+
+    @SuppressWarnings({"ConstantExpression"})
+    public int compareTo(CReqFormationInfo _o_) {
+        if (_o_ == this)
+            return 0;
+        int _c_ = 0;
+        // dstserverid decides the order first, then the sign of the roleid difference.
+        _c_ = dstserverid - _o_.dstserverid;
+        if (0 != _c_)
+            return _c_;
+        _c_ = Long.signum(roleid - _o_.roleid);
+        if (0 != _c_)
+            return _c_;
+        return _c_;
+    }
+}

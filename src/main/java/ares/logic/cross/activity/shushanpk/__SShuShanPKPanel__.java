@@ -1,0 +1,9 @@
+package ares.logic.cross.activity.shushanpk;
+
+import xio.Protocol;
+
+/**
+ * Abstract Protocol subclass with no members of its own.
+ */
+abstract class __SShuShanPKPanel__ extends Protocol {
+}

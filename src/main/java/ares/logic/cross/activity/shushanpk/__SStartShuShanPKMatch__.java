@@ -1,0 +1,9 @@
+package ares.logic.cross.activity.shushanpk;
+
+import xio.Protocol;
+
+/**
+ * Abstract Protocol subclass with no members of its own.
+ */
+abstract class __SStartShuShanPKMatch__ extends Protocol {
+}

@@ -1,0 +1,8 @@
+package ares.logic.cross.pvp;
+
+import xio.Protocol;
+
+/**
+ * Adds nothing to Protocol; package-private, so subclasses must live here.
+ */
+abstract class __CPrepareCrossPvpBattle__ extends Protocol { }

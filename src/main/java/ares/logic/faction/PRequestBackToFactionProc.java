@@ -1,0 +1,7 @@
+package ares.logic.faction;
+
+import xdb.Procedure;
+
+public class PRequestBackToFactionProc extends Procedure
+{
+}

@@ -1,0 +1,10 @@
+package ares.logic.faction;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base; all behaviour comes from xio.Protocol.
+ */
+abstract class __CBuildRelation__ extends Protocol {
+	
+}

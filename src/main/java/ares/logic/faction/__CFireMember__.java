@@ -1,0 +1,10 @@
+package ares.logic.faction;
+
+import xio.Protocol;
+
+/**
+ * Package-private, so only classes in ares.logic.faction can extend it.
+ */
+abstract class __CFireMember__ extends Protocol {
+	
+}

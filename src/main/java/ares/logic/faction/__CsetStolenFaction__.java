@@ -1,0 +1,9 @@
+package ares.logic.faction;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base in this package; it adds nothing to Protocol.
+ */
+@SuppressWarnings("unchecked")
+abstract class __CsetStolenFaction__ extends Protocol { }

@@ -1,0 +1,11 @@
+package ares.logic.faction.booty;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base extending xio.Protocol; it adds no members.
+ */
+abstract class __CReqFactionWeiwangInfo__ extends Protocol
+{
+
+}

@@ -1,0 +1,8 @@
+package ares.logic.faction.lasttimebattle;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract Protocol base; subclasses supply type, marshalling and handling.
+ */
+abstract class __CLastTimeBattleAward__ extends Protocol { }

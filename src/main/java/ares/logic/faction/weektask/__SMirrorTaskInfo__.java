@@ -1,0 +1,10 @@
+package ares.logic.faction.weektask;
+
+import xio.Protocol;
+
+/**
+ * Package-private base linking this message class to xio Protocol.
+ */
+abstract class __SMirrorTaskInfo__ extends Protocol
+{
+}

@@ -1,0 +1,10 @@
+package ares.logic.friends;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private base over Protocol; only this package can extend it.
+ */
+abstract class __CJoinCampNotify__ extends Protocol
+{
+}

@@ -1,0 +1,10 @@
+package ares.logic.friends.shitu;
+
+import xio.Protocol;
+
+/**
+ * Abstract and package-private; adds no members to Protocol.
+ */
+abstract class __CGiveShituGift__
+  extends Protocol
+{}

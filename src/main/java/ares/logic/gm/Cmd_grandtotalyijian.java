@@ -1,0 +1,38 @@
+package ares.logic.gm;
+
+import ares.logic.yuanbao.grandtotal.GrandTotalRole;
+
+import xdb.Procedure;
+
+/**
+ * 一键领取奖励
+ */
+public class Cmd_grandtotalyijian  extends GMCommand
+{
+	@Override
+	boolean exec(String[] args) 
+	{
+		if(args.length < 1)
+		{
+			return false;
+		}
+		// A non-numeric page type throws here, before the procedure is submitted.
+		final int pageType = Integer.parseInt(args[0]);
+		// Submitted without waiting, so exec reports true whatever yijianReceiveReward returns.
+		new Procedure() {
+			
+			@Override
+			protected boolean process() throws Exception 
+			{
+				return GrandTotalRole.getGrandTotalRole(getGmroleid()).yijianReceiveReward(pageType);
+			}
+		}.submit();
+		return true;
+	}
+	
+	@Override
+	String usage() 
+	{
+		return "//grandtotalyijian [pageType]";
+	}
+}

@@ -1,0 +1,25 @@
+package ares.logic.item.equip;
+
+import ares.logic.item.ItemManager;
+
+import xbean.Item;
+
+import xdb.Bean;
+
+/**
+ * Weapon subtype that adds only constructors to WeaponItem.
+ */
+public class FanItem extends WeaponItem {
+
+    public FanItem(ItemManager im, int itemid) {
+        super(im, itemid);
+    }
+
+    public FanItem(ItemManager im, Item item) {
+        super(im, item);
+    }
+
+    public FanItem(ItemManager im, int itemid, Bean extinfo) {
+        super(im, itemid, extinfo);
+    }
+}

@@ -1,0 +1,19 @@
+package ares.logic.item.equiprelated;
+
+import ares.logic.item.EquiprelatedItem;
+import ares.logic.item.ItemManager;
+
+import xbean.Item;
+
+/**
+ * Adds no behaviour; all constructors pass straight through to EquiprelatedItem.
+ */
+public class DarksteelItem extends EquiprelatedItem {
+
+	public DarksteelItem(ItemManager im, int itemid) {
+		super(im, itemid);
+	}
+	public DarksteelItem(ItemManager im, Item item) {
+		super(im, item);
+	}
+}

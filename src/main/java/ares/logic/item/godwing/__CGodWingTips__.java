@@ -1,0 +1,10 @@
+package ares.logic.item.godwing;
+
+import xio.Protocol;
+
+/**
+ * 
+ * 描述    :查看玩家神翼或呼吸信息
+ */
+abstract class __CGodWingTips__ extends Protocol {
+}

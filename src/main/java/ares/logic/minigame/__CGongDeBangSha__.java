@@ -1,0 +1,10 @@
+package ares.logic.minigame;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base in this package that adds nothing to xio.Protocol.
+ */
+abstract class __CGongDeBangSha__ extends Protocol
+{
+}

@@ -1,0 +1,9 @@
+package ares.logic.minigame.battlepass;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private base extending xio.Protocol, with no members of its own.
+ */
+abstract class __CBPInfo__ extends Protocol {
+}

@@ -1,0 +1,11 @@
+package ares.logic.minigame.lazycard;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private abstract base over Protocol; declares nothing of its own.
+ */
+abstract class __SLazyPlay__ extends Protocol
+{
+
+}

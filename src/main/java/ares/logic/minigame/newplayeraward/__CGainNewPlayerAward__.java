@@ -1,0 +1,9 @@
+package ares.logic.minigame.newplayeraward;
+
+import xio.Protocol;
+
+/**
+ * Declares no members of its own beyond Protocol.
+ */
+abstract class __CGainNewPlayerAward__ extends Protocol {
+}

@@ -1,0 +1,10 @@
+package ares.logic.minigame.qiankundai;
+
+import xio.Protocol;
+
+/**
+ * Empty base adding nothing to Protocol for this message.
+ */
+abstract class __SQiankundaiInfo__ extends Protocol
+{
+}

@@ -1,0 +1,8 @@
+package ares.logic.minigame.zhenyushou;
+
+import xio.Protocol;
+
+/**  删除培养栏镇御兽
+*    int pos
+*/
+abstract class __CDelPeiYangZhenYuShou__ extends Protocol { }

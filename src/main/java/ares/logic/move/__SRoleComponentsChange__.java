@@ -1,0 +1,9 @@
+package ares.logic.move;
+
+import xio.Protocol;
+
+/**
+ * Package-private abstract base that adds nothing to xio.Protocol.
+ */
+abstract class __SRoleComponentsChange__ extends Protocol {
+}

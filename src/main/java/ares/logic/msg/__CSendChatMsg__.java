@@ -1,0 +1,10 @@
+package ares.logic.msg;
+
+import xio.Protocol;
+
+/**
+ * Package-private and empty; all behaviour comes from xio.Protocol.
+ */
+abstract class __CSendChatMsg__ extends Protocol
+{
+}

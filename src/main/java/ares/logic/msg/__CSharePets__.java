@@ -1,0 +1,9 @@
+package ares.logic.msg;
+
+import xio.Protocol;
+
+/**
+ * Package-private and empty; all behaviour comes from xio.Protocol.
+ */
+abstract class __CSharePets__ extends Protocol {
+}

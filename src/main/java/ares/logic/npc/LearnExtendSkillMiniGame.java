@@ -1,0 +1,7 @@
+package ares.logic.npc;
+
+/**
+ * Marker type with no members.
+ */
+public interface LearnExtendSkillMiniGame{
+}

@@ -1,0 +1,41 @@
+package ares.logic.npc;
+
+import java.util.Map;
+
+/**
+ * Configuration row holding an attribute id and an amount; copies share no state, since both
+ * fields are primitives.
+ */
+public class XiaKeBreakAdditionAttr  implements mytools.ConvMain.Checkable
+    {
+		static class NeedId extends RuntimeException
+		{
+			private static final long serialVersionUID = 1L;
+		}
+
+		public XiaKeBreakAdditionAttr(){}
+		public XiaKeBreakAdditionAttr(XiaKeBreakAdditionAttr arg)
+		{
+			attrid = arg.attrid;
+			attrnum = arg.attrnum;
+		}
+	
+		@SuppressWarnings("unchecked")
+		@Override
+		public void checkValid(Map<String,Map<Integer,? extends Object>> objs)
+		{
+			
+		}
+
+		public int attrid = 0;
+		public int getAttrid() { return attrid; }
+		public void setAttrid(int v) { attrid = v; }
+
+		/**
+		 * Kept as a double, so fractional amounts are stored as given.
+		 */
+		public double attrnum = 0.0;
+		public double getAttrnum() { return attrnum; }
+		public void setAttrnum(double v) { attrnum = v; }
+
+	}

@@ -1,0 +1,30 @@
+package ares.logic.npc;
+
+import ares.logic.battle.BasicEndHandler;
+import ares.logic.map.SceneNpcManager;
+
+public class XunluoNpcBattleEndHandler extends BasicEndHandler {
+	private long npcKey;
+	
+	
+	
+	public XunluoNpcBattleEndHandler(long npcKey) {
+		super();
+		this.npcKey = npcKey;
+	}
+
+
+
+	/**
+	 * Base death handling runs first; the npc is removed only when the battle result is 1.
+	 */
+	@Override
+	public boolean handleDeath() {
+		super.handleDeath();
+		if(battleBean.getBattleresult()==1){
+			SceneNpcManager.premoveNpcWhileCommit(npcKey);
+		}
+		return true;
+	}
+
+}

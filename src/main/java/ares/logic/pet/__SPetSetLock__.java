@@ -1,0 +1,10 @@
+package ares.logic.pet;
+
+import xio.Protocol;
+
+/**
+ * Package-private empty base; only classes in ares.logic.pet can extend it.
+ */
+abstract class __SPetSetLock__ extends Protocol
+{
+}

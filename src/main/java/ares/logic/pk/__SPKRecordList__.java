@@ -1,0 +1,10 @@
+package ares.logic.pk;
+
+import xio.Protocol;
+
+/**
+ * Declares no members; everything here comes from xio Protocol.
+ */
+abstract class __SPKRecordList__ extends Protocol
+{
+}

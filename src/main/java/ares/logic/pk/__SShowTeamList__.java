@@ -1,0 +1,10 @@
+package ares.logic.pk;
+
+import xio.Protocol;
+
+/**
+ * Declares no fields or methods beyond those of xio Protocol.
+ */
+abstract class __SShowTeamList__ extends Protocol
+{
+}

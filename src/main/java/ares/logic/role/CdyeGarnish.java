@@ -1,0 +1,45 @@
+package ares.logic.role;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import mytools.ConvMain;
+
+/**
+ * Garnish dye config for one role, ordered by id. roleid is a String, unlike the int id.
+ */
+public class CdyeGarnish implements ConvMain.Checkable,Comparable<CdyeGarnish> {
+static class NeedId extends RuntimeException {private static final long serialVersionUID = 1L;}
+public int compareTo(CdyeGarnish o){
+return id - o.id;
+}
+public CdyeGarnish (){}
+/**
+* 拷贝构造函数
+*/
+public CdyeGarnish (CdyeGarnish arg){
+ // The color list below is shared by reference with the source, not duplicated.
+ this.id = arg.id ;
+ this.roleid = arg.roleid ;
+ this.dyePlan = arg.dyePlan ;
+ this.color = arg.color ;
+}
+/**
+ * No checks run. dyePlan is not compared with color.size(), and color may stay null.
+ */
+@Override
+public void checkValid(Map<String,Map<Integer,? extends Object>> objs){
+}
+public int id = 0;// 主键ID
+public int getId(){ return id;}
+public void setId(int v){id=v;}
+public String roleid = null;// 角色ID
+public String getRoleid(){ return roleid;}
+public void setRoleid(String v){roleid=v;}
+public int dyePlan = 0;// 染色方案数量
+public int getDyePlan(){ return dyePlan;}
+public void setDyePlan(int v){dyePlan=v;}
+public ArrayList<CcolorValueGarnish> color = null;// 染色颜色
+public ArrayList<CcolorValueGarnish> getColor(){ return color;}
+public void setColor(ArrayList<CcolorValueGarnish> v){color=v;}
+}

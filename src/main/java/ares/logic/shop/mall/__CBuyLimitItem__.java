@@ -1,0 +1,8 @@
+package ares.logic.shop.mall;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base over xio Protocol; adds no members.
+ */
+abstract class __CBuyLimitItem__ extends Protocol { }

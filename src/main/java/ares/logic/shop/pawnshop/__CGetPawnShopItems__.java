@@ -1,0 +1,10 @@
+package ares.logic.shop.pawnshop;
+
+import xio.Protocol;
+
+/**
+ * 请求商品列表
+ */
+abstract class __CGetPawnShopItems__ extends Protocol {
+
+}

@@ -1,0 +1,10 @@
+package ares.logic.shop.pawnshop;
+
+import xio.Protocol;
+
+/**
+ * 请求回购价格
+ */
+abstract class __SReqPawnShopItemPrice__ extends Protocol {
+
+}

@@ -1,0 +1,85 @@
+package ares.logic.shop.stallshop;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * Carries a wares key as a UTF-16LE string. PROTOCOL_TYPE must match the id the peer uses for this
+ * message.
+ */
+public class SAttentWares extends __SAttentWares__ {
+
+	public static final int PROTOCOL_TYPE = 4398134;
+
+	public String wareskey;
+	
+	public SAttentWares() {
+		// Starts non-null, because equals, hashCode and toString dereference it.
+		wareskey = "";
+	}
+
+	public SAttentWares(String _wareskey_) {
+		this.wareskey = _wareskey_;
+	}
+
+	/**
+	 * Always true, so marshal and unmarshal never throw here.
+	 */
+	public final boolean _validator_() {
+		return true;
+	}
+
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+
+		_os_.marshal(wareskey, "UTF-16LE");
+		return _os_;
+	}
+
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		wareskey = _os_.unmarshal_String("UTF-16LE");
+
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+
+		return _os_;
+	}
+
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof SAttentWares) {
+			SAttentWares _o_ = (SAttentWares) _o1_;
+			if (!wareskey.equals(_o_.wareskey))
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += wareskey.hashCode();
+		return _h_;
+	}
+
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		// Logs only the key length, as "T" plus the length, never its text.
+		_sb_.append("T").append(wareskey.length()).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	protected void process() {
+		
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+	
+}

@@ -1,0 +1,10 @@
+package ares.logic.shop.stallshop;
+
+import xio.Protocol;
+
+/**
+ * Abstract base that adds nothing to Protocol, visible only in this package.
+ */
+abstract class __CAttentWares__ extends Protocol {
+
+}

@@ -1,0 +1,27 @@
+package ares.logic.shop.stallshop.condition;
+
+import ares.logic.UserDetail;
+import ares.logic.item.SSalepower;
+
+import xtable.Properties;
+
+public class StallShopRealNameCondition extends StallShopCondition {
+
+	public StallShopRealNameCondition(long roleid, SSalepower config, boolean showTips) {
+		super(roleid, config, showTips);
+	}
+	
+	@Override
+	public boolean check() {
+		// Checked only when realname is positive; zero or less passes every role without a lookup.
+		if(config.getRealname()>0){
+			int userId = Properties.selectUserid(roleid);
+			boolean no_bind=UserDetail.getUserDetail(userId, true).isNotIdentificate();
+			if(no_bind){
+				return false;
+			}
+		}
+		return true;
+	}
+
+}

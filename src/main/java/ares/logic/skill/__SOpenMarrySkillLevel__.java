@@ -1,0 +1,9 @@
+package ares.logic.skill;
+
+import xio.Protocol;
+
+/**
+ * Package-private abstract Protocol subclass with no members of its own; it cannot be
+ * instantiated.
+ */
+abstract class __SOpenMarrySkillLevel__ extends Protocol { }

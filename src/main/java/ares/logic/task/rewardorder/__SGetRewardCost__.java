@@ -1,0 +1,9 @@
+package ares.logic.task.rewardorder;
+
+import xio.Protocol;
+
+/**
+ * An abstract base with no members beyond Protocol.
+ */
+abstract class __SGetRewardCost__ extends Protocol {
+}

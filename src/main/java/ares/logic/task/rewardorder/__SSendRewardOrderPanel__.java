@@ -1,0 +1,9 @@
+package ares.logic.task.rewardorder;
+
+import xio.Protocol;
+
+/**
+ * An empty abstract base; it only extends Protocol.
+ */
+abstract class __SSendRewardOrderPanel__ extends Protocol {
+}

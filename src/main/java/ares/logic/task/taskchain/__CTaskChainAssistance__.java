@@ -1,0 +1,10 @@
+package ares.logic.task.taskchain;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base on xio.Protocol; it declares no fields or methods.
+ */
+abstract class __CTaskChainAssistance__ extends Protocol
+{
+}

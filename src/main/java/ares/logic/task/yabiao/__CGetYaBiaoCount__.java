@@ -1,0 +1,10 @@
+package ares.logic.task.yabiao;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base. All protocol behavior lives in its subclasses.
+ */
+abstract class __CGetYaBiaoCount__ extends Protocol
+{
+}

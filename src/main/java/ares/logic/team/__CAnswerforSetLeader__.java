@@ -1,0 +1,10 @@
+package ares.logic.team;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base over Protocol; it cannot be created directly.
+ */
+abstract class __CAnswerforSetLeader__ extends Protocol
+{
+}

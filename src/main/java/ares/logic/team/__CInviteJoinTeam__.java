@@ -1,0 +1,10 @@
+package ares.logic.team;
+
+import xio.Protocol;
+
+/**
+ * Adds nothing to Protocol; only a concrete subclass can be instantiated.
+ */
+abstract class __CInviteJoinTeam__ extends Protocol
+{
+}

@@ -1,0 +1,10 @@
+package ares.logic.team;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base; adds no fields or methods to Protocol.
+ */
+abstract class __SAskforSetLeader__ extends Protocol
+{
+}

@@ -1,0 +1,10 @@
+package ares.logic.team;
+
+import xio.Protocol;
+
+/**
+ * Adds no members to Protocol; behaviour comes entirely from subclasses.
+ */
+abstract class __SUpdateMemberState__ extends Protocol
+{
+}

@@ -1,0 +1,106 @@
+package ares.logic.xiake;
+
+import ares.logic.EnumerManager;
+import ares.logic.msg.Message;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import gnet.link.Onlines;
+
+import xtable.Properties;
+
+public class CXiaKeReset extends __CXiaKeReset__ {
+	@Override
+	protected void process() {
+		long roleId = Onlines.getInstance().findRoleid(this);
+		if (roleId < 0) {
+			return;
+		}
+		// This shares the HUOBAN_BREAK_LEVEL gate with break-up, so a role allowed to break up is
+		// also allowed to reset.
+		int openLevel = EnumerManager.getIntegerValue("HUOBAN_BREAK_LEVEL");
+		// A role at exactly the configured level passes. Below it, notice 170683 is sent with the
+		// required level, and no reset is submitted.
+		if(Properties.selectLevel(roleId) < openLevel) {
+			Message.sendMsgNotify(roleId, 170683, Message.getStringList(openLevel));
+			return;
+		}
+		// The level check runs before any procedure. The reset itself runs in PXiakeReset.
+		new PXiakeReset(roleId, xiakekey).submit();
+	}
+	public static final int PROTOCOL_TYPE = 4401079;
+	@Override
+	public int getType() {
+		return 4401079;
+	}
+
+	/**
+	 * 侠客id
+	 */
+	public int xiakekey;
+
+	public CXiaKeReset() {
+	}
+
+	public CXiaKeReset(int _xiakekey_) {
+		xiakekey = _xiakekey_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+
+		_os_.marshal(xiakekey);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		xiakekey = _os_.unmarshal_int();
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof CXiaKeReset) {
+			CXiaKeReset _o_ = (CXiaKeReset)_o1_;
+			if (xiakekey != _o_.xiakekey) return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += xiakekey;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(xiakekey).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(CXiaKeReset _o_) {
+		if (_o_ == this) return 0;
+		int _c_ = 0;
+		_c_ = xiakekey - _o_.xiakekey;
+		if (0 != _c_) return _c_;
+		return _c_;
+	}
+}

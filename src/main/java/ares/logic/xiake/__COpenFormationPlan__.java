@@ -1,0 +1,6 @@
+package ares.logic.xiake;
+
+import xio.Protocol;
+
+/** 开启新阵法 */
+abstract class __COpenFormationPlan__ extends Protocol { }

@@ -1,0 +1,9 @@
+package ares.logic.xiake;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base over Protocol; it declares no members or logic here.
+ */
+abstract class __SXiakeList__ extends Protocol {
+}

@@ -1,0 +1,83 @@
+package ares.logic.yuanbao.chargewheel;
+
+import ares.logic.item.ItemFromEnum;
+import ares.logic.msg.Message;
+import ares.logic.util.Conv;
+import ares.logic.yuanbao.SShopdail;
+import ares.logic.yuanbao.YuanbaoManager;
+
+import java.util.List;
+
+import xbean.ChargeWheel;
+
+public class FiveHundredWheelType extends ConsumeWheelType {
+
+	public FiveHundredWheelType(long roleId, ChargeWheel chargeWheel, SShopdail conf) {
+		super(roleId, chargeWheel, conf);
+	}
+
+	@Override
+	protected int getUsedNum() {
+		return chargeWheel.getFivehundredusenum();
+	}
+
+	@Override
+	public List<ChargeWheelItem> getAwardItems() {
+		return hundredItems();
+	}
+
+	@Override
+	public void addWheelNum() {
+		chargeWheel.setFivehundredusenum(chargeWheel.getFivehundredusenum()+1);
+	}
+
+	@Override
+	public ItemFromEnum getItemFromEnum() {
+		return ItemFromEnum.Consume_Whell_Award1;
+	}
+
+	@Override
+	protected int getOneTimeLimit() {
+		// A limit of zero or less counts as a config error: it is logged and 500 is used instead.
+		if(conf.limit > 0) {
+			return conf.limit;
+		}
+		YuanbaoManager.logger.error("低档位消费转盘限额配置错误，confid="+conf.id+", limit="+conf.limit);
+		return 500;
+	}
+
+	@Override
+	protected int getItemAddNum() {
+		return chargeWheel.getFivehundredaddnum();
+	}
+
+	@Override
+	protected void addItemAddNum(int addNum, boolean showMsg) {
+		if(addNum <= 0) {
+			return;
+		}
+		int oldNum = getItemAddNum();
+		// Summed as long and capped, so 2147483600 + 100 stores 2147483647 instead of wrapping
+		// negative.
+		long result = (long) oldNum + addNum;
+		if(result > Integer.MAX_VALUE) {
+			result = Integer.MAX_VALUE;
+		}
+		chargeWheel.setFivehundredaddnum(Conv.toInt(result));
+		if(showMsg) {
+			// The notice shows the amount actually added after capping, not addNum.
+			Message.psendMsgNotifyWhileCommit(roleId, 162386, Message.getStringList(result-oldNum));
+		}
+	}
+	
+	@Override
+	protected void decreaseItemAddNum() {
+		// The count never goes below zero; at zero this does nothing.
+		if(getItemAddNum() <= 0) {
+			return;
+		}
+		chargeWheel.setFivehundredaddnum(getItemAddNum()-1);
+	}
+	
+	
+}

@@ -1,0 +1,8 @@
+package ares.logic.yuanbao.chargewheel;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract Protocol base; it adds nothing of its own.
+ */
+abstract class __SChargeWheelActivity__ extends Protocol { }

@@ -1,0 +1,5 @@
+package ares.logic.yuanbao.consumereturns;
+
+import xio.Protocol;
+
+abstract class __CGetAward__ extends Protocol { }

@@ -1,0 +1,8 @@
+package ares.logic.yuanbao.luckywheel;
+
+import xio.Protocol;
+
+/*
+ * 打开界面
+ */
+abstract class __SLuckyWheel__ extends Protocol {}

@@ -1,0 +1,66 @@
+package ares.logic.yuanbao.platform;
+
+import ares.logic.PropRole;
+import ares.logic.main.ConfigManager;
+import ares.logic.yuanbao.SActivegiftbag;
+import ares.logic.yuanbao.YuanbaoManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Active gift bag config per platform channel, rebuilt by init.
+ */
+public class ActiveGiftChannel {
+	private static Map<CommonPlatChannel, SActivegiftbag> activeGiftBagConfs = new HashMap<>();
+	// hjad|eten;url;uc;pp91|  全渠道，带有两个渠道划分: 一个是平台, 一个是子渠道
+	private static ActiveGiftChannel instance = new ActiveGiftChannel();
+	
+	private ActiveGiftChannel() {}
+	
+	public static ActiveGiftChannel getInstance() {
+		return instance;
+	}
+	
+	public void init() {
+		final Map<CommonPlatChannel, SActivegiftbag> tempConfs = new HashMap<>();
+		final Map<Integer, SActivegiftbag> rawConfigs = ConfigManager.getInstance().getConf(SActivegiftbag.class);
+		for (SActivegiftbag rawConf : rawConfigs.values()) {
+			CommonPlatChannel platChannel = new CommonPlatChannel(rawConf.roof, rawConf.channel);
+			// Rows whose keys are equal under CommonPlatChannel.equals overwrite each other, so
+			// only the last one iterated is kept.
+			tempConfs.put(platChannel, rawConf);
+		}
+		ActiveGiftChannel.activeGiftBagConfs = tempConfs;
+	}
+	
+	public SActivegiftbag getActiveGiftConfig(long roleId) {
+		PropRole pRole = PropRole.getPropRole(roleId, true);
+		if (null == pRole) {
+			YuanbaoManager.logger.warn("FirstChargeGiftPlatChannel.getFirstChargeConfig FAILED, PropRole is NULL, roleId=" + roleId);
+			return null;
+		}
+		// 默认渠道
+		CommonPlatChannel defaultPlat = YuanbaoManager.getMyDefaultPlatChannel(roleId);
+		// 默认的 activeJiftConf 
+		SActivegiftbag defaultConf = null;
+		// 自身平台渠道
+		CommonPlatChannel myPlat = new CommonPlatChannel(pRole.getPlatform(), pRole.getChannel());
+		// An exact match returns at once, while a default match is only remembered, so the role's
+		// own config wins whatever the map order. The result is null when neither matches.
+		for (Map.Entry<CommonPlatChannel, SActivegiftbag> entry : activeGiftBagConfs.entrySet()) {
+			CommonPlatChannel confPlat = entry.getKey();
+			
+			// 如果是特定的渠道划分,则直接返回配置
+			if (confPlat.equals(myPlat)) {
+				return entry.getValue();
+			}
+			// 如果是默认渠道划分,记录该默认的配置
+			else if (confPlat.equals(defaultPlat)) {
+				defaultConf = entry.getValue();
+			}
+		}
+		
+		return defaultConf;
+	}
+}

@@ -1,0 +1,8 @@
+package ares.logic.yuanbao.soulwheel;
+
+import xio.Protocol;
+
+/**
+ * Abstract protocol base with no members beyond xio.Protocol.
+ */
+abstract class __CSoulWheelReport__ extends Protocol {}

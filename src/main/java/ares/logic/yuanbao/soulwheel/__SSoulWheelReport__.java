@@ -1,0 +1,10 @@
+package ares.logic.yuanbao.soulwheel;
+
+import xio.Protocol;
+
+//----------------------------------------------------------------------
+// 这个文件是自动生成的, 不要编辑.
+//----------------------------------------------------------------------
+abstract class __SSoulWheelReport__ extends Protocol
+{
+}

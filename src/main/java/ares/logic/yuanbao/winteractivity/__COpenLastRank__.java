@@ -1,0 +1,10 @@
+package ares.logic.yuanbao.winteractivity;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract base; all behavior is inherited from Protocol.
+ */
+abstract class __COpenLastRank__ extends Protocol {
+
+}

@@ -1,0 +1,49 @@
+package ares.logic.zhiye;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import mytools.ConvMain;
+
+public class SVocationalskill implements ConvMain.Checkable, Comparable<SVocationalskill> {
+	public int compareTo(SVocationalskill o) {
+		return (id - o.id);
+	}
+
+	static class NeedId extends RuntimeException {
+		private static final long serialVersionUID = 1L;
+	}
+
+	public SVocationalskill() {
+	}
+
+	public SVocationalskill(SVocationalskill arg) {
+		id = arg.id;
+		skilllist = arg.skilllist;
+	}
+
+	public int id = 0;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int v) {
+		id = v;
+	}
+
+	public ArrayList<Integer> skilllist;
+
+	public ArrayList<Integer> getSkilllist() {
+		return skilllist;
+	}
+
+	public void setSkilllist(ArrayList<Integer> v) {
+		skilllist = v;
+	}
+
+	@Override
+	public void checkValid(
+			Map<String, Map<Integer, ? extends Object>> objs) {
+	}
+}

@@ -1,0 +1,9 @@
+package ares.logic.zuoqi;
+
+import xio.Protocol;
+
+/**
+ * Package-private empty Protocol base; adds nothing beyond Protocol itself.
+ */
+abstract class __CChangeZuoqiFashion__ extends Protocol {
+}

@@ -1,0 +1,9 @@
+package ares.logic.zuoqi;
+
+import xio.Protocol;
+
+/**
+ * Package-private abstract Protocol base; adds no fields or behavior.
+ */
+abstract class __SRemoveZuoqi__ extends Protocol {
+}

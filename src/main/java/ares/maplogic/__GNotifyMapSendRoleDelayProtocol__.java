@@ -1,0 +1,10 @@
+package ares.maplogic;
+
+import xio.Protocol;
+
+/**
+ * Declares nothing, so subclasses get exactly the xio.Protocol contract.
+ */
+abstract class __GNotifyMapSendRoleDelayProtocol__ extends Protocol 
+{
+}

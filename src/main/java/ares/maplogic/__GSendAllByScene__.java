@@ -1,0 +1,10 @@
+package ares.maplogic;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract layer over Protocol; it adds no fields or methods.
+ */
+abstract class __GSendAllByScene__ extends Protocol 
+{
+}

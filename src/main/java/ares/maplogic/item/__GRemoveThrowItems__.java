@@ -1,0 +1,5 @@
+package ares.maplogic.item;
+
+import xio.Protocol;
+
+abstract class __GRemoveThrowItems__ extends Protocol {}

@@ -1,0 +1,9 @@
+package ares.maplogic.role;
+
+import xio.Protocol;
+
+/**
+ * Empty Protocol base that adds no fields or behavior of its own.
+ */
+abstract class __GSetRoleBattleInfo__ extends Protocol { 
+}

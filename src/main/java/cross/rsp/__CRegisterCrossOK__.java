@@ -1,0 +1,9 @@
+package cross.rsp;
+
+import xio.Protocol;
+
+/**
+ * Empty base over xio Protocol. It adds no fields or methods.
+ */
+abstract class __CRegisterCrossOK__ extends Protocol {
+}

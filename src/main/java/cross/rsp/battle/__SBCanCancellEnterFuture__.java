@@ -1,0 +1,10 @@
+package cross.rsp.battle;
+
+import xio.Protocol;
+
+/**
+ * Package-private abstract base over xio.Protocol; declares no members.
+ */
+abstract class __SBCanCancellEnterFuture__ extends Protocol
+{
+}

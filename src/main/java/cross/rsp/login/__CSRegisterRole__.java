@@ -1,0 +1,10 @@
+package cross.rsp.login;
+
+import xio.Protocol;
+
+/**
+ * Adds nothing to Protocol; subclasses inherit all protocol behaviour through it.
+ */
+abstract class __CSRegisterRole__ extends Protocol
+{
+}

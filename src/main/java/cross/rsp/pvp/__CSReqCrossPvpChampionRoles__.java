@@ -1,0 +1,9 @@
+package cross.rsp.pvp;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private base that adds nothing beyond Protocol itself.
+ */
+abstract class __CSReqCrossPvpChampionRoles__ extends Protocol {
+}

@@ -1,0 +1,9 @@
+package cross.rsp.pvp;
+
+import xio.Protocol;
+
+/**
+ * Empty package-private base, so only classes in this package can extend it.
+ */
+abstract class __SSReqCrossPvpChampionRoles__ extends Protocol {
+}
