@@ -156,6 +156,63 @@ public final class OneTypeZoneCompleteInfo extends XBean implements xbean.OneTyp
 		return new Const();
 	}
 
+	@Override
+	public int getAwardtype() {
+		_xdb_verify_unsafe_();
+		return awardtype;
+	}
+
+	@Override
+	public int getUsednum() {
+		_xdb_verify_unsafe_();
+		return usednum;
+	}
+
+	@Override
+	public long getLastawardtime() {
+		_xdb_verify_unsafe_();
+		return lastawardtime;
+	}
+
+	@Override
+	public void setAwardtype(int _v_) {
+		_xdb_verify_unsafe_();
+		Logs.logIf(new LogKey(this, "awardtype") {
+			protected Log create() {
+				return new LogInt(this, awardtype) {
+					public void rollback() { awardtype = _xdb_saved; }
+				};
+			}
+		});
+		awardtype = _v_;
+	}
+
+	@Override
+	public void setUsednum(int _v_) {
+		_xdb_verify_unsafe_();
+		Logs.logIf(new LogKey(this, "usednum") {
+			protected Log create() {
+				return new LogInt(this, usednum) {
+					public void rollback() { usednum = _xdb_saved; }
+				};
+			}
+		});
+		usednum = _v_;
+	}
+
+	@Override
+	public void setLastawardtime(long _v_) {
+		_xdb_verify_unsafe_();
+		Logs.logIf(new LogKey(this, "lastawardtime") {
+			protected Log create() {
+				return new LogLong(this, lastawardtime) {
+					public void rollback() { lastawardtime = _xdb_saved; }
+				};
+			}
+		});
+		lastawardtime = _v_;
+	}
+
 	/**
 	 * Read-only view of the enclosing bean. Reads go to the live fields, so later changes to the
 	 * bean show through. Setters and unmarshal throw.

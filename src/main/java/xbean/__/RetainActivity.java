@@ -162,6 +162,24 @@ public final class RetainActivity extends XBean implements xbean.RetainActivity 
 		return new Const();
 	}
 
+	@Override
+	public int getCurrentid() {
+		_xdb_verify_unsafe_();
+		return currentid;
+	}
+
+	@Override
+	public long getActivetime() {
+		_xdb_verify_unsafe_();
+		return activetime;
+	}
+
+	@Override
+	public long getCanawardtime() {
+		_xdb_verify_unsafe_();
+		return canawardtime;
+	}
+
 	/**
 	 * Read-only view of the enclosing bean. Getters read the live fields, while setters, unmarshal
 	 * and reset throw UnsupportedOperationException.

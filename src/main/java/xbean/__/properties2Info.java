@@ -4078,6 +4078,835 @@ public final class properties2Info extends XBean implements xbean.properties2Inf
 			haszhizuncard = _o_.haszhizuncard;
 		}
 
+		private void assign(Data _o_) {
+			bangshavalue = _o_.bangshavalue;
+			rongyutime = _o_.rongyutime;
+			lastshowkey = _o_.lastshowkey;
+			lastshowtype = _o_.lastshowtype;
+			lastshowteamid = _o_.lastshowteamid;
+			maxexpreminder = new HashMap<Integer,Integer>();
+			for (Map.Entry<Integer,Integer> _e_ : _o_.maxexpreminder.entrySet())
+				maxexpreminder.put(_e_.getKey(), _e_.getValue());
+			shieldchatrolemap = new HashMap<Long,Long>();
+			for (Map.Entry<Long,Long> _e_ : _o_.shieldchatrolemap.entrySet())
+				shieldchatrolemap.put(_e_.getKey(), _e_.getValue());
+			shieldchattomemap = new HashMap<Long,Long>();
+			for (Map.Entry<Long,Long> _e_ : _o_.shieldchattomemap.entrySet())
+				shieldchattomemap.put(_e_.getKey(), _e_.getValue());
+			formtaionrankflag = _o_.formtaionrankflag;
+			buyyuanbaonum = _o_.buyyuanbaonum;
+			battlespeed = _o_.battlespeed;
+			applyfactionlist = new LinkedList<Long>();
+			applyfactionlist.addAll(_o_.applyfactionlist);
+			chargeextaward = new HashMap<Integer,xbean.ChargeExtAward>();
+			for (Map.Entry<Integer,xbean.ChargeExtAward> _e_ : _o_.chargeextaward.entrySet())
+				chargeextaward.put(_e_.getKey(), new ChargeExtAward.Data(_e_.getValue()));
+			lastloginserverlv = _o_.lastloginserverlv;
+			sellitemsilver = _o_.sellitemsilver;
+			lastsellitemtime = _o_.lastsellitemtime;
+			exchangenum = new HashMap<Integer,Integer>();
+			for (Map.Entry<Integer,Integer> _e_ : _o_.exchangenum.entrySet())
+				exchangenum.put(_e_.getKey(), _e_.getValue());
+			lastexchangetime = _o_.lastexchangetime;
+			petboxscore = _o_.petboxscore;
+			speedbuildcount = _o_.speedbuildcount;
+			speedbuildtime = _o_.speedbuildtime;
+			petrandomtimes = _o_.petrandomtimes;
+			schoolcheckpointstime = _o_.schoolcheckpointstime;
+			curschoolcheckpointstime = _o_.curschoolcheckpointstime;
+			lastupdateschoolcheckpointstime = _o_.lastupdateschoolcheckpointstime;
+			enteredmaps = new LinkedList<Integer>();
+			enteredmaps.addAll(_o_.enteredmaps);
+			signname = _o_.signname;
+			qq = _o_.qq;
+			weixin = _o_.weixin;
+			lastleveluptime = _o_.lastleveluptime;
+			isgetfirstpet = _o_.isgetfirstpet;
+			finishedanimation = new ArrayList<Integer>();
+			finishedanimation.addAll(_o_.finishedanimation);
+			taskhelpnum = _o_.taskhelpnum;
+			lasttaskhelptime = _o_.lasttaskhelptime;
+			firstchargegifts = new LinkedList<Integer>();
+			firstchargegifts.addAll(_o_.firstchargegifts);
+			ishide = _o_.ishide;
+			location = _o_.location;
+			joinfactiontime = _o_.joinfactiontime;
+			factionpostion = _o_.factionpostion;
+			lastreporttime = _o_.lastreporttime;
+			pklostshenbingscorecount = _o_.pklostshenbingscorecount;
+			pklostshenbingscoretime = _o_.pklostshenbingscoretime;
+			onestepstatus = _o_.onestepstatus;
+			levelbreakexp = _o_.levelbreakexp;
+			strangersofsendmsg = new HashSet<Long>();
+			strangersofsendmsg.addAll(_o_.strangersofsendmsg);
+			timeofsendmsgtostranger = _o_.timeofsendmsgtostranger;
+			sociatycard = _o_.sociatycard;
+			worldanswerlastawardtime = _o_.worldanswerlastawardtime;
+			worldanswerawardtimes = _o_.worldanswerawardtimes;
+			danmupretime = _o_.danmupretime;
+			zbdanmupretime = _o_.zbdanmupretime;
+			gameshareaward = _o_.gameshareaward;
+			lastshareawardtime = _o_.lastshareawardtime;
+			worldanswer = _o_.worldanswer;
+			worldanswertime = _o_.worldanswertime;
+			newplayersale = _o_.newplayersale;
+			weiwang = _o_.weiwang;
+			weiwangdaycount = new HashMap<Integer,Integer>();
+			for (Map.Entry<Integer,Integer> _e_ : _o_.weiwangdaycount.entrySet())
+				weiwangdaycount.put(_e_.getKey(), _e_.getValue());
+			pklostweiwangcount = _o_.pklostweiwangcount;
+			festivalgivegifttime = new HashMap<Long,Integer>();
+			for (Map.Entry<Long,Integer> _e_ : _o_.festivalgivegifttime.entrySet())
+				festivalgivegifttime.put(_e_.getKey(), _e_.getValue());
+			lastgivegifttime = _o_.lastgivegifttime;
+			haszhizuncard = _o_.haszhizuncard;
+		}
+
+		@Override
+		public final OctetsStream marshal(OctetsStream _os_) {
+			_os_.marshal((short)62);
+			_os_.marshal((short)8193);
+			_os_.marshal(bangshavalue);
+			_os_.marshal((short)10242);
+			_os_.marshal(rongyutime);
+			_os_.marshal((short)8195);
+			_os_.marshal(lastshowkey);
+			_os_.marshal((short)8196);
+			_os_.marshal(lastshowtype);
+			_os_.marshal((short)10245);
+			_os_.marshal(lastshowteamid);
+			_os_.marshal((short)22534);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(maxexpreminder.size());
+				for (Map.Entry<Integer, Integer> _e_ : maxexpreminder.entrySet()) {
+					_os_.marshal(_e_.getKey().intValue());
+					_os_.marshal(_e_.getValue().intValue());
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)22535);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(shieldchatrolemap.size());
+				for (Map.Entry<Long, Long> _e_ : shieldchatrolemap.entrySet()) {
+					_os_.marshal(_e_.getKey().longValue());
+					_os_.marshal(_e_.getValue().longValue());
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)22536);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(shieldchattomemap.size());
+				for (Map.Entry<Long, Long> _e_ : shieldchattomemap.entrySet()) {
+					_os_.marshal(_e_.getKey().longValue());
+					_os_.marshal(_e_.getValue().longValue());
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)8201);
+			_os_.marshal(formtaionrankflag);
+			_os_.marshal((short)8202);
+			_os_.marshal(buyyuanbaonum);
+			_os_.marshal((short)8203);
+			_os_.marshal(battlespeed);
+			_os_.marshal((short)20492);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(applyfactionlist.size());
+				for (Long _v_ : applyfactionlist)
+					_os_.marshal(_v_.longValue());
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)22541);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(chargeextaward.size());
+				for (Map.Entry<Integer, xbean.ChargeExtAward> _e_ : chargeextaward.entrySet()) {
+					_os_.marshal(_e_.getKey().intValue());
+					_e_.getValue().marshal(_os_);
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)8206);
+			_os_.marshal(lastloginserverlv);
+			_os_.marshal((short)8207);
+			_os_.marshal(sellitemsilver);
+			_os_.marshal((short)10256);
+			_os_.marshal(lastsellitemtime);
+			_os_.marshal((short)22545);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(exchangenum.size());
+				for (Map.Entry<Integer, Integer> _e_ : exchangenum.entrySet()) {
+					_os_.marshal(_e_.getKey().intValue());
+					_os_.marshal(_e_.getValue().intValue());
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)10258);
+			_os_.marshal(lastexchangetime);
+			_os_.marshal((short)8211);
+			_os_.marshal(petboxscore);
+			_os_.marshal((short)8212);
+			_os_.marshal(speedbuildcount);
+			_os_.marshal((short)10261);
+			_os_.marshal(speedbuildtime);
+			_os_.marshal((short)8214);
+			_os_.marshal(petrandomtimes);
+			_os_.marshal((short)10263);
+			_os_.marshal(schoolcheckpointstime);
+			_os_.marshal((short)10264);
+			_os_.marshal(curschoolcheckpointstime);
+			_os_.marshal((short)10265);
+			_os_.marshal(lastupdateschoolcheckpointstime);
+			_os_.marshal((short)20506);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(enteredmaps.size());
+				for (Integer _v_ : enteredmaps)
+					_os_.marshal(_v_.intValue());
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)18459);
+			_os_.marshal(signname, "UTF-16LE");
+			_os_.marshal((short)18460);
+			_os_.marshal(qq, "UTF-16LE");
+			_os_.marshal((short)18461);
+			_os_.marshal(weixin, "UTF-16LE");
+			_os_.marshal((short)10270);
+			_os_.marshal(lastleveluptime);
+			_os_.marshal((short)2079);
+			_os_.marshal(isgetfirstpet);
+			_os_.marshal((short)20512);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(finishedanimation.size());
+				for (Integer _v_ : finishedanimation)
+					_os_.marshal(_v_.intValue());
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)8225);
+			_os_.marshal(taskhelpnum);
+			_os_.marshal((short)10274);
+			_os_.marshal(lasttaskhelptime);
+			_os_.marshal((short)20515);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(firstchargegifts.size());
+				for (Integer _v_ : firstchargegifts)
+					_os_.marshal(_v_.intValue());
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)8228);
+			_os_.marshal(ishide);
+			_os_.marshal((short)18469);
+			_os_.marshal(location, "UTF-16LE");
+			_os_.marshal((short)10278);
+			_os_.marshal(joinfactiontime);
+			_os_.marshal((short)8231);
+			_os_.marshal(factionpostion);
+			_os_.marshal((short)10280);
+			_os_.marshal(lastreporttime);
+			_os_.marshal((short)8233);
+			_os_.marshal(pklostshenbingscorecount);
+			_os_.marshal((short)10282);
+			_os_.marshal(pklostshenbingscoretime);
+			_os_.marshal((short)8235);
+			_os_.marshal(onestepstatus);
+			_os_.marshal((short)10284);
+			_os_.marshal(levelbreakexp);
+			_os_.marshal((short)20525);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(strangersofsendmsg.size());
+				for (Long _v_ : strangersofsendmsg)
+					_os_.marshal(_v_.longValue());
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)10286);
+			_os_.marshal(timeofsendmsgtostranger);
+			_os_.marshal((short)18479);
+			_os_.marshal(sociatycard, "UTF-16LE");
+			_os_.marshal((short)10288);
+			_os_.marshal(worldanswerlastawardtime);
+			_os_.marshal((short)8241);
+			_os_.marshal(worldanswerawardtimes);
+			_os_.marshal((short)10290);
+			_os_.marshal(danmupretime);
+			_os_.marshal((short)10291);
+			_os_.marshal(zbdanmupretime);
+			_os_.marshal((short)8244);
+			_os_.marshal(gameshareaward);
+			_os_.marshal((short)10293);
+			_os_.marshal(lastshareawardtime);
+			_os_.marshal((short)8246);
+			_os_.marshal(worldanswer);
+			_os_.marshal((short)10295);
+			_os_.marshal(worldanswertime);
+			_os_.marshal((short)2104);
+			_os_.marshal(newplayersale);
+			_os_.marshal((short)8249);
+			_os_.marshal(weiwang);
+			_os_.marshal((short)22586);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(weiwangdaycount.size());
+				for (Map.Entry<Integer, Integer> _e_ : weiwangdaycount.entrySet()) {
+					_os_.marshal(_e_.getKey().intValue());
+					_os_.marshal(_e_.getValue().intValue());
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)8251);
+			_os_.marshal(pklostweiwangcount);
+			_os_.marshal((short)22588);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(festivalgivegifttime.size());
+				for (Map.Entry<Long, Integer> _e_ : festivalgivegifttime.entrySet()) {
+					_os_.marshal(_e_.getKey().longValue());
+					_os_.marshal(_e_.getValue().intValue());
+				}
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			_os_.marshal((short)10301);
+			_os_.marshal(lastgivegifttime);
+			_os_.marshal((short)8254);
+			_os_.marshal(haszhizuncard);
+			return _os_;
+		}
+
+		@Override
+		public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+			for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+				short _tid_ = _os_.unmarshal_short();
+				switch (_tid_) {
+				case 8193: {
+					bangshavalue = _os_.unmarshal_int();
+					break;
+				}
+				case 10242: {
+					rongyutime = _os_.unmarshal_long();
+					break;
+				}
+				case 8195: {
+					lastshowkey = _os_.unmarshal_int();
+					break;
+				}
+				case 8196: {
+					lastshowtype = _os_.unmarshal_int();
+					break;
+				}
+				case 10245: {
+					lastshowteamid = _os_.unmarshal_long();
+					break;
+				}
+				case 22534: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) maxexpreminder = new HashMap<Integer, Integer>(size * 2);
+					for (; size > 0; --size) {
+						int _k_ = 0;
+						_k_ = _os_.unmarshal_int();
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						maxexpreminder.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 22535: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) shieldchatrolemap = new HashMap<Long, Long>(size * 2);
+					for (; size > 0; --size) {
+						long _k_ = 0;
+						_k_ = _os_.unmarshal_long();
+						long _v_ = 0;
+						_v_ = _os_.unmarshal_long();
+						shieldchatrolemap.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 22536: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) shieldchattomemap = new HashMap<Long, Long>(size * 2);
+					for (; size > 0; --size) {
+						long _k_ = 0;
+						_k_ = _os_.unmarshal_long();
+						long _v_ = 0;
+						_v_ = _os_.unmarshal_long();
+						shieldchattomemap.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 8201: {
+					formtaionrankflag = _os_.unmarshal_int();
+					break;
+				}
+				case 8202: {
+					buyyuanbaonum = _os_.unmarshal_int();
+					break;
+				}
+				case 8203: {
+					battlespeed = _os_.unmarshal_int();
+					break;
+				}
+				case 20492: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+						long _v_ = 0;
+						_v_ = _os_.unmarshal_long();
+						applyfactionlist.add(_v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 22541: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) chargeextaward = new HashMap<Integer, xbean.ChargeExtAward>(size * 2);
+					for (; size > 0; --size) {
+						int _k_ = 0;
+						_k_ = _os_.unmarshal_int();
+						xbean.ChargeExtAward _v_ = xbean.Pod.newChargeExtAwardData();
+						_v_.unmarshal(_os_);
+						chargeextaward.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 8206: {
+					lastloginserverlv = _os_.unmarshal_int();
+					break;
+				}
+				case 8207: {
+					sellitemsilver = _os_.unmarshal_int();
+					break;
+				}
+				case 10256: {
+					lastsellitemtime = _os_.unmarshal_long();
+					break;
+				}
+				case 22545: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) exchangenum = new HashMap<Integer, Integer>(size * 2);
+					for (; size > 0; --size) {
+						int _k_ = 0;
+						_k_ = _os_.unmarshal_int();
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						exchangenum.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 10258: {
+					lastexchangetime = _os_.unmarshal_long();
+					break;
+				}
+				case 8211: {
+					petboxscore = _os_.unmarshal_int();
+					break;
+				}
+				case 8212: {
+					speedbuildcount = _os_.unmarshal_int();
+					break;
+				}
+				case 10261: {
+					speedbuildtime = _os_.unmarshal_long();
+					break;
+				}
+				case 8214: {
+					petrandomtimes = _os_.unmarshal_int();
+					break;
+				}
+				case 10263: {
+					schoolcheckpointstime = _os_.unmarshal_long();
+					break;
+				}
+				case 10264: {
+					curschoolcheckpointstime = _os_.unmarshal_long();
+					break;
+				}
+				case 10265: {
+					lastupdateschoolcheckpointstime = _os_.unmarshal_long();
+					break;
+				}
+				case 20506: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						enteredmaps.add(_v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 18459: {
+					signname = _os_.unmarshal_String("UTF-16LE");
+					break;
+				}
+				case 18460: {
+					qq = _os_.unmarshal_String("UTF-16LE");
+					break;
+				}
+				case 18461: {
+					weixin = _os_.unmarshal_String("UTF-16LE");
+					break;
+				}
+				case 10270: {
+					lastleveluptime = _os_.unmarshal_long();
+					break;
+				}
+				case 2079: {
+					isgetfirstpet = _os_.unmarshal_boolean();
+					break;
+				}
+				case 20512: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						finishedanimation.add(_v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 8225: {
+					taskhelpnum = _os_.unmarshal_int();
+					break;
+				}
+				case 10274: {
+					lasttaskhelptime = _os_.unmarshal_long();
+					break;
+				}
+				case 20515: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						firstchargegifts.add(_v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 8228: {
+					ishide = _os_.unmarshal_int();
+					break;
+				}
+				case 18469: {
+					location = _os_.unmarshal_String("UTF-16LE");
+					break;
+				}
+				case 10278: {
+					joinfactiontime = _os_.unmarshal_long();
+					break;
+				}
+				case 8231: {
+					factionpostion = _os_.unmarshal_int();
+					break;
+				}
+				case 10280: {
+					lastreporttime = _os_.unmarshal_long();
+					break;
+				}
+				case 8233: {
+					pklostshenbingscorecount = _os_.unmarshal_int();
+					break;
+				}
+				case 10282: {
+					pklostshenbingscoretime = _os_.unmarshal_long();
+					break;
+				}
+				case 8235: {
+					onestepstatus = _os_.unmarshal_int();
+					break;
+				}
+				case 10284: {
+					levelbreakexp = _os_.unmarshal_long();
+					break;
+				}
+				case 20525: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+						long _v_ = 0;
+						_v_ = _os_.unmarshal_long();
+						strangersofsendmsg.add(_v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 10286: {
+					timeofsendmsgtostranger = _os_.unmarshal_long();
+					break;
+				}
+				case 18479: {
+					sociatycard = _os_.unmarshal_String("UTF-16LE");
+					break;
+				}
+				case 10288: {
+					worldanswerlastawardtime = _os_.unmarshal_long();
+					break;
+				}
+				case 8241: {
+					worldanswerawardtimes = _os_.unmarshal_int();
+					break;
+				}
+				case 10290: {
+					danmupretime = _os_.unmarshal_long();
+					break;
+				}
+				case 10291: {
+					zbdanmupretime = _os_.unmarshal_long();
+					break;
+				}
+				case 8244: {
+					gameshareaward = _os_.unmarshal_int();
+					break;
+				}
+				case 10293: {
+					lastshareawardtime = _os_.unmarshal_long();
+					break;
+				}
+				case 8246: {
+					worldanswer = _os_.unmarshal_int();
+					break;
+				}
+				case 10295: {
+					worldanswertime = _os_.unmarshal_long();
+					break;
+				}
+				case 2104: {
+					newplayersale = _os_.unmarshal_boolean();
+					break;
+				}
+				case 8249: {
+					weiwang = _os_.unmarshal_int();
+					break;
+				}
+				case 22586: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) weiwangdaycount = new HashMap<Integer, Integer>(size * 2);
+					for (; size > 0; --size) {
+						int _k_ = 0;
+						_k_ = _os_.unmarshal_int();
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						weiwangdaycount.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 8251: {
+					pklostweiwangcount = _os_.unmarshal_int();
+					break;
+				}
+				case 22588: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					int size = _os_.uncompact_uint32();
+					if (size >= 12) festivalgivegifttime = new HashMap<Long, Integer>(size * 2);
+					for (; size > 0; --size) {
+						long _k_ = 0;
+						_k_ = _os_.unmarshal_long();
+						int _v_ = 0;
+						_v_ = _os_.unmarshal_int();
+						festivalgivegifttime.put(_k_, _v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				case 10301: {
+					lastgivegifttime = _os_.unmarshal_long();
+					break;
+				}
+				case 8254: {
+					haszhizuncard = _os_.unmarshal_int();
+					break;
+				}
+				default:
+					XBean.skipUnknownField(_tid_, _os_);
+					break;
+				}
+			}
+			return _os_;
+		}
+
+		@Override
+		public xbean.properties2Info copy() {
+			return new Data(this);
+		}
+
+		@Override
+		public xbean.properties2Info toPoolData() {
+			return PoolData.newData(this);
+		}
+
+		@Override
+		public xbean.properties2Info toData() {
+			return new Data(this);
+		}
+
+		@Override
+		public xbean.properties2Info toBean() {
+			return new properties2Info(this, null, null);
+		}
+
+		@Override
+		public xbean.properties2Info toDataIf() {
+			return this;
+		}
+
+		@Override
+		public xbean.properties2Info toBeanIf() {
+			return new properties2Info(this, null, null);
+		}
+
+		@Override
+		public boolean xdbManaged() {
+			throw new UnsupportedOperationException();
+		}
+
+		@Override
+		public Bean xdbParent() {
+			throw new UnsupportedOperationException();
+		}
+
+		@Override
+		public String xdbVarname() {
+			throw new UnsupportedOperationException();
+		}
+
+		@Override
+		public Long xdbObjId() {
+			throw new UnsupportedOperationException();
+		}
+
+		@Override
+		public Bean toConst() {
+			throw new UnsupportedOperationException();
+		}
+
+		@Override
+		public boolean isConst() {
+			return false;
+		}
+
+		@Override
+		public boolean isData() {
+			return true;
+		}
+
+		@Override
+		public int getBangshavalue() {
+			return bangshavalue;
+		}
+
+		@Override
+		public long getRongyutime() {
+			return rongyutime;
+		}
+
+		@Override
+		public int getLastshowkey() {
+			return lastshowkey;
+		}
+
+		@Override
+		public int getLastshowtype() {
+			return lastshowtype;
+		}
+
+		@Override
+		public long getLastshowteamid() {
+			return lastshowteamid;
+		}
+
+		@Override
+		public Map<Integer, Integer> getMaxexpreminder() {
+			return maxexpreminder;
+		}
+
+		@Override
+		public Map<Integer, Integer> getMaxexpreminderAsData() {
+			properties2Info.Data _o_ = this;
+			Map<Integer, Integer> maxexpreminder = new HashMap<Integer, Integer>();
+			for (Map.Entry<Integer, Integer> _e_ : _o_.maxexpreminder.entrySet()) {
+				maxexpreminder.put(_e_.getKey(), _e_.getValue());
+			}
+			return maxexpreminder;
+		}
+
+		@Override
+		public Map<Long, Long> getShieldchatrolemap() {
+			return shieldchatrolemap;
+		}
+
+		@Override
+		public Map<Long, Long> getShieldchatrolemapAsData() {
+			properties2Info.Data _o_ = this;
+			Map<Long, Long> shieldchatrolemap = new HashMap<Long, Long>();
+			for (Map.Entry<Long, Long> _e_ : _o_.shieldchatrolemap.entrySet()) {
+				shieldchatrolemap.put(_e_.getKey(), _e_.getValue());
+			}
+			return shieldchatrolemap;
+		}
+
+		@Override
+		public Map<Long, Long> getShieldchattomemap() {
+			return shieldchattomemap;
+		}
+
+		@Override
+		public Map<Long, Long> getShieldchattomemapAsData() {
+			properties2Info.Data _o_ = this;
+			Map<Long, Long> shieldchattomemap = new HashMap<Long, Long>();
+			for (Map.Entry<Long, Long> _e_ : _o_.shieldchattomemap.entrySet()) {
+				shieldchattomemap.put(_e_.getKey(), _e_.getValue());
+			}
+			return shieldchattomemap;
+		}
+
+		@Override
+		public int getFormtaionrankflag() {
+			return formtaionrankflag;
+		}
+
+		@Override
+		public int getBuyyuanbaonum() {
+			return buyyuanbaonum;
+		}
+
+		@Override
+		public int getBattlespeed() {
+			return battlespeed;
+		}
+
+		@Override
+		public List<Long> getApplyfactionlist() {
+			return applyfactionlist;
+		}
+
+		@Override
+		public List<Long> getApplyfactionlistAsData() {
+			properties2Info.Data _o_ = this;
+			List<Long> applyfactionlist = new LinkedList<Long>();
+			applyfactionlist.addAll(_o_.applyfactionlist);
+			return applyfactionlist;
+		}
+
+		@Override
+		public Map<Integer, xbean.ChargeExtAward> getChargeextaward() {
+			return chargeextaward;
+		}
+
 		@Override
 		public Map<Integer, xbean.ChargeExtAward> getChargeextawardAsData() {
 			// The result is a new HashMap, so adding or removing keys in it leaves this object's

@@ -1,0 +1,9 @@
+package gnet;
+
+import xio.Protocol;
+
+/**
+ * Empty base over xio Protocol. It adds nothing of its own.
+ */
+abstract class __AU2Game__ extends Protocol {
+}

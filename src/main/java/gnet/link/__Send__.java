@@ -1,0 +1,9 @@
+package gnet.link;
+
+import xio.Protocol;
+
+/**
+ * Empty base over xio Protocol. It adds nothing of its own.
+ */
+abstract class __Send__ extends Protocol {
+}

@@ -1,0 +1,53 @@
+package xbean;
+
+public interface AUUserInfo extends xdb.Bean {
+	public AUUserInfo copy();
+	public AUUserInfo toPoolData();
+	public AUUserInfo toData();
+	public AUUserInfo toBean();
+	public AUUserInfo toDataIf();
+	public AUUserInfo toBeanIf();
+
+	public int getRetcode();
+	public int getFunc();
+	public int getFuncparm();
+	public int getLoginip();
+	public int getBlisgm();
+	public java.util.List<Integer> getAuth();
+	public java.util.List<Integer> getAuthAsData();
+	public int getAlgorithm();
+	public String getNickname();
+	public com.goldhuman.Common.Octets getNicknameOctets();
+	public String getUsername();
+	public com.goldhuman.Common.Octets getUsernameOctets();
+	public String getMac();
+	public com.goldhuman.Common.Octets getMacOctets();
+	public String getOs();
+	public com.goldhuman.Common.Octets getOsOctets();
+	public String getChannel();
+	public com.goldhuman.Common.Octets getChannelOctets();
+	public String getPlatform();
+	public com.goldhuman.Common.Octets getPlatformOctets();
+	public String getClientsource();
+	public com.goldhuman.Common.Octets getClientsourceOctets();
+	public void setRetcode(int _v_);
+	public void setFunc(int _v_);
+	public void setFuncparm(int _v_);
+	public void setLoginip(int _v_);
+	public void setBlisgm(int _v_);
+	public void setAlgorithm(int _v_);
+	public void setNickname(String _v_);
+	public void setNicknameOctets(com.goldhuman.Common.Octets _v_);
+	public void setUsername(String _v_);
+	public void setUsernameOctets(com.goldhuman.Common.Octets _v_);
+	public void setMac(String _v_);
+	public void setMacOctets(com.goldhuman.Common.Octets _v_);
+	public void setOs(String _v_);
+	public void setOsOctets(com.goldhuman.Common.Octets _v_);
+	public void setChannel(String _v_);
+	public void setChannelOctets(com.goldhuman.Common.Octets _v_);
+	public void setPlatform(String _v_);
+	public void setPlatformOctets(com.goldhuman.Common.Octets _v_);
+	public void setClientsource(String _v_);
+	public void setClientsourceOctets(com.goldhuman.Common.Octets _v_);
+}

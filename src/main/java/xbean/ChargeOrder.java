@@ -1,0 +1,51 @@
+package xbean;
+
+public interface ChargeOrder extends xdb.Bean {
+	public ChargeOrder copy();
+	public ChargeOrder toPoolData();
+	public ChargeOrder toData();
+	public ChargeOrder toBean();
+	public ChargeOrder toDataIf();
+	public ChargeOrder toBeanIf();
+
+	public int getStatus();
+	public String getPlatformsn();
+	public com.goldhuman.Common.Octets getPlatformsnOctets();
+	public String getPlattype();
+	public com.goldhuman.Common.Octets getPlattypeOctets();
+	public String getPlatformuid();
+	public com.goldhuman.Common.Octets getPlatformuidOctets();
+	public String getReceipt();
+	public com.goldhuman.Common.Octets getReceiptOctets();
+	public String getTranscationid();
+	public com.goldhuman.Common.Octets getTranscationidOctets();
+	public long getRoleid();
+	public int getNum();
+	public int getGoodid();
+	public int getGoodnum();
+	public long getCreatetime();
+	public int getUserid();
+	public int getRetrytimes();
+	public String getExtinfo();
+	public com.goldhuman.Common.Octets getExtinfoOctets();
+	public void setStatus(int _v_);
+	public void setPlatformsn(String _v_);
+	public void setPlatformsnOctets(com.goldhuman.Common.Octets _v_);
+	public void setPlattype(String _v_);
+	public void setPlattypeOctets(com.goldhuman.Common.Octets _v_);
+	public void setPlatformuid(String _v_);
+	public void setPlatformuidOctets(com.goldhuman.Common.Octets _v_);
+	public void setReceipt(String _v_);
+	public void setReceiptOctets(com.goldhuman.Common.Octets _v_);
+	public void setTranscationid(String _v_);
+	public void setTranscationidOctets(com.goldhuman.Common.Octets _v_);
+	public void setRoleid(long _v_);
+	public void setNum(int _v_);
+	public void setGoodid(int _v_);
+	public void setGoodnum(int _v_);
+	public void setCreatetime(long _v_);
+	public void setUserid(int _v_);
+	public void setRetrytimes(int _v_);
+	public void setExtinfo(String _v_);
+	public void setExtinfoOctets(com.goldhuman.Common.Octets _v_);
+}

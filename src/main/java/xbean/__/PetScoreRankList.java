@@ -1,0 +1,519 @@
+package xbean.__;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import xdb.Bean;
+import xdb.Consts;
+import xdb.LogKey;
+import xdb.Logs;
+import xdb.Procedure;
+import xdb.Transaction;
+import xdb.XBean;
+import xdb.logs.Listenable;
+import xdb.logs.ListenableBean;
+import xdb.logs.ListenableChanged;
+import xdb.util.BeanPool;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class PetScoreRankList extends XBean implements xbean.PetScoreRankList {
+	protected LinkedList<xbean.PetScoreListRecord> records;
+
+	public void _reset_unsafe_add_() {
+	}
+
+	public void _reset_unsafe_() {
+		records.clear();
+	}
+
+	PetScoreRankList(int __, XBean _xp_, String _vn_) {
+		super(_xp_, _vn_);
+		records = new LinkedList<xbean.PetScoreListRecord>();
+	}
+
+	public PetScoreRankList() {
+		this(0, null, null);
+	}
+
+	public PetScoreRankList(PetScoreRankList _o_) {
+		this(_o_, null, null);
+	}
+
+	PetScoreRankList(xbean.PetScoreRankList _o1_, XBean _xp_, String _vn_) {
+		super(_xp_, _vn_);
+		if (_o1_ instanceof PetScoreRankList) assign((PetScoreRankList)_o1_);
+		else if (_o1_ instanceof Data) assign((Data)_o1_);
+		else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+		else throw new UnsupportedOperationException();
+	}
+
+	private void assign(PetScoreRankList _o_) {
+		_o_._xdb_verify_unsafe_();
+		records = new LinkedList<xbean.PetScoreListRecord>();
+		for (xbean.PetScoreListRecord _v_ : _o_.records)
+			records.add(new PetScoreListRecord(_v_, this, "records"));
+	}
+
+	private void assign(Data _o_) {
+		records = new LinkedList<xbean.PetScoreListRecord>();
+		for (xbean.PetScoreListRecord _v_ : _o_.records)
+			records.add(new PetScoreListRecord(_v_, this, "records"));
+	}
+
+	@Override
+	public final OctetsStream marshal(OctetsStream _os_) {
+		_xdb_verify_unsafe_();
+		_os_.marshal((short)1);
+		_os_.marshal((short)20481);
+		{
+			OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+			_os_.compact_uint32(records.size());
+			for (xbean.PetScoreListRecord _v_ : records)
+				_v_.marshal(_os_);
+			_temp_col_.marshal(_os_); _os_ = _temp_col_;
+		}
+		return _os_;
+	}
+
+	@Override
+	public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		_xdb_verify_unsafe_();
+		for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+			short _tid_ = _os_.unmarshal_short();
+			switch (_tid_) {
+			case 20481: {
+				OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+				for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+					xbean.PetScoreListRecord _v_ = new PetScoreListRecord(0, this, "records");
+					_v_.unmarshal(_os_);
+					records.add(_v_);
+				}
+				_os_ = _temp_col_;
+				break;
+			}
+			default:
+				XBean.skipUnknownField(_tid_, _os_);
+			}
+		}
+		return _os_;
+	}
+
+	@Override
+	public xbean.PetScoreRankList copy() {
+		_xdb_verify_unsafe_();
+		return new PetScoreRankList(this);
+	}
+
+	@Override
+	public xbean.PetScoreRankList toPoolData() {
+		return PoolData.newData(this);
+	}
+
+	@Override
+	public xbean.PetScoreRankList toData() {
+		_xdb_verify_unsafe_();
+		return new Data(this);
+	}
+
+	@Override
+	public xbean.PetScoreRankList toBean() {
+		_xdb_verify_unsafe_();
+		return new PetScoreRankList(this);
+	}
+
+	@Override
+	public xbean.PetScoreRankList toDataIf() {
+		_xdb_verify_unsafe_();
+		return new Data(this);
+	}
+
+	@Override
+	public xbean.PetScoreRankList toBeanIf() {
+		_xdb_verify_unsafe_();
+		return this;
+	}
+
+	public Bean toConst() {
+		_xdb_verify_unsafe_();
+		return new Const();
+	}
+
+	@Override
+	public List<xbean.PetScoreListRecord> getRecords() {
+		_xdb_verify_unsafe_();
+		return Logs.logList(new LogKey(this, "records"), records);
+	}
+
+	@Override
+	public List<xbean.PetScoreListRecord> getRecordsAsData() {
+		_xdb_verify_unsafe_();
+		PetScoreRankList _o_ = this;
+		List<xbean.PetScoreListRecord> records = new LinkedList<xbean.PetScoreListRecord>();
+		for (xbean.PetScoreListRecord _v_ : _o_.records)
+			records.add(new PetScoreListRecord.Data(_v_));
+		return records;
+	}
+
+	@Override
+	public final boolean equals(Object _o1_) {
+		_xdb_verify_unsafe_();
+		PetScoreRankList _o_ = null;
+		if (_o1_ instanceof PetScoreRankList) _o_ = (PetScoreRankList)_o1_;
+		else if (_o1_ instanceof Const) _o_ = ((Const)_o1_).nThis();
+		else return false;
+		if (!records.equals(_o_.records)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		_xdb_verify_unsafe_();
+		int _h_ = 0;
+		_h_ += records.hashCode();
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		_xdb_verify_unsafe_();
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(records);
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public Listenable newListenable() {
+		ListenableBean lb = new ListenableBean();
+		lb.add(new ListenableChanged().setVarName("records"));
+		return lb;
+	}
+
+	private class Const implements xbean.PetScoreRankList {
+		PetScoreRankList nThis() {
+			return PetScoreRankList.this;
+		}
+
+		public void _reset_unsafe_add_() {
+			throw new UnsupportedOperationException();
+		}
+
+		public void _reset_unsafe_() {
+			throw new UnsupportedOperationException();
+		}
+
+		@Override
+		public xbean.PetScoreRankList copy() {
+			return PetScoreRankList.this.copy();
+		}
+
+		@Override
+		public xbean.PetScoreRankList toPoolData() {
+			return PetScoreRankList.this.toPoolData();
+		}
+
+		@Override
+		public xbean.PetScoreRankList toData() {
+			return PetScoreRankList.this.toData();
+		}
+
+		@Override
+		public xbean.PetScoreRankList toBean() {
+			return PetScoreRankList.this.toBean();
+		}
+
+		@Override
+		public xbean.PetScoreRankList toDataIf() {
+			return PetScoreRankList.this.toDataIf();
+		}
+
+		@Override
+		public xbean.PetScoreRankList toBeanIf() {
+			return PetScoreRankList.this.toBeanIf();
+		}
+
+		@Override
+		public List<xbean.PetScoreListRecord> getRecords() {
+			PetScoreRankList.this._xdb_verify_unsafe_();
+			return Consts.constList(records);
+		}
+
+		@Override
+		public List<xbean.PetScoreListRecord> getRecordsAsData() {
+			PetScoreRankList.this._xdb_verify_unsafe_();
+			PetScoreRankList _o_ = PetScoreRankList.this;
+			List<xbean.PetScoreListRecord> records = new LinkedList<xbean.PetScoreListRecord>();
+			for (xbean.PetScoreListRecord _v_ : _o_.records)
+				records.add(new PetScoreListRecord.Data(_v_));
+			return records;
+		}
+
+		public Bean toConst() {
+			PetScoreRankList.this._xdb_verify_unsafe_();
+			return this;
+		}
+
+		public boolean isConst() {
+			PetScoreRankList.this._xdb_verify_unsafe_();
+			return true;
+		}
+
+		@Override
+		public boolean isData() {
+			return PetScoreRankList.this.isData();
+		}
+
+		@Override
+		public OctetsStream marshal(OctetsStream _os_) {
+			return PetScoreRankList.this.marshal(_os_);
+		}
+
+		@Override
+		public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+			PetScoreRankList.this._xdb_verify_unsafe_();
+			throw new UnsupportedOperationException();
+		}
+
+		public Bean xdbParent() { return PetScoreRankList.this.xdbParent(); }
+		public boolean xdbManaged() { return PetScoreRankList.this.xdbManaged(); }
+		public String xdbVarname() { return PetScoreRankList.this.xdbVarname(); }
+		public Long xdbObjId() { return PetScoreRankList.this.xdbObjId(); }
+
+		@Override
+		public boolean equals(Object obj) {
+			return PetScoreRankList.this.equals(obj);
+		}
+
+		@Override
+		public int hashCode() {
+			return PetScoreRankList.this.hashCode();
+		}
+
+		@Override
+		public String toString() {
+			return PetScoreRankList.this.toString();
+		}
+	}
+
+	public static class Data implements xbean.PetScoreRankList {
+		protected LinkedList<xbean.PetScoreListRecord> records;
+
+		public void _reset_unsafe_add_() {
+			throw new UnsupportedOperationException();
+		}
+
+		public void _reset_unsafe_() {
+			throw new UnsupportedOperationException();
+		}
+
+		public Data() {
+			records = new LinkedList<xbean.PetScoreListRecord>();
+		}
+
+		Data(xbean.PetScoreRankList _o1_) {
+			if (_o1_ instanceof PetScoreRankList) assign((PetScoreRankList)_o1_);
+			else if (_o1_ instanceof Data) assign((Data)_o1_);
+			else if (_o1_ instanceof Const) assign(((Const)_o1_).nThis());
+			else throw new UnsupportedOperationException();
+		}
+
+		private void assign(PetScoreRankList _o_) {
+			records = new LinkedList<xbean.PetScoreListRecord>();
+			for (xbean.PetScoreListRecord _v_ : _o_.records)
+				records.add(new PetScoreListRecord.Data(_v_));
+		}
+
+		private void assign(Data _o_) {
+			records = new LinkedList<xbean.PetScoreListRecord>();
+			for (xbean.PetScoreListRecord _v_ : _o_.records)
+				records.add(new PetScoreListRecord.Data(_v_));
+		}
+
+		@Override
+		public final OctetsStream marshal(OctetsStream _os_) {
+			_os_.marshal((short)1);
+			_os_.marshal((short)20481);
+			{
+				OctetsStream _temp_col_ = _os_; _os_ = new OctetsStream();
+				_os_.compact_uint32(records.size());
+				for (xbean.PetScoreListRecord _v_ : records)
+					_v_.marshal(_os_);
+				_temp_col_.marshal(_os_); _os_ = _temp_col_;
+			}
+			return _os_;
+		}
+
+		@Override
+		public final OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+			for (int _var_num_ = _os_.unmarshal_short(); _var_num_ > 0; --_var_num_) {
+				short _tid_ = _os_.unmarshal_short();
+				switch (_tid_) {
+				case 20481: {
+					OctetsStream _temp_col_ = _os_; _os_ = OctetsStream.wrap(_temp_col_.unmarshal_Octets());
+					for (int size = _os_.uncompact_uint32(); size > 0; --size) {
+						xbean.PetScoreListRecord _v_ = xbean.Pod.newPetScoreListRecordData();
+						_v_.unmarshal(_os_);
+						records.add(_v_);
+					}
+					_os_ = _temp_col_;
+					break;
+				}
+				default:
+					XBean.skipUnknownField(_tid_, _os_);
+				}
+			}
+			return _os_;
+		}
+
+		@Override
+		public xbean.PetScoreRankList copy() {
+			return new Data(this);
+		}
+
+		@Override
+		public xbean.PetScoreRankList toPoolData() {
+			return PoolData.newData(this);
+		}
+
+		@Override
+		public xbean.PetScoreRankList toData() {
+			return new Data(this);
+		}
+
+		@Override
+		public xbean.PetScoreRankList toBean() {
+			return new PetScoreRankList(this, null, null);
+		}
+
+		@Override
+		public xbean.PetScoreRankList toDataIf() {
+			return this;
+		}
+
+		@Override
+		public xbean.PetScoreRankList toBeanIf() {
+			return new PetScoreRankList(this, null, null);
+		}
+
+		public boolean xdbManaged() {
+			throw new UnsupportedOperationException();
+		}
+
+		public Bean xdbParent() {
+			throw new UnsupportedOperationException();
+		}
+
+		public String xdbVarname() {
+			throw new UnsupportedOperationException();
+		}
+
+		public Long xdbObjId() {
+			throw new UnsupportedOperationException();
+		}
+
+		public Bean toConst() {
+			throw new UnsupportedOperationException();
+		}
+
+		public boolean isConst() {
+			return false;
+		}
+
+		@Override
+		public boolean isData() {
+			return true;
+		}
+
+		@Override
+		public List<xbean.PetScoreListRecord> getRecords() {
+			return records;
+		}
+
+		@Override
+		public List<xbean.PetScoreListRecord> getRecordsAsData() {
+			Data _o_ = this;
+			List<xbean.PetScoreListRecord> records = new LinkedList<xbean.PetScoreListRecord>();
+			for (xbean.PetScoreListRecord _v_ : _o_.records)
+				records.add(new PetScoreListRecord.Data(_v_));
+			return records;
+		}
+
+		@Override
+		public final boolean equals(Object _o1_) {
+			if (_o1_ instanceof Data) {
+				Data _o_ = (Data)_o1_;
+				if (!records.equals(_o_.records)) return false;
+				return true;
+			} else {
+				return false;
+			}
+		}
+
+		@Override
+		public final int hashCode() {
+			int _h_ = 0;
+			_h_ += records.hashCode();
+			return _h_;
+		}
+
+		@Override
+		public String toString() {
+			StringBuilder _sb_ = new StringBuilder();
+			_sb_.append("(");
+			_sb_.append(records);
+			_sb_.append(")");
+			return _sb_.toString();
+		}
+	}
+
+	public static final class PoolData extends Data {
+		public static BeanPool<xbean.PetScoreRankList> dataPool = new BeanPool<xbean.PetScoreRankList>() {
+			protected xbean.PetScoreRankList newBean() {
+				return new PoolData();
+			}
+		};
+
+		public static PoolData newData(xbean.PetScoreRankList bean) {
+			PoolData data = (PoolData)dataPool.get();
+			if (null == bean) throw new NullPointerException();
+			if (bean instanceof PetScoreRankList) data.assign((PetScoreRankList)bean);
+			else if (bean instanceof Data) data.assign((Data)bean);
+			else if (bean instanceof Const) data.assign(((Const)bean).nThis());
+			else throw new UnsupportedOperationException();
+			if (Transaction.current() != null) {
+				Procedure.paddData(data);
+			}
+			return data;
+		}
+
+		@Override
+		public void _reset_unsafe_add_() {
+			dataPool._reset_unsafe_add_(this);
+		}
+
+		@Override
+		public void _reset_unsafe_() {
+			records.clear();
+		}
+
+		private void assign(PetScoreRankList _o_) {
+			records.clear();
+			for (xbean.PetScoreListRecord _v_ : _o_.records)
+				records.add(PetScoreListRecord.PoolData.newData(_v_));
+		}
+
+		private void assign(Data _o_) {
+			records.clear();
+			for (xbean.PetScoreListRecord _v_ : _o_.records)
+				records.add(PetScoreListRecord.PoolData.newData(_v_));
+		}
+
+		@Override
+		public xbean.PetScoreRankList copy() {
+			return newData(this);
+		}
+	}
+}
