@@ -17,7 +17,7 @@ public final class Lockeys {
 		return get(name, keys.toArray());
 	}
 
-	public static Lockey[] get(String name, Object[] keys) {
+	public static Lockey[] get(String name, Object... keys) {
 		Lockey[] lockeys = new Lockey[keys.length];
 		for (int i = 0; i < keys.length; i++)
 			lockeys[i] = new Lockey(name, keys[i]);
