@@ -124,6 +124,7 @@ public class Gs {
 		mainThreadid = Thread.currentThread().getId();
 		// Config must load first, because the later steps and the port lookups below read it.
 		ConfigManager.init("gamedata/xml/auto", new XStreamUnmarshaller(), "properties");
+		serverid = ConfigManager.getServerId();
 		
 		LangueVersion.init();
 		CrossManager.init();		

@@ -12,6 +12,7 @@ public class XStreamUnmarshaller implements Unmarshaller {
 	 */
 	XStreamUnmarshaller() {
 		this.xstream = new XStream();
+		this.xstream.allowTypesByWildcard(new String[] { "ares.**" });
 	}
 	
 	@Override
