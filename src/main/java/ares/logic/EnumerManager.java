@@ -1332,4 +1332,14 @@ public class EnumerManager {
 		return Float.valueOf(value);
 	}
 
+	/** Keys read by their enum name (getIntegerValue(EnumType.X.name())). */
+	public enum EnumType {
+		SCHOOL_MASTER_ID, CAMP_MASTER_ID, FIRSTPET_TASK
+	}
+
+	/** Keys read by their enum name. */
+	public enum EnumerKey {
+		NEUTRALFACTION_STEAL_EXP
+	}
+
 }

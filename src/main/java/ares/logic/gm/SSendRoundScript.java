@@ -1,6 +1,7 @@
 package ares.logic.gm;
 
 import ares.logic.battle.AIAction;
+import ares.logic.battle.NewResultItem;
 
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
