@@ -1,0 +1,87 @@
+package ares.logic.battle.spvp;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * Tells everyone about the season pvp battles to watch.
+ */
+public class SResSeasonWatchBattle extends __SResSeasonWatchBattle__ {
+	public static final int PROTOCOL_TYPE = 4393627;
+
+	public byte result;
+
+	protected void process() {
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public SResSeasonWatchBattle() {
+	}
+
+	public SResSeasonWatchBattle(byte _result_) {
+		this.result = _result_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		_os_.marshal(result);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		result = _os_.unmarshal_byte();
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof SResSeasonWatchBattle) {
+			SResSeasonWatchBattle _o_ = (SResSeasonWatchBattle) _o1_;
+			if (result != _o_.result)
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += result;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(result).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(SResSeasonWatchBattle _o_) {
+		if (_o_ == this)
+			return 0;
+		int _c_ = 0;
+		_c_ = result - _o_.result;
+		if (0 != _c_)
+			return _c_;
+		return _c_;
+	}
+}
