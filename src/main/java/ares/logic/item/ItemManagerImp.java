@@ -47,7 +47,7 @@ public class ItemManagerImp implements ItemManager,ItemManagerMXBean {
 		for(ItemAttrClassToLoad c : cm.getConf(ItemAttrClassToLoad.class).values()) {
 			try {
 				Class<?> itemclass = Class.forName(c.classname);
-				for(ItemAttr attr : cm.getConf(itemclass).values()){
+				for(ItemAttr attr : cm.getConf(itemclass.asSubclass(ItemAttr.class)).values()){
 					// Item ids must be unique across all loaded template classes, not just within
 					// one; attrMap is ordered by id.
 					if(attrMap.put(attr.id,attr)!=null){

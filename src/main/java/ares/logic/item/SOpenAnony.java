@@ -1,0 +1,83 @@
+package ares.logic.item;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * Opens the anonymous card panel for the card item used.
+ */
+public class SOpenAnony extends __SOpenAnony__ {
+	public static final int PROTOCOL_TYPE = 4392061;
+
+	protected void process() {
+		// protocol handle
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public int itemid;
+
+	public SOpenAnony() {
+	}
+
+	public SOpenAnony(int _itemid_) {
+		itemid = _itemid_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		_os_.marshal(itemid);
+		return _os_;
+	}
+
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		itemid = _os_.unmarshal_int();
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof SOpenAnony) {
+			SOpenAnony _o_ = (SOpenAnony)_o1_;
+			if (itemid != _o_.itemid) return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += itemid;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(itemid).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(SOpenAnony _o_) {
+		if (_o_ == this) return 0;
+		int _c_ = 0;
+		_c_ = itemid - _o_.itemid;
+		if (0 != _c_) return _c_;
+		return _c_;
+	}
+
+}

@@ -1,0 +1,98 @@
+package ares.logic.shop.stallshop;
+
+import ares.logic.msg.Message;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import gnet.link.Onlines;
+
+/**
+ * Stops following wares; handled on StallShopThread like CAttentWares.
+ */
+public class CCancelAttentWares extends __CCancelAttentWares__ {
+	public static final int PROTOCOL_TYPE = 4398135;
+
+	protected void process() {
+		final long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0)
+			return;
+		// When request-stall is closed, the player gets a notice instead of the request being
+		// queued.
+		if (!StallShopManager.getInstance().isOpenReqStall()) {
+			Message.sendMsgNotify(roleid, 161795, null);
+			return;
+		}
+		if (itemid <= 0)
+			return;
+		StallShopThread.addProtocol(roleid, this);
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public String wareskey;
+	public int itemid;
+
+	public CCancelAttentWares() {
+		wareskey = "";
+	}
+
+	public CCancelAttentWares(String _wareskey_, int _itemid_) {
+		wareskey = _wareskey_;
+		itemid = _itemid_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		_os_.marshal(wareskey, "UTF-16LE");
+		_os_.marshal(itemid);
+		return _os_;
+	}
+
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		wareskey = _os_.unmarshal_String("UTF-16LE");
+		itemid = _os_.unmarshal_int();
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof CCancelAttentWares) {
+			CCancelAttentWares _o_ = (CCancelAttentWares)_o1_;
+			if (!wareskey.equals(_o_.wareskey)) return false;
+			if (itemid != _o_.itemid) return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += wareskey.hashCode();
+		_h_ += itemid;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append("T").append(wareskey.length()).append(",");
+		_sb_.append(itemid).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+}
