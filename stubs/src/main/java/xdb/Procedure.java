@@ -98,6 +98,43 @@ public class Procedure {
 		});
 	}
 
+	private static final java.util.Map<String, java.util.ArrayDeque<Procedure>> queues = new java.util.HashMap<>();
+
+	/** Runs call() on a worker thread after the procedures queued before it under the same name. */
+	public void queue(String name) {
+		synchronized (queues) {
+			java.util.ArrayDeque<Procedure> q = queues.get(name);
+			if (q != null) {
+				q.add(this);
+				return;
+			}
+			queues.put(name, q = new java.util.ArrayDeque<>());
+			q.add(this);
+		}
+		Executor.getInstance().execute(() -> drain(name));
+	}
+
+	private static void drain(String name) {
+		while (true) {
+			Procedure p;
+			synchronized (queues) {
+				java.util.ArrayDeque<Procedure> q = queues.get(name);
+				p = q.peek();
+				if (p == null) {
+					queues.remove(name);
+					return;
+				}
+			}
+			try {
+				p.call();
+			} finally {
+				synchronized (queues) {
+					queues.get(name).poll();
+				}
+			}
+		}
+	}
+
 	/** Runs p on a worker thread without waiting for it. */
 	public static void execute(Procedure p) {
 		Executor.getInstance().execute(p::call);

@@ -35,6 +35,11 @@ public abstract class Protocol implements Marshal, Runnable {
 		}
 	}
 
+	/** A short description for messages: class name and type. */
+	public String str() {
+		return getClass().getSimpleName() + "(" + getType() + ")";
+	}
+
 	public boolean send(Xio to) {
 		return to != null && to.send(this);
 	}
