@@ -1,0 +1,81 @@
+package ares.logic.activity.randombattle;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * The number of the team's roll changed.
+ */
+public class SChangeBattleRoll extends __SChangeBattleRoll__ {
+	public static final int PROTOCOL_TYPE = 4401571;
+
+	public int count;
+
+	protected void process() {
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public SChangeBattleRoll() {
+	}
+
+	public SChangeBattleRoll(int _count_) {
+		this.count = _count_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_()) throw new VerifyError("validator failed");
+		_os_.marshal(count);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		count = _os_.unmarshal_int();
+		if (!_validator_()) throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof SChangeBattleRoll) {
+			SChangeBattleRoll _o_ = (SChangeBattleRoll)_o1_;
+			if (count != _o_.count) return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += count;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(count).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(SChangeBattleRoll _o_) {
+		if (_o_ == this) return 0;
+		int _c_ = 0;
+		_c_ = count - _o_.count;
+		if (0 != _c_) return _c_;
+		return _c_;
+	}
+}
