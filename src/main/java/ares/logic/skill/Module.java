@@ -568,7 +568,7 @@ public class Module implements ModuleInterface {
 		for (SSkilldesignation conf : configs.values()) {
 			// When several designations name the same related skill, the one visited last wins.
 			// The map's values come in ascending key order, so that is the highest config id.
-			skills.put(conf.getRelateskill(), conf.getId());
+			skills.put(Integer.valueOf(conf.getRelateskill()), conf.getId());
 		}
 		this.relateskills = skills;
 

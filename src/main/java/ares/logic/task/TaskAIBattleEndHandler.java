@@ -470,7 +470,7 @@ public class TaskAIBattleEndHandler extends BasicEndHandler
 			return;
 		}
 
-		List<Long> roleIds = BattleField.getHostRoleIds(this.battleBean);
+		java.util.Collection<Long> roleIds = BattleField.getHostRoleIds(this.battleBean);
 		for(long roleId : roleIds)
 		{
 			SoundEffect.soundEffect(roleId, SoundEffect.SOUNDTYPE.DAILYZONE_FAIL);

@@ -54,7 +54,7 @@ public class Douzhuanxingyi extends SpecialContinualBuff {
 		}
 
 		// 选择存活兽中hp最少的1只
-		List<Fighter> iFighters = BattleField.getLiveFriends(battleInfo,
+		List<Integer> iFighters = BattleField.getLiveFriends(battleInfo,
 				opfighter.getFighterIndex());
 		// The target is the lowest-HP live friend of the attacker. With no candidate, or one no
 		// longer live in battle, nothing is passed on.
