@@ -136,8 +136,8 @@ public class FriendRole {
         return myFriends;
     }
 
-    public Collection<Long> myFriends() {
-        return getMyFriends().keySet();
+    public List<Long> myFriends() {
+        return new LinkedList<Long>(getMyFriends().keySet());
     }
 
     public int getMyFriendsNum() {
