@@ -1693,4 +1693,62 @@ public class Role extends MoveUnit {
 		return friend;
 	}
 	
+	public int getLevel() {
+		return level;
+	}
+
+	/** Shown to the roles around from the next marshal. */
+	public void setLevel(int level) {
+		this.level = level;
+		this.marshal();
+	}
+
+	public int getSchoolId() {
+		return schoolId;
+	}
+
+	public int getSex() {
+		return sex;
+	}
+
+	public int getCamp() {
+		return camp;
+	}
+
+	/** Moves the role to the camp's list and shows it from the next marshal. */
+	public void setCamp(int camp) {
+		ares.logic.scene.manager.RoleManager.getInstance().removeRoleFromCamp(getRoleId());
+		this.camp = camp;
+		if (ares.logic.scene.manager.RoleManager.getInstance().getRoleById(getRoleId()) == this)
+			ares.logic.scene.manager.RoleManager.getInstance().insert(getRoleId(), this);
+		this.marshal();
+	}
+
+	public long getFactionkey() {
+		return factionkey;
+	}
+
+	/** Shown to the roles around from the next marshal. */
+	public void setFactionkey(long factionkey) {
+		this.factionkey = factionkey;
+		this.marshal();
+	}
+
+	public RoleMapInfo getLastStaticMapInfo() {
+		return lastStaticMapInfo;
+	}
+
+	public void setLastStaticMapInfo(RoleMapInfo lastStaticMapInfo) {
+		this.lastStaticMapInfo = lastStaticMapInfo;
+	}
+
+	/** Sets a game data entry; returns the entry it replaced, null when it is new. */
+	public Octets updateData(byte key, Octets data) {
+		return datas.put(key, data);
+	}
+
+	/** Whether there was such an entry to remove. */
+	public boolean removeData(Byte key) {
+		return null != datas.remove(key);
+	}
 }
