@@ -1,0 +1,76 @@
+package ares.maplogic;
+
+import ares.logic.scene.manager.RoleManager;
+import ares.logic.scene.movable.Role;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * Sent every second: each role shows the roles held back from its screen, a few at a time.
+ */
+public class GNotifyMapSendRoleDelayProtocol extends __GNotifyMapSendRoleDelayProtocol__ {
+	public static final int PROTOCOL_TYPE = 4325387;
+
+	protected void process() {
+		for (Role role : RoleManager.getInstance().getRoles().values())
+			role.fireSendSAddUserScreen();
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public GNotifyMapSendRoleDelayProtocol() {
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof GNotifyMapSendRoleDelayProtocol) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(GNotifyMapSendRoleDelayProtocol _o_) {
+		if (_o_ == this)
+			return 0;
+		int _c_ = 0;
+		return _c_;
+	}
+}

@@ -1,0 +1,9 @@
+package ares.maplogic.move;
+
+import xio.Protocol;
+
+/**
+ * Empty abstract layer over Protocol; it adds no fields or methods.
+ */
+abstract class __GGoto__ extends Protocol {
+}

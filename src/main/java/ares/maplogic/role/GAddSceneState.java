@@ -1,0 +1,105 @@
+package ares.maplogic.role;
+
+import ares.logic.scene.manager.RoleManager;
+import ares.logic.scene.movable.Role;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * Sets scene-state bits of a role and tells those who see it.
+ */
+public class GAddSceneState extends __GAddSceneState__ {
+	public static final int PROTOCOL_TYPE = 4335398;
+
+	public long roleid;
+	public int state;
+
+	protected void process() {
+		Role role = RoleManager.getInstance().getRoleById(roleid);
+		if (null == role)
+			return;
+		role.addSceneStateWithSP(state);
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public GAddSceneState() {
+	}
+
+	public GAddSceneState(long _roleid_, int _state_) {
+		this.roleid = _roleid_;
+		this.state = _state_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		_os_.marshal(roleid);
+		_os_.marshal(state);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		roleid = _os_.unmarshal_long();
+		state = _os_.unmarshal_int();
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof GAddSceneState) {
+			GAddSceneState _o_ = (GAddSceneState) _o1_;
+			if (roleid != _o_.roleid)
+				return false;
+			if (state != _o_.state)
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += (int) roleid;
+		_h_ += state;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(roleid).append(",");
+		_sb_.append(state).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(GAddSceneState _o_) {
+		if (_o_ == this)
+			return 0;
+		int _c_ = 0;
+		_c_ = Long.signum(roleid - _o_.roleid);
+		if (0 != _c_)
+			return _c_;
+		_c_ = state - _o_.state;
+		if (0 != _c_)
+			return _c_;
+		return _c_;
+	}
+}
