@@ -138,7 +138,7 @@ public class PClearApplyFrontTenFaction extends Procedure {
 	 */
 	private List<FactionInfo> getAllFactionsBySorted() {
 		List<FactionInfo> allFactions = new ArrayList<>();
-		Set<Long> allFactionKeys = FactionUtil.getAllFactionKeys();
+		List<Long> allFactionKeys = FactionUtil.getAllFactionKeys();
 		for (Long factionkey : allFactionKeys) {
 			FactionInfo factionInfo = Factions.select(factionkey);
 			allFactions.add(factionInfo);

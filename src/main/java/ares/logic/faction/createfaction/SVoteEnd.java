@@ -1,0 +1,64 @@
+package ares.logic.faction.createfaction;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * The vote on creating a faction has ended.
+ */
+public class SVoteEnd extends __SVoteEnd__ {
+	public static final int PROTOCOL_TYPE = 4399968;
+
+	protected void process() {
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public SVoteEnd() {
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof SVoteEnd) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}

@@ -1,0 +1,97 @@
+package ares.logic.ranklist;
+
+import com.goldhuman.Common.Marshal.Marshal;
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * One row of the apprentice rank list.
+ */
+public class ApprenticeRankData implements Marshal {
+	public long roleid;
+	public String rolename;
+	public int apprenticenum;
+	public int schoolid;
+	public int rank;
+
+	public ApprenticeRankData() {
+		rolename = "";
+	}
+
+	public ApprenticeRankData(long _roleid_, String _rolename_, int _apprenticenum_, int _schoolid_, int _rank_) {
+		this.roleid = _roleid_;
+		this.rolename = _rolename_;
+		this.apprenticenum = _apprenticenum_;
+		this.schoolid = _schoolid_;
+		this.rank = _rank_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		_os_.marshal(roleid);
+		_os_.marshal(rolename, "UTF-16LE");
+		_os_.marshal(apprenticenum);
+		_os_.marshal(schoolid);
+		_os_.marshal(rank);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		roleid = _os_.unmarshal_long();
+		rolename = _os_.unmarshal_String("UTF-16LE");
+		apprenticenum = _os_.unmarshal_int();
+		schoolid = _os_.unmarshal_int();
+		rank = _os_.unmarshal_int();
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof ApprenticeRankData) {
+			ApprenticeRankData _o_ = (ApprenticeRankData) _o1_;
+			if (roleid != _o_.roleid)
+				return false;
+			if (!rolename.equals(_o_.rolename))
+				return false;
+			if (apprenticenum != _o_.apprenticenum)
+				return false;
+			if (schoolid != _o_.schoolid)
+				return false;
+			if (rank != _o_.rank)
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += (int) roleid;
+		_h_ += rolename.hashCode();
+		_h_ += apprenticenum;
+		_h_ += schoolid;
+		_h_ += rank;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(roleid).append(",");
+		_sb_.append("T").append(rolename.length()).append(",");
+		_sb_.append(apprenticenum).append(",");
+		_sb_.append(schoolid).append(",");
+		_sb_.append(rank).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}

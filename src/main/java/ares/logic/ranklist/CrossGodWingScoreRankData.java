@@ -1,0 +1,114 @@
+package ares.logic.ranklist;
+
+import com.goldhuman.Common.Marshal.Marshal;
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * One row of the cross-server god wing score rank list.
+ */
+public class CrossGodWingScoreRankData implements Marshal {
+	public long roleid;
+	public String rolename;
+	public int level;
+	public int godwingscore;
+	public int rank;
+	public int serverid;
+	public String servername;
+
+	public CrossGodWingScoreRankData() {
+		rolename = "";
+		servername = "";
+	}
+
+	public CrossGodWingScoreRankData(long _roleid_, String _rolename_, int _level_, int _godwingscore_, int _rank_, int _serverid_, String _servername_) {
+		this.roleid = _roleid_;
+		this.rolename = _rolename_;
+		this.level = _level_;
+		this.godwingscore = _godwingscore_;
+		this.rank = _rank_;
+		this.serverid = _serverid_;
+		this.servername = _servername_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		_os_.marshal(roleid);
+		_os_.marshal(rolename, "UTF-16LE");
+		_os_.marshal(level);
+		_os_.marshal(godwingscore);
+		_os_.marshal(rank);
+		_os_.marshal(serverid);
+		_os_.marshal(servername, "UTF-16LE");
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		roleid = _os_.unmarshal_long();
+		rolename = _os_.unmarshal_String("UTF-16LE");
+		level = _os_.unmarshal_int();
+		godwingscore = _os_.unmarshal_int();
+		rank = _os_.unmarshal_int();
+		serverid = _os_.unmarshal_int();
+		servername = _os_.unmarshal_String("UTF-16LE");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof CrossGodWingScoreRankData) {
+			CrossGodWingScoreRankData _o_ = (CrossGodWingScoreRankData) _o1_;
+			if (roleid != _o_.roleid)
+				return false;
+			if (!rolename.equals(_o_.rolename))
+				return false;
+			if (level != _o_.level)
+				return false;
+			if (godwingscore != _o_.godwingscore)
+				return false;
+			if (rank != _o_.rank)
+				return false;
+			if (serverid != _o_.serverid)
+				return false;
+			if (!servername.equals(_o_.servername))
+				return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += (int) roleid;
+		_h_ += rolename.hashCode();
+		_h_ += level;
+		_h_ += godwingscore;
+		_h_ += rank;
+		_h_ += serverid;
+		_h_ += servername.hashCode();
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(roleid).append(",");
+		_sb_.append("T").append(rolename.length()).append(",");
+		_sb_.append(level).append(",");
+		_sb_.append(godwingscore).append(",");
+		_sb_.append(rank).append(",");
+		_sb_.append(serverid).append(",");
+		_sb_.append("T").append(servername.length()).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}
