@@ -38,7 +38,7 @@ public class PAddTitleProc extends Procedure {
 			}else{
 				// The config is used without a null check, so titleid must have a config whenever
 				// name is empty.
-				CTitleConfig titleConfig = TitleManager.getTitleConfigById(titleid);
+				STitleConfig titleConfig = TitleManager.getTitleConfigById(titleid);
 				parameters.add(titleConfig.titlename);
 			}
 			return true;

@@ -41,6 +41,9 @@ import xtable.Properties3;
 public class RetrieveExpManager {
 	public static final Logger logger = Logger
 			.getLogger(RetrieveExpManager.class);
+	// 找回方式: 0 付费找回, 1 免费找回
+	public static final int RETRIEVEEXP_TYPE_0 = 0;
+	public static final int RETRIEVEEXP_TYPE_1 = 1;
 	private static RetrieveExpManager _instance = new RetrieveExpManager();
 
 	public static RetrieveExpManager getInstance() {

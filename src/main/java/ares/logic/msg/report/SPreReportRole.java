@@ -1,0 +1,56 @@
+package ares.logic.msg.report;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * The role may report.
+ */
+public class SPreReportRole extends __SPreReportRole__ {
+	public static final int PROTOCOL_TYPE = 4393163;
+
+	protected void process() {
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public SPreReportRole() {
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_()) throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		if (!_validator_()) throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof SPreReportRole) {
+			return true;
+		}
+		return false;
+	}
+
+	public int hashCode() {
+		int _h_ = 0;
+		return _h_;
+	}
+
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}
