@@ -43,7 +43,7 @@ public class Cmd_startfactionvoiceqa extends GMCommand {
 				msg = msg.replace("$parameter1$", cdTime).replace("$parameter2$", num).replace("$parameter3$", lockTime + "");
 				int npcid = EnumerManager.getIntegerValue("FACTIONQA_NPC_ID");
 				Set<Long> allMembers = FactionVoiceAnswerManager.getAllMembers();
-				Message.getInstance().sendNpcMsgByType(npcid, msg, 4, allMembers, new ArrayList<String>());
+				Message.getInstance().sendNpcMsgByType(npcid, msg, 4, allMembers, new ArrayList<>());
 				// A delay of 0 runs the timer task as soon as the executor picks it up, after the
 				// announcement is sent.
 				Executor.getInstance().schedule(new PlanFactionVoiceAnswerTimerTask(), 0, TimeUnit.SECONDS);
