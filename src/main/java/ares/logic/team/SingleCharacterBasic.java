@@ -1,0 +1,108 @@
+package ares.logic.team;
+
+import ares.maplogic.npc.Pos;
+import com.goldhuman.Common.Marshal.Marshal;
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+/**
+ * A role offered to a team leader as someone to invite; position in the internal integer coordinates.
+ */
+public class SingleCharacterBasic implements Marshal {
+	public long roleid;
+	public String name;
+	public short level;
+	public byte school;
+	public short shape;
+	public byte camp;
+	public Pos position;
+
+	public SingleCharacterBasic() {
+		name = "";
+		position = new Pos();
+	}
+
+	public SingleCharacterBasic(long _roleid_, String _name_, short _level_, byte _school_, short _shape_, byte _camp_, Pos _position_) {
+		this.roleid = _roleid_;
+		this.name = _name_;
+		this.level = _level_;
+		this.school = _school_;
+		this.shape = _shape_;
+		this.camp = _camp_;
+		this.position = _position_;
+	}
+
+	public final boolean _validator_() {
+		if (!position._validator_()) return false;
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		_os_.marshal(roleid);
+		_os_.marshal(name, "UTF-16LE");
+		_os_.marshal(level);
+		_os_.marshal(school);
+		_os_.marshal(shape);
+		_os_.marshal(camp);
+		_os_.marshal(position);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		roleid = _os_.unmarshal_long();
+		name = _os_.unmarshal_String("UTF-16LE");
+		level = _os_.unmarshal_short();
+		school = _os_.unmarshal_byte();
+		shape = _os_.unmarshal_short();
+		camp = _os_.unmarshal_byte();
+		position.unmarshal(_os_);
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof SingleCharacterBasic) {
+			SingleCharacterBasic _o_ = (SingleCharacterBasic)_o1_;
+			if (roleid != _o_.roleid) return false;
+			if (!name.equals(_o_.name)) return false;
+			if (level != _o_.level) return false;
+			if (school != _o_.school) return false;
+			if (shape != _o_.shape) return false;
+			if (camp != _o_.camp) return false;
+			if (!position.equals(_o_.position)) return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += (int)roleid;
+		_h_ += name.hashCode();
+		_h_ += level;
+		_h_ += school;
+		_h_ += shape;
+		_h_ += camp;
+		_h_ += position.hashCode();
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(roleid).append(",");
+		_sb_.append("T").append(name.length()).append(",");
+		_sb_.append(level).append(",");
+		_sb_.append(school).append(",");
+		_sb_.append(shape).append(",");
+		_sb_.append(camp).append(",");
+		_sb_.append(position).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}
