@@ -97,7 +97,7 @@ public class PUseHorn extends Procedure {
 		//发送不涉及到角色信息的广播世界消息
 		Message.getInstance().sendMsgWorld(this.roleId, 
 				this.content, 
-				new ArrayList<Long>() , 
+				new ArrayList<>() , 
 				pingbiToMe, 
 				"", 
 				"", 

@@ -32,7 +32,7 @@ public class BagUtil {
 		switch(type){
 		case 1:{
 			Bag bag=new Bag(roleid,false);
-			int tmp=bag.addSysMoney(num,from);
+			int tmp=(int)bag.addSysMoney(num,from);
 			if(num!=tmp) return false;
 			break;
 		}
@@ -59,7 +59,7 @@ public class BagUtil {
 			Bag bag=new Bag(roleid,false);
 			// subMoney takes a negative amount and reports the negative change, so -num is
 			// compared with the result on both sides.
-			int tmp=bag.subMoney(-num,from);
+			int tmp=(int)bag.subMoney(-num,from);
 			if(-num!=tmp){
 				// Every failed branch sends its own notice and returns false. The caller decides
 				// what to undo.
