@@ -6,7 +6,9 @@ import com.goldhuman.Common.Marshal.OctetsStream;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
-import java.util.concurrent.Future;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import xio.Manager;
@@ -29,8 +31,28 @@ public class GetMaxOnlineNum extends __GetMaxOnlineNum__
 	private static final AtomicInteger nextXid = new AtomicInteger();
 	private static final ConcurrentMap<Integer, CompletableFuture<GetMaxOnlineNumRes>> pending = new ConcurrentHashMap<>();
 
-	/** Sends the request to the manager's server; the future fails at once when it cannot be sent. */
-	public Future<GetMaxOnlineNumRes> submit(Manager to)
+	/** The answer to come; get waits for it and fails unchecked when it does not come in time. */
+	public static class Result
+	{
+		private final CompletableFuture<GetMaxOnlineNumRes> f;
+
+		Result(CompletableFuture<GetMaxOnlineNumRes> f)
+		{
+			this.f = f;
+		}
+
+		public GetMaxOnlineNumRes get(long timeout, TimeUnit unit)
+		{
+			try {
+				return f.get(timeout, unit);
+			} catch (InterruptedException | ExecutionException | TimeoutException e) {
+				throw new IllegalStateException("GetMaxOnlineNum: no answer from the delivery server", e);
+			}
+		}
+	}
+
+	/** Sends the request to the manager's server; the result fails at once when it cannot be sent. */
+	public Result submit(Manager to)
 	{
 		CompletableFuture<GetMaxOnlineNumRes> f = new CompletableFuture<>();
 		xid = nextXid.incrementAndGet();
@@ -39,7 +61,7 @@ public class GetMaxOnlineNum extends __GetMaxOnlineNum__
 			pending.remove(xid);
 			f.completeExceptionally(new IllegalStateException("GetMaxOnlineNum: not connected"));
 		}
-		return f;
+		return new Result(f);
 	}
 
 	public int getType()
