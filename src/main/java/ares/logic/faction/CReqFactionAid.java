@@ -3,14 +3,19 @@ package ares.logic.faction;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
+import ares.logic.activity.faction.moneystolen.PReqFactionAid;
+import gnet.link.Onlines;
+
 // 请求联盟邀请
 public class CReqFactionAid extends __CReqFactionAid__ {
 	public static final int PROTOCOL_TYPE = 4400233;
 	public int facindex;
 
 	protected void process() {
-		
-
+		long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid < 0)
+			return;
+		new PReqFactionAid(roleid, facindex).submit();
 	}
 
 	@Override
