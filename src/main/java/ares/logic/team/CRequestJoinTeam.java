@@ -1,0 +1,90 @@
+package ares.logic.team;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import gnet.link.Onlines;
+
+/**
+ * Asks to join the team that roleid is in (PRequestJoinTeam).
+ */
+public class CRequestJoinTeam extends __CRequestJoinTeam__ {
+
+	@Override
+	protected void process() {
+		final long applierid = Onlines.getInstance().findRoleid(this);
+		if (applierid <= 0)
+			return;
+		new PRequestJoinTeam(applierid, roleid).submit();
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public static final int PROTOCOL_TYPE = 4394241;
+
+	public long roleid;
+
+	public CRequestJoinTeam() {
+	}
+
+	public CRequestJoinTeam(long _roleid_) {
+		this.roleid = _roleid_;
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	@Override
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_()) throw new VerifyError("validator failed");
+		_os_.marshal(roleid);
+		return _os_;
+	}
+
+	@Override
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		roleid = _os_.unmarshal_long();
+		if (!_validator_()) throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	@Override
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof CRequestJoinTeam) {
+			CRequestJoinTeam _o_ = (CRequestJoinTeam)_o1_;
+			if (roleid != _o_.roleid) return false;
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += (int)roleid;
+		return _h_;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(roleid).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(CRequestJoinTeam _o_) {
+		if (_o_ == this) return 0;
+		int _c_ = 0;
+		_c_ = Long.signum(roleid - _o_.roleid);
+		if (0 != _c_) return _c_;
+		return _c_;
+	}
+
+}
