@@ -24,11 +24,13 @@ public class Module implements ModuleInterface {
 
 	@Override
 	public void init() throws Exception {
+		ares.logic.zuoqi.ZuoqiManager.getInstance().init();
 		logger.info("pet模块初始化完成");
 	}
 
 	@Override
 	public ReloadResult reload() throws Exception {
+		ares.logic.zuoqi.ZuoqiManager.getInstance().reload();
 		return new ReloadResult(true);
 	}
 

@@ -7,9 +7,12 @@ public class CPetElementDevelop extends __CPetElementDevelop__ {
 	final public static int PROTOCOL_TYPE = 4392528; 
  
 	/**
-	 * Empty body, so receiving this message does nothing here.
+	 * Hands the request to PPetElementDevelop.
 	 */
 	protected void process() { 
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid > 0)
+			new PPetElementDevelop(roleid, petkey, elementid).submit();
 	} 
  
 	@Override 

@@ -7,9 +7,12 @@ public class CPetElementReset extends __CPetElementReset__ {
 	final public static int PROTOCOL_TYPE = 4392529; 
  
 	/**
-	 * Empty body, so receiving this message does nothing here.
+	 * Hands the request to PPetElementReset.
 	 */
 	protected void process() { 
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid > 0)
+			new PPetElementReset(roleid, petkey, elementid).submit();
 	} 
  
 	@Override 

@@ -7,6 +7,9 @@ public class CPetSoulUpdate extends __CPetSoulUpdate__ {
 	final public static int PROTOCOL_TYPE = 4392531; 
  
 	protected void process() { 
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid > 0)
+			new PPetSoulUpdate(roleid, petkey, petsoulinfo).submit();
 	} 
  
 	@Override 

@@ -21,6 +21,9 @@ public class CLingFuOperation extends __CLingFuOperation__ {
 	public int grooveid;
 
 	protected void process() {
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid > 0)
+			new PLingFuOperation(roleid, operation, itemkey, schemeid, grooveid).submit();
 	}
 
 	@Override

@@ -1,0 +1,65 @@
+package ares.logic.pet.petsoul;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import gnet.link.Onlines;
+
+/**
+ * Raises the role's pet yingling level (PPetYingLingUp).
+ */
+public class CPetYingLingUp extends __CPetYingLingUp__ {
+
+	public static final int PROTOCOL_TYPE = 4392533;
+
+	protected void process() {
+		long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0)
+			return;
+		new PPetYingLingUp(roleid).submit();
+	}
+
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}
+
+	public CPetYingLingUp() {
+	}
+
+	public final boolean _validator_() {
+		return true;
+	}
+
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		if (!_validator_())
+			throw new VerifyError("validator failed");
+		return _os_;
+	}
+
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this)
+			return true;
+		if (_o1_ instanceof CPetYingLingUp) {
+			return true;
+		}
+		return false;
+	}
+
+	public int hashCode() {
+		int _h_ = 0;
+		return _h_;
+	}
+
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+}
