@@ -112,6 +112,7 @@ public final class Engine {
 					}
 				}
 			}
+			Collections.sort(found);
 			for (String f : found) {
 				if (!f.endsWith(".class") || f.contains("$"))
 					continue;

@@ -105,11 +105,12 @@ public abstract class Protocol implements Marshal, Runnable {
 	public static class Coder {
 		private final Map<Integer, Stub> stubs = new HashMap<>();
 
+		/** A type already taken keeps its first class; the other is logged and left out. */
 		public Coder add(Class<? extends Protocol> cls) {
 			Stub s = new Stub(cls);
 			Stub old = stubs.putIfAbsent(s.type, s);
 			if (old != null && old.cls != cls)
-				throw new IllegalArgumentException("type " + s.type + " of " + cls.getName() + " is taken by " + old.cls.getName());
+				logger.warn("type " + s.type + " of " + cls.getName() + " is taken by " + old.cls.getName());
 			return this;
 		}
 
