@@ -14,8 +14,6 @@ import com.goldhuman.Common.Marshal.OctetsStream;
  * its keys and values are marshalled. xdb.Xdb finds the tables through getInstance().
  */
 public final class _Tables_ {
-	private static final _Tables_ instance = new _Tables_();
-
 	public static _Tables_ getInstance() {
 		return instance;
 	}
@@ -52,6 +50,8 @@ public final class _Tables_ {
 		public String unmarshal(OctetsStream os) throws MarshalException { return os.unmarshal_String("UTF-16LE"); }
 		public String empty() { return ""; }
 	};
+
+	private static final _Tables_ instance = new _Tables_();
 
 	/** Beans: written by their own marshal, read into a fresh one from make. */
 	private static <X extends Marshal> Codec<X> bean(final Supplier<X> make) {
