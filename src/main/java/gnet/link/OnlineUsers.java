@@ -46,6 +46,17 @@ public class OnlineUsers {
 		return queue.size();
 	}
 
+	/** The user's turn in the queue (1 is let in next), or 0 when it is not waiting. */
+	public synchronized int getQueuePosition(int userid) {
+		int i = 0;
+		for (int u : queue.keySet()) {
+			++i;
+			if (u == userid)
+				return i;
+		}
+		return 0;
+	}
+
 	/** Lets in (or queues) the user who sent the client protocol p; false when the server is full. */
 	public boolean online(Protocol p) {
 		Object c = p.getContext();

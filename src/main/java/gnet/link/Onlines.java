@@ -148,6 +148,18 @@ public class Onlines extends Manager {
 		new Kick(linksid, error).send(link);
 	}
 
+	/**
+	 * Closes the session of the client that sent the client protocol p; its role (if any)
+	 * leaves the world.
+	 */
+	public void kick(Protocol p, int error) {
+		Object c = p.getContext();
+		if (!(c instanceof Dispatch))
+			return;
+		kick(p.getConnection(), ((Dispatch) c).linksid, error);
+		leave(p.getConnection(), ((Dispatch) c).linksid, ((Dispatch) c).userid, 1, null);
+	}
+
 	/** Lets the links take clients in (true) or not. */
 	public void notifyLink(boolean start) {
 		LinkServerControl state = new LinkServerControl(start ? LinkServerControl.START : LinkServerControl.STOP);
@@ -182,19 +194,44 @@ public class Onlines extends Manager {
 
 	/** A link tells that a client session is gone: reason 1 the client left, 2 it was lost. */
 	void leave(Xio xio, int linksid, int userid, int reason) {
-		Role r = users.get(userid);
-		boolean same = null != r && r.getLinksid() == linksid && r.getLink().getXio() == xio;
-		if (same)
-			remove(r, reason == 1 ? 1 : 2);
-		if (same || null == r)
-			onlineUsers.offline(userid);
+		leave(xio, linksid, userid, reason, null);
 	}
 
-	/** Takes r out of the world and runs its offline on a worker thread. */
+	/**
+	 * The client that sent the client protocol p goes back to its login: its role, if any, leaves the
+	 * world as when its link tells the client left; then done (if not null) runs.
+	 */
+	public void leave(Protocol p, Runnable done) {
+		Object c = p.getContext();
+		if (c instanceof Dispatch)
+			leave(p.getConnection(), ((Dispatch) c).linksid, ((Dispatch) c).userid, 1, done);
+	}
+
+	/** done, if not null, runs after the role's offline, or at once when no role left. */
+	private void leave(Xio xio, int linksid, int userid, int reason, Runnable done) {
+		Role r = users.get(userid);
+		boolean same = null != r && r.getLinksid() == linksid && r.getLink().getXio() == xio;
+		boolean removed = same && remove(r, reason == 1 ? 1 : 2, done);
+		if (same || null == r)
+			onlineUsers.offline(userid);
+		if (!removed && null != done)
+			done.run();
+	}
+
 	private void remove(Role r, int trigger) {
+		remove(r, trigger, null);
+	}
+
+	/** Takes r out of the world and runs its offline, then done (if not null), on a worker thread. */
+	private boolean remove(Role r, int trigger, Runnable done) {
 		if (!roles.remove(r.getRoleid(), r))
-			return;
+			return false;
 		users.remove(r.getUserid(), r);
-		Executor.getInstance().execute(() -> r.offline(trigger));
+		Executor.getInstance().execute(() -> {
+			r.offline(trigger);
+			if (null != done)
+				done.run();
+		});
+		return true;
 	}
 }

@@ -25,25 +25,39 @@ public class RoleEnter extends __RoleEnter__
 {
 	public static final int PROTOCOL_TYPE = 65550;
 
+	/** What enter answers: the role goes online now or when its user's turn comes, or why not. */
+	public static final int OK = 0;
+	public static final int NOT_OWNER = 1;
+	public static final int FULL = 2;
+
 	protected void process()
 	{
-		final Xio link = getConnection();
-		Integer owner = Properties.selectUserid(roleid);
-		if (null == owner || owner.intValue() != userid) {
+		final int err = enter(getConnection(), linksid, userid, roleid, null);
+		if (NOT_OWNER == err)
 			Link.logger.warn("RoleEnter: role " + roleid + " is not of user " + userid);
-			Onlines.getInstance().kick(link, linksid, 2057);
-			return;
-		}
-		if (!Onlines.getInstance().getOnlineUsers().online(userid, link, this::enter)) {
+		else if (FULL == err)
 			Link.logger.info("RoleEnter: the server is full, user " + userid + " refused");
-			Onlines.getInstance().kick(link, linksid, 2057);
-		}
+		if (OK != err)
+			Onlines.getInstance().kick(getConnection(), linksid, 2057);
 	}
 
-	private void enter()
+	/**
+	 * Lets the client session linksid of userid on link enter the world with roleid (see above), for
+	 * RoleEnter and the client's own request. failed, if not null, runs before the kick when the
+	 * online fails.
+	 */
+	public static int enter(Xio link, int linksid, int userid, long roleid, Runnable failed)
 	{
-		final long roleid = this.roleid;
-		final Collection<Role> old = Onlines.getInstance().enter(getConnection(), linksid, userid, roleid,
+		Integer owner = Properties.selectUserid(roleid);
+		if (null == owner || owner.intValue() != userid)
+			return NOT_OWNER;
+		return Onlines.getInstance().getOnlineUsers().online(userid, link,
+				() -> online(link, linksid, userid, roleid, failed)) ? OK : FULL;
+	}
+
+	private static void online(Xio link, int linksid, int userid, long roleid, Runnable failed)
+	{
+		final Collection<Role> old = Onlines.getInstance().enter(link, linksid, userid, roleid,
 				trigger -> new PRoleOffline(roleid, trigger).call());
 		if (null == old)
 			return;
@@ -51,7 +65,8 @@ public class RoleEnter extends __RoleEnter__
 		Executor.getInstance().execute(() -> {
 			for (Role r : old)
 				r.offline(2);
-			online.call();
+			if (!online.call() && null != failed)
+				failed.run();
 			new DRoleOnlineFail().doDone(online);
 		});
 	}
