@@ -58,6 +58,7 @@ public class ConfigManager {
 		ConfigManager cm = new ConfigManager(confPath, unmarshaller);
 		cm.init();
 		instance = cm;
+		ares.logic.EnumerManager.init();
 	}
 
 	public static ConfigManager getInstance() {
@@ -92,6 +93,7 @@ public class ConfigManager {
 	public ReloadResult reload() {
 		try {
 			init();
+			ares.logic.EnumerManager.init();
 			return new ReloadResult(true, "reload config files success. \n");
 		} catch (Exception e) {
 			logger.error("reload config files failed", e);

@@ -15,6 +15,7 @@ public class Stopper implements StopperMXBean {
 	public static final Lock shutdownCompletedLock = new ReentrantLock();
 	public static final Condition shutdownCompleted = shutdownCompletedLock.newCondition();
 	private final CountDownLatch stopRequested = new CountDownLatch(1);
+	private volatile Thread waiter;
 
 	@Override
 	public void setStopTime(long time) {
@@ -39,12 +40,22 @@ public class Stopper implements StopperMXBean {
 		} finally {
 			shutdownCompletedLock.unlock();
 		}
-		// Exits from another thread so that this call can still answer its caller.
-		new Thread(() -> System.exit(code), "stopper-exit").start();
+		// Exits from another thread so that this call can still answer its caller, once the thread
+		// in doWait (Gs.main) has finished its shutdown.
+		new Thread(() -> {
+			try {
+				if (null != waiter)
+					waiter.join();
+			} catch (InterruptedException e) {
+				// exit all the same
+			}
+			System.exit(code);
+		}, "stopper-exit").start();
 	}
 
 	/** Blocks until stop is called. */
 	public void doWait() throws InterruptedException {
+		waiter = Thread.currentThread();
 		stopRequested.await();
 	}
 }

@@ -6,7 +6,7 @@ import com.goldhuman.Common.Marshal.OctetsStream;
 import gnet.link.Onlines;
 
 public class CClickLazyPlay extends __CClickLazyPlay__ {
-	public static final int PROTOCOL_TYPE = 4392744;
+	public static final int PROTOCOL_TYPE = 4392742;
 
 	@Override
 	protected void process() {
