@@ -1,0 +1,75 @@
+package ares.logic.gm;
+
+import static ares.logic.gm.GMInteface.EXCEPTION;
+import static ares.logic.gm.GMInteface.FAILED;
+import static ares.logic.gm.GMInteface.NO_PRIV;
+import static ares.logic.gm.GMInteface.SUCCESS;
+import static ares.logic.gm.GMInteface.UNKNOWN_COMMAND;
+import static ares.logic.gm.GMInteface.execCommand;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import ares.logic.main.GameJobsFixture;
+import xbean.AUUserInfo;
+import xbean.Pod;
+import xbean.PunishRecord;
+import xtable.Auuserinfo;
+import xtable.Userpunish;
+
+public class GMIntefaceTest {
+	/** A role of user USER; GM is a GM account, AUTHED a user the auth server gave privileges. */
+	static final int USER = 7301, GM = 7302, AUTHED = 7303;
+	static long ROLE;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		GameJobsFixture.start();
+		assertTrue(GameJobsFixture.run(() -> {
+			xbean.Properties role = Pod.newProperties();
+			role.setUserid(USER);
+			ROLE = xtable.Properties.insert(role);
+			AUUserInfo gm = Pod.newAUUserInfo();
+			gm.setBlisgm(1);
+			Auuserinfo.insert(GM, gm);
+			AUUserInfo authed = Pod.newAUUserInfo();
+			authed.getAuth().add(1);
+			Auuserinfo.insert(AUTHED, authed);
+			return true;
+		}));
+	}
+
+	@Test
+	public void nonvoiceRecordsTheMutingOnTheRolesUser() throws Exception {
+		assertEquals(SUCCESS, execCommand(GM, 0, 0, "//nonvoice " + ROLE + " 60 spam"));
+		List<PunishRecord> records = null;
+		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20))
+			if ((records = Userpunish.selectRecords(USER)) != null && !records.isEmpty())
+				break;
+		assertEquals(1, records == null ? 0 : records.size());
+		PunishRecord r = records.get(0);
+		assertEquals(ROLE, r.getRoleid());
+		assertEquals(GM, r.getGmuserid());
+		assertEquals(60000L, r.getForbidtime());
+		assertEquals(2, r.getType());
+	}
+
+	@Test
+	public void theAnswerTellsUnknownFailedAndThrowingCommandsApart() {
+		assertEquals(UNKNOWN_COMMAND, execCommand(GM, 0, 0, "//nosuchcommand 1"));
+		assertEquals(UNKNOWN_COMMAND, execCommand(GM, 0, 0, "//"));
+		assertEquals(FAILED, execCommand(GM, 0, 0, "\\\\NonVoice " + ROLE));
+		assertEquals(EXCEPTION, execCommand(GM, 0, 0, "//nonvoice someone 60 spam"));
+	}
+
+	@Test
+	public void withThePrivilegeCheckOnlyGmAccountsAndUsersWithPrivilegesRunCommands() {
+		assertEquals(NO_PRIV, execCommand(USER, ROLE, 0, "//nonvoice " + ROLE, true));
+		assertEquals(FAILED, execCommand(GM, 0, 0, "//nonvoice " + ROLE, true));
+		assertEquals(FAILED, execCommand(AUTHED, 0, 0, "//nonvoice " + ROLE, true));
+	}
+}
