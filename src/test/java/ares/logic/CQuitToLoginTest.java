@@ -51,6 +51,6 @@ public class CQuitToLoginTest {
 		assertTrue(await(() -> !offline.isEmpty()));
 		assertEquals(Arrays.asList(1), offline);
 		assertNull(Onlines.getInstance().find(r));
-		assertEquals(users - 1, Onlines.getInstance().getOnlineUsers().size());
+		assertTrue(await(() -> Onlines.getInstance().getOnlineUsers().size() == users - 1));
 	}
 }

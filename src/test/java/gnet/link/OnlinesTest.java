@@ -88,6 +88,6 @@ public class OnlinesTest {
 		assertTrue(await(() -> !offline.isEmpty()));
 		assertEquals(Arrays.asList(2), offline);
 		assertNull(onlines.find(r));
-		assertEquals(users - 1, onlines.getOnlineUsers().size());
+		assertTrue(await(() -> onlines.getOnlineUsers().size() == users - 1));
 	}
 }
