@@ -124,12 +124,18 @@ public abstract class TTable<K, V> {
 		return true;
 	}
 
-	/** Reads the record without locking it: field picks what is wanted from it (not called without one). */
+	/** Reads the record without locking it for the transaction: field picks what is wanted from it (not called without one). */
 	public <F> F select(K key, TField<V, F> field) {
 		Object v = find(key);
 		if (v == ABSENT)
 			return null;
-		return field.get(live(v));
+		Lockey lk = Lockeys.get(name, key);
+		Object read = Transaction.beginRead(lk);
+		try {
+			return field.get(live(v));
+		} finally {
+			Transaction.endRead(lk, read);
+		}
 	}
 
 	/** The copy the running transaction keeps by addLocal, or null (also once it has locked the record). */

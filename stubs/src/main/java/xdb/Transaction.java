@@ -201,6 +201,38 @@ public final class Transaction {
 	}
 
 	/**
+	 * Locks key for one read by select (a record being changed in place is not read half way), unless
+	 * the running transaction holds it; after LOCK_TIMEOUT_MS the read goes on unlocked. Returns what
+	 * endRead takes back.
+	 */
+	static Object beginRead(Lockey key) {
+		Transaction t = current();
+		if (t != null && t.held.containsKey(key))
+			return null;
+		LockState s = locktable.compute(key, (k, v) -> {
+			if (v == null)
+				v = new LockState();
+			v.users++;
+			return v;
+		});
+		try {
+			if (s.tryLock(LOCK_TIMEOUT_MS, TimeUnit.MILLISECONDS))
+				return s;
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		unuse(key);
+		return null;
+	}
+
+	static void endRead(Lockey key, Object read) {
+		if (read == null)
+			return;
+		((LockState) read).unlock();
+		unuse(key);
+	}
+
+	/**
 	 * Follows owner, lock it waits for, its owner, ... and answers whether that leads back to me, and I am
 	 * the newest thread of the cycle: one victim rolls back, the others keep waiting.
 	 */
