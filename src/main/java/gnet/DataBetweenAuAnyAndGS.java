@@ -20,7 +20,7 @@ public class DataBetweenAuAnyAndGS extends __DataBetweenAuAnyAndGS__
 	protected void process()
 	{
 		try {
-			if (!DataBetweenAuAnyAndGSHandler.startHandle(this))
+			if (!new xdb.Procedure() { protected boolean process() throws Exception { return DataBetweenAuAnyAndGSHandler.startHandle(DataBetweenAuAnyAndGS.this); } }.call())
 				logger.warn("DataBetweenAuAnyAndGS: no handler for qtype " + qtype);
 		} catch (Exception e) {
 			logger.error("DataBetweenAuAnyAndGS: qtype " + qtype, e);
