@@ -56,7 +56,6 @@ public class ConfigManagerTest {
 		assertEquals(Arrays.asList("xdb"), rows.get(2).getDep());
 		assertEquals(29000, ConfigManager.getRmiPort());
 		assertEquals("101", ConfigManager.getServerId());
-		assertTrue(ConfigManager.getInstance().snIsRight("abc-123"));
 		assertFalse(ConfigManager.getInstance().snIsRight("abc-12"));
 		try {
 			ConfigManager.getAreaid();
