@@ -1,5 +1,6 @@
 package ares.logic.mbean.beans;
 
+import ares.logic.main.Forbid;
 import ares.logic.mbean.AbstractRequestHandler;
 
 import java.text.SimpleDateFormat;
@@ -7,9 +8,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import xbean.AUUserInfo;
 import xbean.PunishRecord;
 import xbean.UserPunish;
 
+import xtable.Auuserinfo;
 import xtable.Properties;
 import xtable.Userpunish;
 
@@ -35,13 +38,18 @@ public class GetRoleForbidLogin extends AbstractRequestHandler {
 			result.put("begintime", "");
 			result.put("lasttime", "");
 			result.put("desc", "");
-			// The account's last punish record tells: type 1 (login ban) still running.
+			// Banned as the game checks a login (the account's, its ip's and mac's forbid states);
+			// the account's last punish record, a login ban, tells since when, how long and why.
+			AUUserInfo info = Auuserinfo.select(userid);
+			if (!Forbid.getForbid(userid, info == null ? 0 : info.getLoginip(), info == null ? null : info.getMac(), true)
+					.loginIsForbid(roleid, false))
+				return result;
+			result.put("type", "1");
 			UserPunish punish = Userpunish.select(userid);
 			if (punish == null || punish.getRecords().isEmpty())
 				return result;
 			PunishRecord record = punish.getRecords().get(punish.getRecords().size() - 1);
-			if (record.getType() == 1 && System.currentTimeMillis() < record.getOptime() + record.getForbidtime()) {
-				result.put("type", "1");
+			if (record.getType() == 1) {
 				result.put("begintime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(record.getOptime())));
 				result.put("lasttime", String.valueOf(record.getForbidtime() / 1000 / 60));
 				result.put("desc", record.getReason());
