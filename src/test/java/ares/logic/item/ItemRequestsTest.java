@@ -1,0 +1,63 @@
+package ares.logic.item;
+
+import static ares.logic.main.GameJobsFixture.newRole;
+import static ares.logic.main.GameJobsFixture.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import ares.logic.main.GameJobsFixture;
+import ares.logic.zuoqi.CResetZuoqi;
+import ares.logic.zuoqi.SSetDefaultZuoqi;
+import gnet.link.GameJobsLink;
+import gnet.link.LoopbackLink;
+
+/**
+ * Client requests that start item and mount jobs: asking to switch to another kite, selecting again
+ * the mount kept aside.
+ */
+public class ItemRequestsTest {
+	@BeforeClass
+	public static void start() throws Exception {
+		GameJobsFixture.start();
+	}
+
+	@Test
+	public void askingForAnotherKiteIsAnsweredWithWhatTheSwitchGives() throws Exception {
+		long role = newRole("kite", 30);
+		assertTrue(run(() -> {
+			xbean.UseKiteInfo kite = xbean.Pod.newUseKiteInfo();
+			kite.setItemid(9101);
+			xtable.Roleuseexpkite.insert(role, kite);
+			return true;
+		}));
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			link.from(role, new CUseKiteItem(9102));
+			assertEquals(Collections.singleton(role), link.sent(2000).get(SUseKiteItem.PROTOCOL_TYPE));
+		}
+	}
+
+	@Test
+	public void resettingTheMountSelectsTheOneKeptAside() throws Exception {
+		long role = newRole("rider", 30);
+		assertTrue(run(() -> {
+			xbean.zuoqiColumn column = xbean.Pod.newzuoqiColumn();
+			column.getRolezuoqimap().put(5, xbean.Pod.newZuoqiInfo());
+			column.setSelectkey(-1);
+			column.setSelectkeycopy(5);
+			xtable.Zuoqicolumns.insert(role, column);
+			return true;
+		}));
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			link.from(role, new CResetZuoqi());
+			assertTrue(LoopbackLink.await(() -> xtable.Zuoqicolumns.select(role).getSelectkey() == 5));
+			assertEquals(Collections.singleton(role), link.sent(2000).get(SSetDefaultZuoqi.PROTOCOL_TYPE));
+		}
+	}
+}
