@@ -1,5 +1,6 @@
 package ares.logic;
 
+import ares.logic.battle.PCheckBossBattleCG;
 import ares.logic.buff.BuffConstant;
 import ares.logic.buff.BuffRoleImpl;
 import ares.logic.task.OpenCGBattleRole;
@@ -13,8 +14,9 @@ import gnet.link.Onlines;
 import xdb.Procedure;
 
 /**
- * The CG has finished playing: its buff goes, the team learns the role's CG status, and the
- * opening animation is marked as played.
+ * The CG has finished playing: its buff goes, the team learns the role's CG status, the opening
+ * animation is marked as played, and a boss battle waiting for its CG starts once every role in it
+ * has seen the CG.
  */
 public class CEndPlayCG extends __CEndPlayCG__ {
 
@@ -32,6 +34,7 @@ public class CEndPlayCG extends __CEndPlayCG__ {
 				return true;
 			}
 		}.submit();
+		new PCheckBossBattleCG(roleid).submit();
 	}
 
 	@Override

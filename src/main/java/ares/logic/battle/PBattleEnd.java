@@ -27,8 +27,9 @@ import xtable.Watcherid2battleid;
 
 /**
  * 结束战斗: ends a battle with the given result (1 the host side won, -1 it lost, 0 a draw). The
- * end handlers of the battle run first; then the roles and watchers leave it, the end procedures
- * queued on it run after commit and the battle record is removed.
+ * end handlers of the battle run first; then the roles and watchers leave it, the watchers get
+ * the watch award of the battle, the end procedures queued on it run after commit and the battle
+ * record is removed.
  */
 public class PBattleEnd extends Procedure {
 	private final long battleId;
@@ -107,6 +108,7 @@ public class PBattleEnd extends Procedure {
 			Watcherid2battleid.remove(watcherId);
 			GsClient.pSendWhileCommit(new GSetRoleBattleInfo(watcherId, 0));
 		}
+		pexecuteWhileCommit(new PDistributeWatchBattleAward(battle.getBattletype(), battle.getConfigid(), battle.getBattleresult(), battle.getAudience().keySet()));
 		for (BattleEndProcedure endp : battle.getEndprocedures()) {
 			pexecuteWhileCommit(endp.getEndprocedure());
 		}

@@ -123,8 +123,9 @@ public class CampBattleEndHandler extends BasicEndHandler {
 		// dealLost must run before dealWin. dealWin raises the kill counts that dealLost reads, so
 		// this order makes dealLost see the counts from before this battle.
 		if (1 == battleBean.getBattleresult()) {
-			dealLost(hostFighterRoleIds, guestFighterRoleIds, gestCampRoles);
-			dealWin(hostFighterRoleIds, guestFighterRoleIds, hostCampRoles);
+			Map<Long, Integer> loseHonourRoles = dealLost(hostFighterRoleIds, guestFighterRoleIds, gestCampRoles);
+			Map<Long, Integer> addHonourRoles = dealWin(hostFighterRoleIds, guestFighterRoleIds, hostCampRoles);
+			new PCampBattleGodScore(loseHonourRoles, addHonourRoles, gestCampRoles, hostCampRoles).call();
 			processDrop(hostFighterRoleIds, guestFighterRoleIds);
 			processFactionEventDrop(hostFighterRoleIds, guestFighterRoleIds);
 			processWeiWang(hostFighterRoleIds, guestFighterRoleIds);
@@ -149,8 +150,9 @@ public class CampBattleEndHandler extends BasicEndHandler {
 				Procedure.pexecuteWhileCommit(new PCampBattleFactionMoneyProc(leaderId, hostFighterRoleIds, guestFighterRoleIds));
 			}
 		} else {
-			dealLost(guestFighterRoleIds, hostFighterRoleIds, hostCampRoles);
-			dealWin(guestFighterRoleIds, hostFighterRoleIds, gestCampRoles);
+			Map<Long, Integer> loseHonourRoles = dealLost(guestFighterRoleIds, hostFighterRoleIds, hostCampRoles);
+			Map<Long, Integer> addHonourRoles = dealWin(guestFighterRoleIds, hostFighterRoleIds, gestCampRoles);
+			new PCampBattleGodScore(loseHonourRoles, addHonourRoles, hostCampRoles, gestCampRoles).call();
 			processDrop(guestFighterRoleIds, hostFighterRoleIds);
 			processFactionEventDrop(guestFighterRoleIds, hostFighterRoleIds);
 			processWeiWang(guestFighterRoleIds, hostFighterRoleIds);

@@ -20,6 +20,23 @@ public class CGodEquipTurned extends __CGodEquipTurned__
 
 	protected void process()
 	{
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0)
+			return;
+		// As the GM command godequipturned does it.
+		new xdb.Procedure() {
+			@Override
+			protected boolean process() throws Exception {
+				ItemColumn itemColumn = Module.getInstance().getItemColumn(roleid, bagtype, false);
+				BasicItem basicItem = itemColumn.getItem(itemkey);
+				if (!(basicItem instanceof GodEquipItem))
+					return false;
+				boolean con = ((GodEquipItem) basicItem).godItemTurned(itemkey, bagtype, consumeitemkey);
+				if (con)
+					itemColumn.refreshTips(itemkey);
+				return con;
+			}
+		}.submit();
 	}
 
 	@Override

@@ -102,6 +102,9 @@ public class CUpxiakeStamp extends __CUpxiakeStamp__ {
 
 	@Override
 	protected void process() {
+		long roleId = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleId > 0)
+			new PUpXiakeStamp(roleId, xiakekey, position, consumeitemkeys).submit();
 	}
 
 	@Override

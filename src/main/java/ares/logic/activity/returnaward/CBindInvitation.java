@@ -13,6 +13,14 @@ public static final int PROTOCOL_TYPE = 4402188;
 	public long inviter;
 
 	protected void process() {
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0) return;
+		new xdb.Procedure() {
+			@Override
+			protected boolean process() {
+				return ReturnAwardRole.getReturnAwardRole(roleid, false).bindInviter(ares.logic.PropRole.getPropRole(inviter, true));
+			}
+		}.submit();
 }
 
 	@Override

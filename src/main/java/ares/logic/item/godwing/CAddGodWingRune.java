@@ -30,7 +30,9 @@ public class CAddGodWingRune extends __CAddGodWingRune__
     @Override
     protected void process()
     {
-        
+        long roleId = gnet.link.Onlines.getInstance().findRoleid(this);
+        if (roleId > 0)
+            new PAddGodWingRune(roleId, wingruneitemkey, positionid).submit();
     }
 
     @Override

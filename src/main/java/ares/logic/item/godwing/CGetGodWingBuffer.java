@@ -35,6 +35,15 @@ public class CGetGodWingBuffer extends __CGetGodWingBuffer__
     @Override
     protected void process()
     {
+        final long asker = gnet.link.Onlines.getInstance().findRoleid(this);
+        if (asker > 0)
+            new xdb.Procedure() {
+                @Override
+                protected boolean process() {
+                    ares.logic.util.CommonUtil.sendProtocol(asker, new SGodWingRankBuffer(cross, GodWingRole.getGodWingRole(roleid, true).getBuffer()));
+                    return true;
+                }
+            }.submit();
     }
 
     @Override

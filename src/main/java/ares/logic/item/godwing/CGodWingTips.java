@@ -28,7 +28,9 @@ public class CGodWingTips extends __CGodWingTips__
     @Override
     protected void process()
     {
-        
+        long roleId = gnet.link.Onlines.getInstance().findRoleid(this);
+        if (roleId > 0)
+            new PGodWingTips(roleId, checkroleid).submit();
     }
 
     @Override

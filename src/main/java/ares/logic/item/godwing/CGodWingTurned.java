@@ -33,7 +33,9 @@ public class CGodWingTurned extends __CGodWingTurned__
     @Override
     protected void process()
     {
-        
+        long roleId = gnet.link.Onlines.getInstance().findRoleid(this);
+        if (roleId > 0)
+            new PGodWingTurned(roleId, positionid, equipitemkey).submit();
     }
 
     @Override

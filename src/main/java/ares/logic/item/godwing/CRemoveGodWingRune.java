@@ -28,7 +28,9 @@ public class CRemoveGodWingRune extends __CRemoveGodWingRune__
     @Override
     protected void process()
     {
-        
+        long roleId = gnet.link.Onlines.getInstance().findRoleid(this);
+        if (roleId > 0)
+            new PRemoveWingRune(roleId, positionid).submit();
     }
 
     @Override

@@ -28,7 +28,9 @@ public class CWingRuneLevelUp extends __CWingRuneLevelUp__
     @Override
     protected void process()
     {
-        
+        long roleId = gnet.link.Onlines.getInstance().findRoleid(this);
+        if (roleId > 0)
+            new PWingRuneLevelUp(roleId, positionid).submit();
     }
 
     /**

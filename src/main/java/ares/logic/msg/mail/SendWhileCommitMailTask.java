@@ -6,7 +6,8 @@ import java.util.Map;
 import xdb.Procedure;
 
 /**
- * Puts a mail of the config mailConfId in the role's mailbox; a mailTime of 0 stamps it now.
+ * Puts a mail of the config mailConfId (a GM mail when negative) in the role's mailbox through
+ * PAddMail; a mailTime of 0 stamps it now.
  */
 public class SendWhileCommitMailTask extends Procedure {
 	private final long roleId;
@@ -25,7 +26,6 @@ public class SendWhileCommitMailTask extends Procedure {
 
 	@Override
 	protected boolean process() throws Exception {
-		MailManager manager = MailManager.getInstance();
-		return MailRole.getMailRole(roleId, false).addMail(manager.buildMailInfo(manager.getMailConf(mailConfId), mailTime, awardId, params));
+		return new PAddMail(roleId, mailConfId, mailTime, params, awardId).call();
 	}
 }

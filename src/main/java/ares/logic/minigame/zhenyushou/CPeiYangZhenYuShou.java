@@ -1,0 +1,101 @@
+package ares.logic.minigame.zhenyushou;
+
+import com.goldhuman.Common.Marshal.MarshalException;
+import com.goldhuman.Common.Marshal.OctetsStream;
+
+import gnet.link.Onlines;
+
+/**
+ * Puts a bag item into a cultivation column; answered with SPeiYangZhenYuShou.
+ */
+public class CPeiYangZhenYuShou extends __CPeiYangZhenYuShou__ {
+	public static final int PROTOCOL_TYPE = 4392753;
+
+	@Override
+	protected void process() {
+		final long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0)
+			return;
+		new PPeiYangPro(roleid, pos, itemkey).submit();
+	}
+
+	@Override
+	public int getType() {
+		return PROTOCOL_TYPE;
+	}	
+
+	
+	public int pos;
+	public int itemkey;
+
+	public CPeiYangZhenYuShou() {
+
+	}
+	public CPeiYangZhenYuShou(int _pos_, int _itemkey_) {
+		this.pos = _pos_;
+		this.itemkey = _itemkey_;
+	}
+
+	public final boolean _validator_() {
+		boolean _valid_ = true;
+
+		return _valid_;
+	}
+	public OctetsStream marshal(OctetsStream _os_) {
+		if (!_validator_()) throw new VerifyError("validator failed");
+		_os_.marshal(this.pos);
+		_os_.marshal(this.itemkey);
+
+		return _os_;
+	}
+
+	public OctetsStream unmarshal(OctetsStream _os_) throws MarshalException {
+		this.pos=_os_.unmarshal_int();
+		this.itemkey=_os_.unmarshal_int();
+
+		if (!_validator_()) throw new VerifyError("validator failed");
+
+		return _os_;
+	}
+	public boolean equals(Object _o1_) {
+		if (_o1_ == this) return true;
+		if (_o1_ instanceof CPeiYangZhenYuShou) {
+			CPeiYangZhenYuShou _o_ = (CPeiYangZhenYuShou)_o1_;
+			if (this.pos != _o_.pos) return false;
+			if (this.itemkey != _o_.itemkey) return false;
+
+			return true;
+		}
+		return false;
+	}
+
+	public int hashCode() {
+		int _h_ = 0;
+		_h_ += this.pos;
+		_h_ += this.itemkey;
+
+		return _h_;
+	}
+
+	public String toString() {
+		StringBuilder _sb_ = new StringBuilder();
+		_sb_.append("(");
+		_sb_.append(this.pos).append(",");
+		_sb_.append(this.itemkey).append(",");
+		_sb_.append(")");
+		return _sb_.toString();
+	}
+
+	public int compareTo(CPeiYangZhenYuShou _o_) {
+		if (_o_ == this) return 0;
+		int _c_ = 0;
+
+		_c_ = this.pos - _o_.pos;
+		if (0 != _c_) return _c_;
+
+		_c_ = this.itemkey - _o_.itemkey;
+		if (0 != _c_) return _c_;
+
+		return _c_;
+	}
+}
