@@ -15,6 +15,7 @@ import ares.logic.activity.precross.PPreCrossOnlineHandle;
 import ares.logic.activity.returnaward.ReturnAwardRole;
 import ares.logic.activity.treasuremap.TreasureMap;
 import ares.logic.attr.SRefreshRoleScore;
+import ares.logic.attr.acupoint.PSendAcuPointInfo;
 import ares.logic.battle.arena.ArenaRole;
 import ares.logic.battle.formation.FormationRole;
 import ares.logic.battle.formation.formationreel.TianjiReelRole;
@@ -46,6 +47,7 @@ import ares.logic.minigame.lazycard.LazyManager;
 import ares.logic.minigame.newplayeraward.PNewPlayerOnline;
 import ares.logic.minigame.qiankundai.QiankundaiRole;
 import ares.logic.minigame.wishingwell.WishingWell;
+import ares.logic.minigame.zhenyushou.ZhenYuShouRole;
 import ares.logic.msg.mail.PMailOnline;
 import ares.logic.msg.topic.TopicManager;
 import ares.logic.npc.FortuneWheelRole;
@@ -234,6 +236,12 @@ public class PAfterEnterWorld extends Procedure {
         try {
             //天机图信息
             TianjiReelRole.getTianjiRellRole(roleId, false).sendTianjiReelInfos();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            //穴位信息
+            new PSendAcuPointInfo(roleId).call();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -709,6 +717,11 @@ public class PAfterEnterWorld extends Procedure {
         }
         try {
             QiankundaiRole.getQiankundaiRole(roleId, false).online();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            ZhenYuShouRole.getZhenYuShouRole(roleId, false).online();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -96,5 +96,6 @@ public class CCreateChatGroup
 		long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0)
 			return;
+		new PCreateChatGroup(roleid, friendids).submit();
 	}
 }

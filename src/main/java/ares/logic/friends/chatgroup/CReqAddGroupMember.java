@@ -107,5 +107,6 @@ public class CReqAddGroupMember
 		long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0)
 			return;
+		new PAddGroupMember(roleid, invitationedids, groupid).submit();
 	}
 }

@@ -96,5 +96,6 @@ public class CReqChatGroupMember
 		long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0)
 			return;
+		new PReqChatGroupMember(roleid, groupid).submit();
 	}
 }

@@ -104,5 +104,6 @@ public class CReqDelGroupMember
 		long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0)
 			return;
+		new PDelGroupMember(roleid, kickedid, groupid).submit();
 	}
 }

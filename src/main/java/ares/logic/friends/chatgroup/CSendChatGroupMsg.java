@@ -173,5 +173,6 @@ public class CSendChatGroupMsg
 		long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0)
 			return;
+		new PSendGroupMsg(roleid, groupid, content, checkshiedmsg, showinfos, url, urltype, voicetime).submit();
 	}
 }

@@ -105,5 +105,6 @@ public class CShieldChatGroup
 		long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0)
 			return;
+		new PShieldChatGroup(roleid, groupid, isshield == 1).submit();
 	}
 }

@@ -3,11 +3,17 @@ package ares.logic.minigame.zhenyushou;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
+import gnet.link.Onlines;
+
 public class CSaveTunShiZhenYuShou extends __CSaveTunShiZhenYuShou__ {
 	public static final int PROTOCOL_TYPE = 4392757;
 
 	@Override
 	protected void process() {
+		final long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0)
+			return;
+		new PSaveTunShiResult(roleid, bagtype, itemkey, op).submit();
 	}
 
 	@Override

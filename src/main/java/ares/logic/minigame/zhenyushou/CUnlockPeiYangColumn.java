@@ -3,11 +3,24 @@ package ares.logic.minigame.zhenyushou;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
+import gnet.link.Onlines;
+
+import xdb.Procedure;
+
 public class CUnlockPeiYangColumn extends __CUnlockPeiYangColumn__ {
 	public static final int PROTOCOL_TYPE = 4392761;
 
 	@Override
 	protected void process() {
+		final long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid <= 0)
+			return;
+		new Procedure() {
+			@Override
+			protected boolean process() throws Exception {
+				return ZhenYuShouRole.getZhenYuShouRole(roleid, false).unlockPeiYangColumn(pos);
+			}
+		}.submit();
 	}
 
 	@Override
