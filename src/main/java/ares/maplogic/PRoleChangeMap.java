@@ -12,6 +12,7 @@ import ares.logic.activity.hangup.HangUpManager;
 import ares.logic.activity.magician.MagicianActivityManager;
 import ares.logic.activity.magician.begin.MagicianBeginManager;
 import ares.logic.activity.precross.PPreCrossChampionShowInfos;
+import ares.logic.battle.spvp.season.SeansonPvpManager;
 import ares.logic.cross.pvp.PCrossPvpChampionShowInfos;
 import ares.logic.item.PChangeFashionTimeOutProc;
 import ares.logic.item.kite.KiteManager;
@@ -69,6 +70,7 @@ public class PRoleChangeMap extends Procedure
 
 		MagicianActivityManager.getInstance().roleChangeScene( roleId,originalMapid,newMapid,originSceneId,dstSceneId );
 		MagicianBeginManager.getInstance().roleChangeMap( roleId,originSceneId,dstSceneId );
+		SeansonPvpManager.getInstance().roleChangeMap( roleId,originalMapid,newMapid );
 		CGPlayUtil.onRoleEnterMap( roleId,dstSceneId );
 		//乘骑丢失
 		ZuoqiColumn zuoqicolumn = ZuoqiColumn.getZuoqiColumn( roleId, false );

@@ -31,18 +31,29 @@ import ares.logic.activity.precross.PreCrossManager;
 import ares.logic.activity.schoolcheckpoints.SchoolCheckPointsManager;
 import ares.logic.activity.sealmonster.PSealMonsterBattleStart;
 import ares.logic.activity.starmonster.PDemonMonsterBattleStart;
+import ares.logic.activity.starmonster.POpenStarMonsterBox;
 import ares.logic.activity.starmonster.PStarMonsterBattleStart;
 import ares.logic.activity.starmonster.StarMonsterManager;
 import ares.logic.activity.treasuremap.PProcessTreasureMapTask;
 import ares.logic.activity.yaowang.PYaowangBattleStart;
 import ares.logic.battle.spvp.PReqRolePvPInfo;
 import ares.logic.battle.spvp.SPvPManager;
+import ares.logic.battle.spvp.season.PDrowRoleToSeansonMapProc;
+import ares.logic.battle.spvp.season.POutSeansonMapProc;
+import ares.logic.battle.spvp.season.SeansonPvpManager;
+import ares.logic.camp.CampManager;
 import ares.logic.cross.pvp.CrossPvpManager;
 import ares.logic.faction.merge.PAskAcceptApplyFactionMerge;
 import ares.logic.faction.trainee.PForbidFactionAcceptTrainee;
 import ares.logic.faction.trainee.POpenFactionAcceptTrainee;
 import ares.logic.faction.weektask.POpenFactionWeekTask;
 import ares.logic.friends.marry.MarryManager;
+import ares.logic.friends.shitu.PGetShituBreakInfo;
+import ares.logic.friends.shitu.ShituConst;
+import ares.logic.friends.shitu.ShituRoleEnum;
+import ares.logic.friends.shitu.platform.PCancelLoginTableAsMaster;
+import ares.logic.friends.shitu.platform.PFindMasterCheck;
+import ares.logic.friends.shitu.platform.PLoginAsMasterCheck;
 import ares.logic.friends.sworn.PSwornJudge;
 import ares.logic.friends.wishtree.WishTreeManager;
 import ares.logic.game.SGobalExchangeServicesConfig;
@@ -216,6 +227,8 @@ public class CNpcService
 			 return;
 		 if(CrossPvpManager.processNpcService(roleId, serviceid,npcId))
 			 return;
+		 if(CampManager.processJoinCampNpcService(roleId, serviceid,npcId))
+			 return;
 		 
 		 if(serviceid == 4355){
 			 new POpenGodEquipExchangePanel(roleId).submit();
@@ -252,6 +265,16 @@ public class CNpcService
 		case 3055:
 		{
 			new PDemonMonsterBattleStart(roleId,npckey,npcId).submit();
+			break;
+		}
+		case 3054:
+		{
+			new PStarMonsterBattleStart(roleId,npckey,npcId,217).submit();
+			break;
+		}
+		case 3057://星宿宝盒
+		{
+			new POpenStarMonsterBox(roleId,npckey).submit();
 			break;
 		}
 		//妖王坟地&踩中据点
@@ -306,6 +329,41 @@ public class CNpcService
 		case 4051:
 		{
 			new PSwornJudge(roleId).submit();
+			break;
+		}
+		case 4058://拜师的逐出师门
+		{
+			new PGetShituBreakInfo(roleId, ShituRoleEnum.Master).submit();
+			break;
+		}
+		case 4059://出师的清理门户
+		{
+			new PGetShituBreakInfo(roleId, ShituRoleEnum.Disciple).submit();
+			break;
+		}
+		case 4076://拜师登陆服务
+		{
+			new PLoginAsMasterCheck(roleId).submit();
+			break;
+		}
+		case 4077://出师找拜师
+		{
+			new PFindMasterCheck(roleId).submit();
+			break;
+		}
+		case 4078://徒弟登录服务
+		{
+			new PCancelLoginTableAsMaster(roleId, ShituConst.CANCELLOGINREASON_ZHUDONG).submit();
+			break;
+		}
+		case SeansonPvpManager.SEASON_SPVP_IN:
+		{
+			new PDrowRoleToSeansonMapProc(roleId).submit();
+			break;
+		}
+		case SeansonPvpManager.SEASON_SPVP_LEAVE:
+		{
+			new POutSeansonMapProc(roleId, true).submit();
 			break;
 		}
 		//限时怪

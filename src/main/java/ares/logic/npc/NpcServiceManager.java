@@ -15,10 +15,12 @@ import ares.logic.activity.sealmonster.SealMonsterManager;
 import ares.logic.activity.starmonster.StarMonsterManager;
 import ares.logic.activity.yaowang.YaowangManager;
 import ares.logic.battle.spvp.SPvPManager;
+import ares.logic.camp.CampManager;
 import ares.logic.compensation.CompensationManager;
 import ares.logic.cross.pvp.CrossPvpManager;
 import ares.logic.faction.FactionOfficeManager;
 import ares.logic.faction.merge.FactionMergeManager;
+import ares.logic.friends.shitu.bean.ShiTuRelationManager;
 import ares.logic.friends.wishtree.WishTreeManager;
 import ares.logic.item.godequip.GodEquipExchangeManager;
 import ares.logic.main.ConfigManager;
@@ -236,6 +238,10 @@ public class NpcServiceManager {
 			WishTreeManager.onVisitNpc(roleId, npcId, result);	
 			//特殊任务
 			PAcceptSpecialTask.addDynamicServices(roleId, npcId, result);
+			//师徒
+			ShiTuRelationManager.addDynamicServices(roleId, npcId, result);
+			//阵营
+			CampManager.addDynamicServices(roleId, npcId, result);
 			
 		} catch (Exception e) {
 			logger.error("exception when add dynamic service", e);

@@ -30,6 +30,7 @@ import ares.logic.msg.Message;
 import ares.logic.msg.SSendMsgNotify;
 import ares.logic.msg.mail.MailManager;
 import ares.logic.pet.petsoul.PetYinglingInfo;
+import ares.logic.ranklist.PChangePetMaxScoreRankPetName;
 import ares.logic.ranklist.PChangeRanklistPetName;
 import ares.logic.ranklist.proc.PTryInsertPetScore;
 import ares.logic.role.PCalFightPower;
@@ -907,6 +908,7 @@ public class PetColumn {
 			GsClient.pSendWhileCommit(send);
 		}
 		Procedure.pexecuteWhileCommit(new PChangeRanklistPetName(petkey,roleid));
+		Procedure.pexecuteWhileCommit(new PChangePetMaxScoreRankPetName(petkey,roleid));
 		return true;
 	}
 

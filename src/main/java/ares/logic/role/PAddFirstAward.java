@@ -33,7 +33,7 @@ public class PAddFirstAward extends Procedure {
 		}
 		// A row for this server id takes precedence. The row keyed 0 is the fallback for servers
 		// without their own row. If neither exists, nothing is given.
-		firstaward firstAward = firstawardConfs.get(Gs.serverid);
+		firstaward firstAward = firstawardConfs.get(Integer.valueOf(Gs.serverid));
 		if(firstAward!=null)
 		{
 			AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(roleid, firstAward.awardid, ItemFromEnum.Create_Role_Award).builder());

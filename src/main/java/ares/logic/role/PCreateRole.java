@@ -353,6 +353,8 @@ public class PCreateRole extends Procedure {
 		LogManager.getInstance().doLogWhileCommit(179, params);
 		// 创建角色附带buff
 		pexecuteWhileCommit(new PAddBuffToCreatRoleProc(newRoleID));
+		// the creation award of the firstaward config
+		pexecuteWhileCommit(new PAddFirstAward(newRoleID));
 		
 		pexecuteWhileCommit(new PCalFightPower(newRoleID, 0));
 		// 刷新

@@ -56,6 +56,7 @@ import ares.logic.task.specialtask.PAutoAddSchoolTask;
 import ares.logic.team.Team;
 import ares.logic.team.TeamManager;
 import ares.logic.team.fixedteam.FixedTeamManager;
+import ares.logic.team.fixedteam.PFixedTeamInfoInit;
 import ares.logic.title.PRemoveTitleProc;
 import ares.logic.title.TitleInfo;
 import ares.logic.util.CommonUtil;
@@ -467,6 +468,8 @@ public class PreEntryState extends State {
 				return true;
 			}
 		});
+		// the fixed team's members and leader
+		Procedure.pexecuteWhileCommit(new PFixedTeamInfoInit(roleId));
 
 		Procedure.pexecuteWhileCommit(new PJudgeRedPoint(roleId));
 

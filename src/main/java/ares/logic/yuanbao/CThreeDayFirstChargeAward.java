@@ -3,6 +3,10 @@ package ares.logic.yuanbao;
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
 
+import gnet.link.Onlines;
+
+import xdb.Procedure;
+
 /**
  * Protocol carrying a single config id. Its body is one int, with no range limit from _validator_.
  */
@@ -11,6 +15,15 @@ public class CThreeDayFirstChargeAward extends __CThreeDayFirstChargeAward__ {
 	
 	@Override
 	protected void process() {
+		final long roleid = Onlines.getInstance().findRoleid(this);
+		if (roleid < 0)
+			return;
+		new Procedure() {
+			@Override
+			protected boolean process() throws Exception {
+				return ThreeDayChargeRole.getThreeDayChargeRole(roleid, false).award(configid);
+			}
+		}.submit();
 	}
 	
 	@Override

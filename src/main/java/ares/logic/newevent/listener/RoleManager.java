@@ -12,6 +12,7 @@ import ares.logic.newevent.paras.RoleLevelUpParam;
 import ares.logic.newevent.paras.RoleVipOpenParam;
 import ares.logic.newevent.paras.RoleVipTimeOutParam;
 import ares.logic.role.vip.VipRole;
+import ares.logic.xiake.lingfu.LingFuRole;
 import ares.logic.xiake.specialxiake.SpecialXiaKeManager;
 
 import java.util.Map;
@@ -54,6 +55,12 @@ public class RoleManager {
 				long roleId = ((RoleLevelUpParam) param).getRoleId();
 				ZhenYuShouRole.getZhenYuShouRole(roleId, false).levelUp(level);
 			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// 灵符槽位与方案
+		try {
+			LingFuRole.getLinfFuRole(param.getRoleId(), false).onLevelUp(param.getRoleLevel());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -23,6 +23,13 @@ public class CUpdateLeisureGroups extends __CUpdateLeisureGroups__
 		long roleid = Onlines.getInstance().findRoleid(this);
 		
 		if(roleid <= 0) return;
+		new xdb.Procedure() {
+			@Override
+			protected boolean process() throws Exception {
+				LeisureRoles.getLeisureRoles().updateLeisureData(ares.logic.PropRole.getPropRole(roleid, false), groups);
+				return true;
+			}
+		}.submit();
 		
 		
 		

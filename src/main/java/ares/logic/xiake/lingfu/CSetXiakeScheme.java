@@ -13,6 +13,18 @@ public class CSetXiakeScheme extends __CSetXiakeScheme__ {
 	public int schemeid;
 
 	protected void process() {
+		final long roleid = gnet.link.Onlines.getInstance().findRoleid(this);
+		if (roleid > 0)
+			new xdb.Procedure() {
+				@Override
+				protected boolean process() {
+					ares.logic.xiake.XiaKe xiake = ares.logic.xiake.XiaKe.getXiaKe(roleid, xiakekey, false);
+					if (xiake == null)
+						return false;
+					xiake.setLingFuSchemeId(schemeid);
+					return true;
+				}
+			}.submit();
 	}
 
 	@Override
