@@ -2,6 +2,8 @@ package ares.logic.battle;
 
 import ares.logic.attr.SRefreshPetData;
 import ares.logic.battle.ai.BattleAIManager;
+import ares.logic.battle.arena.ArenaManager;
+import ares.logic.battle.battlereport.BattleReportManager;
 import ares.logic.battle.environment.BattleEnvConfig;
 import ares.logic.battle.environment.Environment;
 import ares.logic.battle.reply.BattleReplyManager;
@@ -31,8 +33,8 @@ import xtable.Battle;
 import xtable.Roleid2battleid;
 
 /**
- * 战斗模块: the battle configs, formations and environments, the battle AI, and the battles left
- * at shutdown. init may run again (a reload) and rebuilds everything.
+ * 战斗模块: the battle configs, formations and environments, the battle AI, the battle reports'
+ * activities, the arena ranks, and the battles left at shutdown. A reload rebuilds the configs.
  */
 public class Module implements ModuleInterface {
 	public static final String MODULE_NAME = "battle";
@@ -47,9 +49,16 @@ public class Module implements ModuleInterface {
 		return (Module) ModuleManager.getInstance().getModuleByName(MODULE_NAME);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public void init() throws Exception {
+		initConfigs();
+		BattleReportManager.getInstance().init();
+		// once per start: it appends to the arena robot lists
+		ArenaManager.init();
+	}
+
+	@SuppressWarnings("unchecked")
+	private void initConfigs() throws Exception {
 		Map<Integer, BattleConfig> configs = new HashMap<Integer, BattleConfig>();
 		for (SBattleInfo conf : ConfigManager.getInstance().getConf(SBattleInfo.class).values()) {
 			configs.put(conf.id, new BattleConfig(conf));
@@ -95,7 +104,7 @@ public class Module implements ModuleInterface {
 
 	@Override
 	public ReloadResult reload() throws Exception {
-		init();
+		initConfigs();
 		return new ReloadResult(true);
 	}
 

@@ -1,6 +1,7 @@
 package ares.logic.faction;
 
 import ares.logic.faction.merge.PStartMergeFutureWhileServerRestart;
+import ares.logic.faction.weektask.FactionWeekTaskManager;
 import ares.logic.main.ModuleInterface;
 import ares.logic.main.ReloadResult;
 import ares.logic.msg.FactionChatThread;
@@ -61,6 +62,8 @@ public class Module implements ModuleInterface {
 
 		FactionsManager.init();
 
+		FactionWeekTaskManager.init();
+
 		FactionChatThread.Start();
 
 	}
@@ -72,6 +75,7 @@ public class Module implements ModuleInterface {
 		try {
 			FactionOfficeManager.init();
 			FactionsManager.init();
+			FactionWeekTaskManager.init();
 			return new ReloadResult(true);
 		} catch (Exception e) {
 			return new ReloadResult(false, "module" + this.getClass().getName() + "not support reload");

@@ -5,6 +5,9 @@ import ares.logic.LangueVersion;
 import ares.logic.SServerOpenTime;
 import ares.logic.battle.Module;
 import ares.logic.cross.CrossManager;
+import ares.logic.cross.battle.BattleGsManager;
+import ares.logic.cross.db.CopyDataManager;
+import ares.logic.friends.marry.MarryManager;
 import ares.logic.newevent.EventRegister;
 import ares.logic.role.SServerLogicOpenTime;
 import ares.logic.state.PRoleOffline;
@@ -130,8 +133,12 @@ public class Gs {
 		CrossManager.init();		
 		// Can throw and abort startup when the open-time row is missing and the check is enabled.
 		info.onServerStart();
+		GuildManager.init();
 		ModuleManager.init();
 		EventRegister.init();
+		CopyDataManager.init();
+		BattleGsManager.init();
+		MarryManager.init();
 		
 		// Ports are derived from the RMI port. For example, RMI port 9000 puts JMX on 9000 and
 		// 9001 and the socket server on 9004.

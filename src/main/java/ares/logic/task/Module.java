@@ -12,6 +12,9 @@ import ares.logic.main.ModuleManager;
 import ares.logic.main.ReloadResult;
 import ares.logic.map.Position;
 import ares.logic.npc.SGatherConfig;
+import ares.logic.task.achievement.AchievementManager;
+import ares.logic.task.openservice.OpenServiceEventHandler;
+import ares.logic.task.wuxingpractice.WuxingPracticeManager;
 import ares.logic.util.CommonUtil;
 
 import ares.maplogic.task.GScenarioTaskUseItemVerifyPos;
@@ -64,6 +67,10 @@ public class Module implements ModuleInterface
 		TaskManager.getInstance().init(ConfigManager.getInstance());
 		for (Class<? extends Event> type : TASK_EVENTS)
 			Poster.getPoster().listenEvent(TASK_EVENT_HANDLER, type);
+		AchievementManager.getInstance().init();
+		TeamTaskManager.getInstance().init();
+		WuxingPracticeManager.getInstance().init();
+		OpenServiceEventHandler.getInstance().init();
 		logger.info("task模块初始化完成, 任务数：" + TaskManager.getInstance().taskConfMap.size());
 	}
 

@@ -10,6 +10,7 @@ import ares.logic.yuanbao.historychargerebate.HistoryChargeRebateManager;
 import ares.logic.yuanbao.nolimitshop.UnLimitShopManager;
 import ares.logic.yuanbao.petlimitsell.PetLimitBuyManager;
 import ares.logic.yuanbao.platform.ActiveGiftChannel;
+import ares.logic.yuanbao.transferreturn.TransferReturnManager;
 import ares.logic.yuanbao.winteractivity.WinterActivityManager;
 
 public class Module implements ModuleInterface {
@@ -35,6 +36,7 @@ public class Module implements ModuleInterface {
         WinterActivityManager.init();
         UnLimitShopManager.getInstance().init();
         ChargeMailRole.init();
+        TransferReturnManager.init();
 	}
 
 	@Override
@@ -51,6 +53,7 @@ public class Module implements ModuleInterface {
 		WinterActivityManager.init();
 		UnLimitShopManager.getInstance().init();
         ChargeMailRole.init();
+        TransferReturnManager.init();
 		YuanbaoManager.logger.info("yuanbao reload success!");
 		return new ReloadResult(true);
 	}

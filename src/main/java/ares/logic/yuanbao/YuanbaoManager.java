@@ -112,6 +112,7 @@ public class YuanbaoManager {
 		GrowFundManager.init();
 		OrnamentPlatChannel.getInstance().init();
 		ChargeWheelManager.init();
+		ThreeDayChargeManager.init();
 		ThreeDayNewChargeManager.init();
 		// 初始化时加载战令会员充值配置
 		BattlePassVipPlatChannel.getInstance().init();

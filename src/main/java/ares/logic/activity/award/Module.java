@@ -1,8 +1,19 @@
 package ares.logic.activity.award;
 
 import ares.logic.ServerPlayOpenManager;
+import ares.logic.activity.activelist.PlayActiveManager;
+import ares.logic.activity.attackcity.AttackCityManager;
+import ares.logic.activity.bingo.BingoEventHandler;
+import ares.logic.activity.faction.moneystolen.FactionMoneyStealManager;
+import ares.logic.activity.fiveghost.FiveGhostManager;
+import ares.logic.activity.gourmetfeast.FeastManager;
+import ares.logic.activity.hangup.HangUpManager;
+import ares.logic.activity.helppresent.HelpPresentManager;
+import ares.logic.activity.pagoda.PagodaManager;
 import ares.logic.activity.precross.PreCrossManager;
 import ares.logic.activity.returnaward.ReturnAwardManager;
+import ares.logic.activity.schoolcheckpoints.SchoolCheckPointsManager;
+import ares.logic.activity.treasuremap.TreasureMapManager;
 import ares.logic.cross.activity.shushanpk.ShuShanPKManager;
 import ares.logic.cross.pvp.CrossPvpManager;
 import ares.logic.main.ModuleInterface;
@@ -44,6 +55,17 @@ public class Module implements ModuleInterface {
 		PreCrossManager.getInstance().init();
 		CrossPvpManager.init();
 		ShuShanPKManager.init();
+		BingoEventHandler.getInstance().init();
+		HelpPresentManager.getInstance().init();
+		FeastManager.getFeastInstance().init();
+		FactionMoneyStealManager.getInstance().init();
+		PagodaManager.getInstance().init();
+		PlayActiveManager.getInstance().init();
+		SchoolCheckPointsManager.getInstance().init();
+		FiveGhostManager.getInstance().init();
+		TreasureMapManager.init();
+		HangUpManager.getInstance().init();
+		AttackCityManager.init();
 		// 每整点清理一次奖励物品限制
 		Calendar cal = Calendar.getInstance();
 		long now = cal.getTimeInMillis();
@@ -68,6 +90,13 @@ public class Module implements ModuleInterface {
 			PreCrossManager.getInstance().reload();
 			CrossPvpManager.reload();
 			ShuShanPKManager.reload();
+			BingoEventHandler.getInstance().initConfig();
+			HelpPresentManager.getInstance().initConfig();
+			SchoolCheckPointsManager.getInstance().init();
+			FiveGhostManager.getInstance().init();
+			TreasureMapManager.init();
+			HangUpManager.getInstance().init();
+			AttackCityManager.init();
 			return new ReloadResult(true);
 		} catch (Exception e) {
 			e.printStackTrace();
