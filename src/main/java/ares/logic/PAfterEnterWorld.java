@@ -12,6 +12,7 @@ import ares.logic.activity.helppresent.HelpPresentRole;
 import ares.logic.activity.novice.SavePeachRole;
 import ares.logic.activity.onlinerewards.OnlineRewardsRole;
 import ares.logic.activity.precross.PPreCrossOnlineHandle;
+import ares.logic.activity.retain.RetainActivityRole;
 import ares.logic.activity.returnaward.ReturnAwardRole;
 import ares.logic.activity.treasuremap.TreasureMap;
 import ares.logic.attr.SRefreshRoleScore;
@@ -67,6 +68,7 @@ import ares.logic.state.StateManager;
 import ares.logic.task.PAbandonScenarioTask;
 import ares.logic.task.achievement.AchievementRole;
 import ares.logic.task.rewardorder.RewardOrderRole;
+import ares.logic.task.wuxingpractice.WuxingPracticeTaskRole;
 import ares.logic.task.yabiao.YaBiaoRole;
 import ares.logic.timer.GameTimeTask;
 import ares.logic.title.Title;
@@ -722,6 +724,18 @@ public class PAfterEnterWorld extends Procedure {
         }
         try {
             ZhenYuShouRole.getZhenYuShouRole(roleId, false).online();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            //日常有礼
+            RetainActivityRole.getRetainActivityRole(roleId, true).onLine();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            //上线刷新地脉试炼任务
+            WuxingPracticeTaskRole.getInstance(roleId, false).tryFreshTask();
         } catch (Exception e) {
             e.printStackTrace();
         }
