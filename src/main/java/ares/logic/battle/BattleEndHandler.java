@@ -11,6 +11,8 @@ import ares.logic.chat.SbattleFailedMessage;
 import ares.logic.effect.PetImpl;
 import ares.logic.effect.Role;
 import ares.logic.effect.RoleImpl;
+import ares.logic.event.BattleEndEvent;
+import ares.logic.event.Poster;
 import ares.logic.faction.FactionUtil;
 import ares.logic.friends.PBattleAddFriendLevel;
 import ares.logic.item.ItemFromEnum;
@@ -981,7 +983,8 @@ public abstract class BattleEndHandler {
 	 * 通知战斗结果
 	 */
 	protected void notifyBattleEnd(){
-		
+		for (long roleid : battleBean.getRoleids().keySet())
+			Poster.getPoster().dispatchEvent(new BattleEndEvent(roleid, battleBean));
 	}
 	
 	/**

@@ -170,6 +170,7 @@ public class PRoleOnline extends Procedure {
 		XiaKeColumn xiakecol = XiaKeColumn.getXiaKeColumn(roleId, false);
 		/**武侠上线行为*/
 		xiakecol.online();
+		xiakecol.sendSXiakeListOnline();
 		return true;
 	}
 

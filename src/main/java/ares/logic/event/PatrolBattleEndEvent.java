@@ -2,7 +2,6 @@ package ares.logic.event;
 
 import xbean.BattleInfo;
 import xbean.BattleResult;
-import xbean.Pod;
 
 /**
  * 巡逻任务战斗结束事件：哪个任务的战斗，以及战斗结束时的结果
@@ -16,26 +15,8 @@ public class PatrolBattleEndEvent implements Event {
 	public PatrolBattleEndEvent(long roleid, int taskId, BattleInfo battle) {
 		this.roleid = roleid;
 		this.taskId = taskId;
-		BattleResult r = Pod.newBattleResultData();
-		r.setBattleid(battle.getBattleid());
+		BattleResult r = BattleEndEvent.resultOf(battle);
 		r.setTaskid(taskId);
-		r.setConfigid(battle.getConfigid());
-		r.setEnvironment(battle.getEnvironment());
-		r.setPhase(battle.getPhase());
-		r.setBattletype(battle.getBattletype());
-		r.setAreatype(battle.getAreatype());
-		r.setAreaconf(battle.getAreaconf());
-		r.setHostform(battle.getHostform());
-		r.setGuestform(battle.getGuestform());
-		r.setMonstertype(battle.getMonstertype());
-		r.setMonsterid(battle.getMonsterid());
-		r.setRound(battle.getRound());
-		r.setRoundtime(battle.getRoundtime());
-		r.setBattleresult(battle.getBattleresult());
-		r.getRoleids().putAll(battle.getRoleids());
-		r.getFighters().putAll(battle.getFighters());
-		r.getMonsters().putAll(battle.getMonsters());
-		r.getRoundresult().putAll(battle.getRoundresult());
 		this.battleResult = r;
 	}
 

@@ -8,6 +8,7 @@ import ares.logic.item.equip.WeaponItem;
 import ares.logic.move.ComponentBasicOctets;
 import ares.logic.move.MarryOctets;
 import ares.logic.move.WeaponOctets;
+import ares.logic.role.RoleColorProject;
 import ares.logic.util.Conv;
 import ares.logic.util.MapUtil;
 
@@ -133,12 +134,13 @@ public class Role {
 		}
 	}
 
-	/** The role's game data the map logic shows, by data type: 17 is its engagement or marriage. */
+	/** The role's game data the map logic shows, by data type: 17 is its engagement or marriage, 18 its colour scheme. */
 	public static HashMap<Byte, Octets> getPlayerDatas(long roleId) {
 		HashMap<Byte, Octets> datas = new HashMap<Byte, Octets>();
 		MarryRole marry = MarryRole.getMarryRole(roleId, true);
 		if (marry.isLoving())
 			datas.put((byte) 17, new MarryOctets(marry.getMateId(), (byte) (marry.isMarrayed() ? 2 : 1)).marshal(new OctetsStream()));
+		RoleColorProject.getRoleColorProject(roleId, true).processPlayerDatas(datas);
 		return datas;
 	}
 

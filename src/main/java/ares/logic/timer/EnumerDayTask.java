@@ -89,6 +89,7 @@ public class EnumerDayTask  extends TimerTask {
 			TodayDailyInstanceZone taodayfubenrole = TodayDailyInstanceZone.getTodayDailyInstanceZone(false);
 			taodayfubenrole.ranFubenIdByServerLevel();
 			taodayfubenrole.sendTodayFubenId(roleIds);
+			ServerInfoManager.getInstance().refreshServerLevel();
 			ServerInfoManager.getInstance().sendServerLevelOnline(roleIds);
 			return true;
 		}

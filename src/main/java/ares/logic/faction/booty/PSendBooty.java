@@ -70,6 +70,7 @@ public class PSendBooty extends Procedure {
 		// Prestige is cleared only after a successful settlement, for the faction and every
 		// member.
 		factionBooty.clearWeiwang();
+		factionBooty.clearFactionfireNum();
 		for (long role : members) {
 			Properties2Role.getPropRole(role, false).clearWeiWang();
 		}
