@@ -4,6 +4,7 @@ import ares.log.LogDataType;
 import ares.log.Logger;
 import ares.logic.EnumerManager;
 import ares.logic.PropRole;
+import ares.logic.event.GodEquipQualityEvent;
 import ares.logic.event.GodEquipTurnEvent;
 import ares.logic.event.Poster;
 import ares.logic.event.PutGodEquipEvent;
@@ -1352,6 +1353,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
 		if (oldGodEquipLevel != getGodEquipItemLevel()) // 升级了
 		{ 
 			snd.newscore = Module.getInstance().calcCurrentEquipScore(roleid, this);
+			Poster.getPoster().dispatchEvent(new GodEquipQualityEvent(roleid, getKey(), itemColumn.getBagid()));
 		}
 		else
 		{

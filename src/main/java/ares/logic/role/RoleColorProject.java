@@ -3,6 +3,8 @@ package ares.logic.role;
 import ares.log.LogManager;
 import ares.logic.EnumerManager;
 import ares.logic.GsClient;
+import ares.logic.event.ColorEvent;
+import ares.logic.event.Poster;
 import ares.logic.item.ItemAttr;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.item.Module;
@@ -197,6 +199,7 @@ public class RoleColorProject {
 
         // 新增/使用方案成功
         reqRoleColorProjects();
+        Poster.getPoster().dispatchEvent(new ColorEvent(roleId, posId));
 
         return true;
     }

@@ -8,6 +8,8 @@ import ares.logic.buff.BuffRoleImpl;
 import ares.logic.buff.Module;
 import ares.logic.buff.continual.ContinualBuff;
 import ares.logic.effect.RoleImpl;
+import ares.logic.event.Poster;
+import ares.logic.event.UpdateAcupointLevel;
 import ares.logic.game.Lingmaiproperties;
 import ares.logic.game.SLingMaiItem;
 import ares.logic.game.SLingMaiResonance;
@@ -349,6 +351,7 @@ public class AcuPointRole {
             CommonUtil.executeProcedure(new PCalFightPower(roleId, 1400));
             //发穴位信息给客户端
             sendAcuPointInfo();
+            Poster.getPoster().dispatchEvent(new UpdateAcupointLevel(roleId));
 
         }
 

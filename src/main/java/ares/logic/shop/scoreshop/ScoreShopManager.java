@@ -5,6 +5,8 @@ import ares.logic.Prop3Role;
 import ares.logic.PropRole;
 import ares.logic.Properties2Role;
 import ares.logic.battle.arena.ArenaRole;
+import ares.logic.event.BuyScoreItemEvent;
+import ares.logic.event.Poster;
 import ares.logic.faction.FactionRole;
 import ares.logic.faction.FactionUtil;
 import ares.logic.faction.SFactionLevel;
@@ -305,6 +307,7 @@ public class ScoreShopManager {
 		Module.sendBuySuccMsg(roleId, itemId, itemNum);
 		ItemAttr attr = ares.logic.item.Module.getInstance().getItemManager().getAttr(itemId);
 		LogDataType.CUSTOMIZE_SCORE_SHOP_BUY.logWhileCommit(roleId,itemId, attr.getItemtypeid(), itemNum, itemNum * price,String.valueOf(scoreType));
+		Poster.getPoster().dispatchEvent(new BuyScoreItemEvent(roleId, scoreType, itemId, itemNum));
 		return true;
 	}
 	

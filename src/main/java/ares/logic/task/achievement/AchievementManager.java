@@ -93,6 +93,7 @@ public class AchievementManager implements EventHandler {
 		Poster.getPoster().listenEvent(this, EngageEvent.class);
 		Poster.getPoster().listenEvent(this, ColorEvent.class);
 		Poster.getPoster().listenEvent(this, TudiChuShiEvent.class);
+		Poster.getPoster().listenEvent(this, BuyScoreItemEvent.class);
 	}
 
 	/**

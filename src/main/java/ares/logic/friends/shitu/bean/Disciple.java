@@ -3,6 +3,8 @@ package ares.logic.friends.shitu.bean;
 import ares.logic.EnumerManager;
 import ares.logic.PropRole;
 import ares.logic.WorldTime;
+import ares.logic.event.GetMasterEvent;
+import ares.logic.event.Poster;
 import ares.logic.friends.shitu.PJudgeRedPoint;
 import ares.logic.friends.shitu.PShituChenWei;
 import ares.logic.friends.shitu.RoleIdName;
@@ -194,6 +196,7 @@ public class Disciple {
 		PropRole pr = PropRole.getPropRole(shifuRoleId, true);
 	    Procedure.pexecuteWhileCommit(new PShituChenWei(this.getRoleId(),148).setName(pr.getName()).setPrevious(true));
 		
+		Poster.getPoster().dispatchEvent(new GetMasterEvent(getRoleId()));
 		return true;
 	}
 

@@ -3,6 +3,8 @@ package ares.logic.shop.stallshop.procedure;
 import ares.log.LogDataType;
 import ares.logic.Prop3Role;
 import ares.logic.WorldTime;
+import ares.logic.event.Poster;
+import ares.logic.event.StallYuanbaoEvent;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.msg.Message;
 import ares.logic.msg.mail.MailManager;
@@ -44,6 +46,7 @@ public class PAuditingSuccProc extends Procedure {
 		if(prop.addTradingGold(lastAddYuanbao, ItemFromEnum.STALLSHOP_SELL_AUDITING_TradingGold, false)!=lastAddYuanbao){
 			return false;
 		}
+		Poster.getPoster().dispatchEvent(new StallYuanbaoEvent(auditingInfo.getSellerid(), lastAddYuanbao));
 		
 		// Its key links the operation log below to this audit log entry.
 		long auditingLogKey = auditinglog.addAuditingLog(auditingkey, auditingInfo);

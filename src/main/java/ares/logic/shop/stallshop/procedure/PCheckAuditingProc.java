@@ -1,6 +1,8 @@
 package ares.logic.shop.stallshop.procedure;
 
 import ares.logic.Prop3Role;
+import ares.logic.event.Poster;
+import ares.logic.event.StallYuanbaoEvent;
 import ares.logic.item.ItemAttr;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.item.Module;
@@ -59,6 +61,7 @@ public class PCheckAuditingProc extends Procedure {
 		if(prop.addTradingGold(lastAddTradingGold, ItemFromEnum.TradingGold_Buy_Get, false)!=lastAddTradingGold){
 			return false;
 		}
+		Poster.getPoster().dispatchEvent(new StallYuanbaoEvent(auditingInfo.getSellerid(), lastAddTradingGold));
 		
 		
 		auditinglog.addAuditingLog(auditingkey, auditingInfo);//写入审核日志状态
