@@ -15,13 +15,14 @@ import javax.management.ObjectName;
 import org.apache.log4j.Logger;
 
 /**
- * The management module: puts the GM command entry, the reload bean and the log analyzer on the
- * platform MBean server (as bean:name=gm, reload, loganalyzer; one that cannot be registered is logged and left out),
+ * The management module: puts the GM command entry, the reload bean, the log analyzer and the GM tool's
+ * GameControl and RoleControl on the platform MBean server (as bean:name=gm, reload, loganalyzer, gamecontrol,
+ * rolecontrol; one that cannot be registered is logged and left out),
  * and takes them off on exit. It also makes the answers of the operators' tool (ResultBean).
  */
 public class Module implements ModuleInterface {
 	public static final Logger logger = Logger.getLogger(Module.class);
-	private static final String[] NAMES = { "gm", "reload", "loganalyzer" };
+	private static final String[] NAMES = { "gm", "reload", "loganalyzer", "gamecontrol", "rolecontrol" };
 
 	/** The answer of a tool operation that went well. */
 	public static ResultBean getIWebCommonSuccResultBean() {
@@ -43,7 +44,7 @@ public class Module implements ModuleInterface {
 	@Override
 	public void init() throws Exception {
 		MBeanServer server = ManagementFactory.getPlatformMBeanServer();
-		Object[] beans = { new GMInteface(), new Reload(), new LogAnalyzer() };
+		Object[] beans = { new GMInteface(), new Reload(), new LogAnalyzer(), new GameControlImpl(), new RoleControlImpl() };
 		for (int i = 0; i < NAMES.length; i++) {
 			try {
 				ObjectName name = new ObjectName("bean:name=" + NAMES[i]);

@@ -4,7 +4,7 @@ package com.goldhuman.service.mhsdinterfaces;
 
 import java.util.Vector;
 
-public abstract class GameControl {
+public abstract class GameControl implements GameControlMBean {
 	public abstract ResultBean broadcast(String msg, LogInfo loginfo);
 
 	public abstract ResultBean broadcastRepeat(String msg, Integer interval, Integer lastseconds, LogInfo loginfo);

@@ -2,7 +2,7 @@
 // its callers. zero counts the online roles of levels below 10.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class GameOnlineNumBean {
+public class GameOnlineNumBean implements java.io.Serializable {
 	public int zero;
 	public int curronlinenum;
 }

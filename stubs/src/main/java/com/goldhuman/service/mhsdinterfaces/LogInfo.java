@@ -2,7 +2,7 @@
 // callers. Who asks for an operation: the operator's user id, a name and a description.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class LogInfo {
+public class LogInfo implements java.io.Serializable {
 	public Integer userId;
 	public String userName;
 	public String description;

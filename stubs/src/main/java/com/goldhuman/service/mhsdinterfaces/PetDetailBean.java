@@ -2,7 +2,7 @@
 // callers. skills starts empty and callers append to it.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class PetDetailBean {
+public class PetDetailBean implements java.io.Serializable {
 	public String petname;
 	public long uniqueid;
 	public long roleid;

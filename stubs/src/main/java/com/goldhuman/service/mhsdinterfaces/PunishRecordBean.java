@@ -2,7 +2,7 @@
 // callers. One ban or mute record; forbid_time is in minutes.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class PunishRecordBean {
+public class PunishRecordBean implements java.io.Serializable {
 	public byte fbd_type;
 	public int forbid_time;
 	public long gmroleid;

@@ -2,7 +2,7 @@
 // callers. The outcome of an operation, with a message on success or an error message on failure.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class ResultBean {
+public class ResultBean implements java.io.Serializable {
 	public boolean success;
 	public String message;
 	public String errmessage;

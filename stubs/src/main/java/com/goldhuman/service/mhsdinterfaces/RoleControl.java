@@ -6,7 +6,7 @@ package com.goldhuman.service.mhsdinterfaces;
 import java.util.Vector;
 
 @SuppressWarnings("rawtypes")
-public abstract class RoleControl {
+public abstract class RoleControl implements RoleControlMBean {
 	public abstract ResultBean forbidUserLogin(String userids, Integer forbid_time, String reason, LogInfo loginfo);
 
 	public abstract ResultBean unforbidUserLogin(String userids, LogInfo loginfo);

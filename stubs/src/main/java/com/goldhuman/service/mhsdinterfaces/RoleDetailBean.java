@@ -2,7 +2,7 @@
 // callers. The money and yuanbao fields are boxed: a value the game does not have stays null.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class RoleDetailBean {
+public class RoleDetailBean implements java.io.Serializable {
 	public int userid;
 	public long roleid;
 	public String name;

@@ -2,7 +2,7 @@
 // callers.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class RoleSimpleBean {
+public class RoleSimpleBean implements java.io.Serializable {
 	public int userid;
 	public long roleid;
 	public int level;

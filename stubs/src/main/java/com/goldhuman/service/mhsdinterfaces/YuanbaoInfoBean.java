@@ -2,6 +2,6 @@
 // callers. Fields are boxed: a value the game does not have stays null.
 package com.goldhuman.service.mhsdinterfaces;
 
-public class YuanbaoInfoBean {
+public class YuanbaoInfoBean implements java.io.Serializable {
 	public Long platformyuanbao, yuanbaonum, yuanbaobindnum, totalbuyyuanbao, totalconsumeyuanbao;
 }
