@@ -1,0 +1,6 @@
+package ares.logic.msg.mail;
+
+import xio.Protocol;
+
+abstract class __CGetMailAttachment__ extends Protocol {
+}
