@@ -1,6 +1,7 @@
 package ares.logic.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -21,7 +22,7 @@ import ares.logic.team.fixedteam.SFixedTeamDlg;
 import gnet.link.GameJobsLink;
 import gnet.link.LoopbackLink;
 
-/** The client's team requests: handing the lead over, setting the formation, opening the fixed team panel. */
+/** The client's team requests: answering an invitation, handing the lead over, setting the formation, opening the fixed team panel. */
 public class TeamRequestsTest {
 	@BeforeClass
 	public static void start() throws Exception {
@@ -40,6 +41,27 @@ public class TeamRequestsTest {
 
 	static Set<Long> roles(Long... ids) {
 		return new HashSet<Long>(Arrays.asList(ids));
+	}
+
+	@Test
+	public void anInvitedRoleWhoAgreesJoinsAndOneWhoRefusesDoesNot() throws Exception {
+		long a = GameJobsFixture.onlineRole(), b = GameJobsFixture.onlineRole(), c = GameJobsFixture.onlineRole();
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(a, b, c);
+			link.from(a, new CInviteJoinTeam(b, 0));
+			assertTrue(LoopbackLink.await(() -> team(a) != null && team(a).getTeamInfo().getInvitingids().containsKey(b)));
+			link.from(a, new CInviteJoinTeam(c, 0));
+			assertTrue(LoopbackLink.await(() -> team(a).getTeamInfo().getInvitingids().containsKey(c)));
+			link.from(b, new CRespondInvite(a, (byte) 1));
+			link.from(c, new CRespondInvite(a, (byte) 0));
+			assertTrue(LoopbackLink.await(() -> team(b) != null && team(a).getTeamInfo().getInvitingids().isEmpty()));
+			Map<Integer, Set<Long>> sent = link.sent(5000);
+			assertEquals(roles(b, c), sent.get(SInviteJoinTeamMoli.PROTOCOL_TYPE));
+			assertEquals(roles(a, b), sent.get(SAddTeamMember.PROTOCOL_TYPE));
+		}
+		assertEquals(Arrays.asList(a, b), team(a).getAllMemberIds());
+		assertNull(team(c));
+		assertNull(xtable.Teaminvite.select(c));
 	}
 
 	@Test

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.item.Bag;
 import ares.logic.main.GameJobsFixture;
+import gnet.link.GameJobsLink;
+import gnet.link.LoopbackLink;
 
-/** A role's mailbox: a mail with an award is sent, and its award taken into the bag once, whole or not at all. */
+/**
+ * A role's mailbox: a mail with an award is sent, and its award taken into the bag once, whole or not at all;
+ * the client reads mails and takes attachments.
+ */
 public class MailRoleTest {
 	static final int HERB = 101, ONCE = 9001, REPEATS = 9002;
 
@@ -51,6 +57,26 @@ public class MailRoleTest {
 		assertEquals(5, bag.getBagItemNum(HERB));
 		assertEquals(200, bag.getMoney());
 		assertEquals(1, state(role, key));
+	}
+
+	@Test
+	public void theClientReadsAPlainMailAndTakesAnAttachmentOnce() throws Exception {
+		long role = GameJobsFixture.onlineRole();
+		int award = sendAward(role, 200);
+		assertTrue(new PAddMail(role, REPEATS, 0, null, 0).call());
+		int plain = award + 1;
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			link.from(role, new CReadMail(plain));
+			link.from(role, new CGetMailAttachment(award));
+			assertTrue(LoopbackLink.await(() -> state(role, plain) == 1 && state(role, award) == 1));
+			assertEquals(5, new Bag(role, true).getBagItemNum(HERB));
+			link.from(role, new CGetMailAttachment(award));
+			assertEquals(Collections.singleton(role), link.sent(5000).get(SMails.PROTOCOL_TYPE));
+		}
+		Bag bag = new Bag(role, true);
+		assertEquals(5, bag.getBagItemNum(HERB));
+		assertEquals(200, bag.getMoney());
 	}
 
 	@Test
