@@ -39,10 +39,7 @@ public class DispatchTest {
 	@Test
 	public void aClientProtocolReachesTheGameWhateverItsSize() throws Exception {
 		long gm = newRole("gm", 1);
-		GameJobsFixture.run(() -> {
-			xtable.Auuserinfo.get((int) gm).setBlisgm(1);
-			return true;
-		});
+		GameJobsFixture.announce((int) gm, 1, "");
 		link.enter(1, (int) gm, gm, trigger -> {
 		});
 		// a command of 126, 128, 8192 and 16384 bytes: sizes at the bounds of their compact forms,

@@ -10,7 +10,7 @@ public class Cmd_setdeliver extends GMCommand{
 	boolean exec(String[] args) {
 		// Expects maxnum then fakenum as integers. With fewer arguments this throws before the
 		// call. Both the message and errmessage are forwarded.
-		ResultBean result=new GameControlImpl().setMaxOnlineNum(Integer.valueOf(args[0]), Integer.valueOf(args[1]),null);
+		ResultBean result=new GameControlImpl().setMaxOnlineNum(Integer.valueOf(args[1]), Integer.valueOf(args[0]),null);
 		sendToGM(result.message);
 		sendToGM(result.errmessage);
 		return true;

@@ -41,10 +41,7 @@ public class CSendCommandTest {
 
 	long inTheWorld(int linksid, boolean gm) {
 		long r = newRole("typing", 1);
-		GameJobsFixture.run(() -> {
-			xtable.Auuserinfo.get((int) r).setBlisgm(gm ? 1 : 0);
-			return true;
-		});
+		GameJobsFixture.announce((int) r, gm ? 1 : 0, "");
 		link.enter(linksid, (int) r, r, trigger -> {
 		});
 		return r;

@@ -15,10 +15,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.main.GameJobsFixture;
-import xbean.AUUserInfo;
+import gnet.AnnounceUserInfo;
 import xbean.Pod;
 import xbean.PunishRecord;
-import xtable.Auuserinfo;
 import xtable.Userpunish;
 
 public class GMIntefaceTest {
@@ -33,14 +32,13 @@ public class GMIntefaceTest {
 			xbean.Properties role = Pod.newProperties();
 			role.setUserid(USER);
 			ROLE = xtable.Properties.insert(role);
-			AUUserInfo gm = Pod.newAUUserInfo();
-			gm.setBlisgm(1);
-			Auuserinfo.insert(GM, gm);
-			AUUserInfo authed = Pod.newAUUserInfo();
-			authed.getAuth().add(1);
-			Auuserinfo.insert(AUTHED, authed);
 			return true;
 		}));
+		GameJobsFixture.announce(GM, 1, "");
+		AnnounceUserInfo authed = new AnnounceUserInfo();
+		authed.userid = AUTHED;
+		authed.auth.add(1);
+		authed.run();
 	}
 
 	@Test

@@ -10,8 +10,8 @@ import xdb.Procedure;
  * Starts what the game-job tests run on: the config tables of the test resources' gamejobs/config (the
  * rows they need), the store in a temporary folder (unless a folder is set already) and the modules of
  * the tables' ModuleInfo, once per run. Tests that put their own config or modules in place meanwhile
- * are undone by the next start. Roles are made as creating them and logging in leave them: a
- * Properties row and an account row.
+ * are undone by the next start. Roles are made as creating them leaves them: a Properties row, whose
+ * account record the account server's announcement (AnnounceUserInfo) stores.
  */
 public final class GameJobsFixture {
 	private static ConfigManager config;
@@ -38,7 +38,10 @@ public final class GameJobsFixture {
 		}
 	}
 
-	/** A new role of that name and level, of school 1, with an account of the same id; returns its id. */
+	/**
+	 * A new role of that name and level, of school 1, of an account of the same id that the account
+	 * server announced (no GM, no platform); returns its id.
+	 */
 	public static long newRole(String name, int level) {
 		long[] id = new long[1];
 		run(() -> {
@@ -48,10 +51,19 @@ public final class GameJobsFixture {
 			p.setSchool(1);
 			id[0] = xtable.Properties.insert(p);
 			p.setUserid((int) id[0]);
-			xtable.Auuserinfo.insert((int) id[0], xbean.Pod.newAUUserInfo());
 			return true;
 		});
+		announce((int) id[0], 0, "");
 		return id[0];
+	}
+
+	/** The account server's announcement of userid's account, processed as the delivery connection runs it. */
+	public static void announce(int userid, int blisgm, String platform) {
+		gnet.AnnounceUserInfo a = new gnet.AnnounceUserInfo();
+		a.userid = userid;
+		a.blisgm = blisgm;
+		a.platform = platform;
+		a.run();
 	}
 
 	/** A new role online and standing on map 1, as entering the world leaves it. */

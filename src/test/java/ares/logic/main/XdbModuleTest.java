@@ -10,9 +10,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.PSendLoginIp;
-import xbean.AUUserInfo;
+import gnet.AnnounceUserInfo;
 import xbean.Pod;
-import xtable.Auuserinfo;
 
 public class XdbModuleTest {
 	@BeforeClass
@@ -28,11 +27,12 @@ public class XdbModuleTest {
 			xbean.Properties p = Pod.newProperties();
 			p.setUserid(userid);
 			role[0] = xtable.Properties.insert(p);
-			AUUserInfo user = Pod.newAUUserInfo();
-			user.setLoginip(ip);
-			Auuserinfo.insert(userid, user);
 			return true;
 		}));
+		AnnounceUserInfo user = new AnnounceUserInfo();
+		user.userid = userid;
+		user.loginip = ip;
+		user.run();
 		assertTrue(new PSendLoginIp(role[0], 0).call());
 		XdbModule xdb = new XdbModule();
 		xdb.exit();
