@@ -77,13 +77,15 @@ public class SkillMonster extends SkillAgent{
 	}
 	@Override
 	public int getSkillLevel(int skillId) {
-		// The first entry with a matching id wins. An id the monster lacks gives level 0.
+		// The first entry with a matching id wins. An id the monster lacks gives level 0, unless it
+		// is a basic skill monsters use (basicSkillUsers), which gives 1.
 		for(MonsterSkill skill : monsterbean.getSkills()) {
 			if(skill.getId() == skillId) {
 				return skill.getSkilllevel();
 			}
 		}
-		return 0;
+		SkillConstant.BasicSkillBelongs user = SkillConstant.basicSkillUsers.get(skillId);
+		return null != user && user.isBelongToMonster() ? 1 : 0;
 	}
 	@Override
 	public List<Integer> getAllBattleSkills(){

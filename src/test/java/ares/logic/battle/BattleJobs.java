@@ -12,8 +12,8 @@ import gnet.link.LoopbackLink;
 /**
  * Battles for the battle-job tests, on the rows of gamejobs/config/battle*.xml: roles of 100 hp whose
  * plain attack (skill 100001) takes 20 hp, a rat (monster 101) of 10 hp and an ox (102) of 1000000 hp;
- * monsters there have no skill, so they never hit back. A started battle's first round begins on its
- * own after the start delay.
+ * monsters list no skill and hit back with the plain attack. A started battle's first round begins on
+ * its own after the start delay.
  */
 final class BattleJobs {
 	static final int RAT = 101, OX = 102;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import ares.logic.main.GameJobsFixture;
 import gnet.link.GameJobsLink;
 import gnet.link.LoopbackLink;
 
@@ -35,6 +36,28 @@ public class CSendActionTest {
 		}
 		assertNull(BattleJobs.battleOf(role));
 		assertEquals(Integer.valueOf(1), outcome.result);
+	}
+
+	@Test
+	public void theOxHitsBackAndTheRoleItKillsLosesTheBattle() throws Exception {
+		long role = BattleJobs.fighter();
+		GameJobsFixture.run(() -> {
+			xtable.Properties.get(role).setHp(20);
+			return true;
+		});
+		BattleJobs.Outcome outcome = new BattleJobs.Outcome();
+		assertTrue(new PNewBattle(role, BattleJobs.group(BattleJobs.OX), outcome).call());
+		long battle = BattleJobs.battleOf(role);
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			BattleJobs.awaitChoosing(battle, 1);
+			link.from(role, new CSendAction(BattleJobs.attack(15), new Operation()));
+			BattleJobs.awaitPlayed(battle);
+			assertTrue(BattleField.checkDeath(xtable.Battle.selectRoundresult(battle).get(1)));
+			link.from(role, new CSendRoundPlayEnd());
+			assertTrue(LoopbackLink.await(() -> null == xtable.Battle.selectBattleid(battle)));
+		}
+		assertEquals(Integer.valueOf(-1), outcome.result);
 	}
 
 	@Test
