@@ -1,11 +1,14 @@
 package ares.logic.battle;
 
+import ares.logic.GsClient;
 import ares.logic.PropRole;
 import ares.logic.battle.reply.BattleReplyManager;
 import ares.logic.cross.battle.WatchCrossBattleManager;
 import ares.logic.msg.SSendChatMsg;
 import ares.logic.util.CommonUtil;
+import ares.maplogic.role.GSetRoleBattleInfo;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,6 +29,7 @@ import xdb.Xdb;
 import xtable.Battle;
 import xtable.Debugflag;
 import xtable.Locks;
+import xtable.Properties;
 import xtable.Roleid2teamid;
 
 /**
@@ -396,6 +400,9 @@ public class PPlayScript extends Procedure{
 		// milliseconds.
 		battleBean.setRoundtime(System.currentTimeMillis());
 		sendScriptEveryOne(battleBean, scripts, clientAIActions);
+		if (battleBean.getBattleresult() == 2) {
+			processRunawayRoles(battleBean);
+		}
 		// 等待客户端反馈信息
 		battleBean.setTimeout(Xdb.executor().schedule(
 				new FeedbackCheck(battleBean.getBattleid(), battleBean.getRound()),
@@ -432,6 +439,31 @@ public class PPlayScript extends Procedure{
 	}
 	
 	
+	/**
+	 * 逃跑成功的角色立即脱离仍在进行的战斗: each end handler, in the order PBattleEnd runs them,
+	 * takes the role out with the fight pet Runaway recorded for it; the role is told its battle is
+	 * over, as PBattleEnd tells the roles that leave.
+	 */
+	private void processRunawayRoles(BattleInfo battleBean) {
+		for (xbean.Fighter fighterBean : new ArrayList<xbean.Fighter>(battleBean.getFighters().values())) {
+			if (1 != fighterBean.getFightertype() || !BattleField.checkRunAway(battleBean, fighterBean.getBattleindex())) {
+				continue;
+			}
+			long roleId = fighterBean.getUniqueid();
+			int petKey = Properties.selectFightpetkey(roleId);
+			for (BattleEndHandler handler : new ArrayList<BattleEndHandler>(battleBean.getBattleendhandlers())) {
+				try {
+					handler.setBattle(battleBean);
+					handler.processOutBattle(fighterBean.getBattleindex(), petKey);
+				} catch (Exception e) {
+					BattleField.logger.error("逃跑角色脱离战斗出错, roleid=" + roleId + ", battleId=" + battleId, e);
+				}
+			}
+			psendWhileCommit(roleId, new SSendBattleEnd());
+			GsClient.pSendWhileCommit(new GSetRoleBattleInfo(roleId, 0));
+		}
+	}
+
 	private void processTrusteeshipRoles(BattleInfo battleBean) {
 		// Ends this round's playback for each offline role. It is queued with pexecuteWhileCommit
 		// after the script has been queued for sending.

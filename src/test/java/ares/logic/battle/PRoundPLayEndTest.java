@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -34,6 +36,27 @@ public class PRoundPLayEndTest {
 			link.from(role, new CSendRoundPlayEnd());
 			BattleJobs.awaitChoosing(battle, 2);
 			assertTrue(xtable.Battle.selectDecisions(battle).get(1) == null);
+		}
+	}
+
+	@Test
+	public void aRoleEscapingABattleItsSideFightsOnLeavesItAtOnce() throws Exception {
+		long mate = BattleJobs.fighter(), runner = BattleJobs.fighter();
+		PNewBattle newBattle = new PNewBattle(mate, BattleJobs.group(BattleJobs.OX));
+		newBattle.setHostRoleIds(new ArrayList<Long>(Arrays.asList(mate, runner)));
+		assertTrue(newBattle.call());
+		long battle = BattleJobs.battleOf(mate);
+		int runnerIndex = xtable.Battle.selectRoleids(battle).get(runner);
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(mate, runner);
+			BattleJobs.awaitChoosing(battle, 1);
+			link.from(runner, new CSendAction(new Operation(9, runnerIndex, 0), new Operation()));
+			link.from(mate, new CSendAction(BattleJobs.attack(15), new Operation()));
+			BattleJobs.awaitPlayed(battle);
+			assertNull(BattleJobs.battleOf(runner));
+			assertFalse(xtable.Battle.selectFighters(battle).containsKey(runnerIndex));
+			link.from(mate, new CSendRoundPlayEnd());
+			BattleJobs.awaitChoosing(battle, 2);
 		}
 	}
 
