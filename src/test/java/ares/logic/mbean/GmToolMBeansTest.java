@@ -95,10 +95,7 @@ public class GmToolMBeansTest {
 		long role = newRole("granted", 30);
 		assertFalse(((ResultBean) call("rolecontrol", "addExp", role, 100L)).success);
 		assertEquals(0L, (long) xtable.Properties.selectExp(role));
-		GameJobsFixture.run(() -> {
-			xtable.Auuserinfo.get((int) role).setBlisgm(1);
-			return true;
-		});
+		GameJobsFixture.announce((int) role, 1, "");
 		assertTrue(((ResultBean) call("rolecontrol", "addExp", role, 100L)).success);
 		assertEquals(100L, (long) xtable.Properties.selectExp(role));
 	}
