@@ -34,6 +34,7 @@ public class PetMaxScoreProvider extends RankProvider implements IProvider{
 		}else{
 			list = Petmaxscoreranklist.select(1);
 		}
+		if(null == list) return null;
 		List<PetMaxScoreRankRecord> recordList = list.getRecords();
 		int start = page * 15;
 		int end = (page + 1) * 15;
