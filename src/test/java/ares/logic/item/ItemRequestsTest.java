@@ -18,7 +18,7 @@ import gnet.link.LoopbackLink;
 
 /**
  * Client requests that start item and mount jobs: asking to switch to another kite, selecting again
- * the mount kept aside.
+ * the mount kept aside, moving an item into the depot and back.
  */
 public class ItemRequestsTest {
 	@BeforeClass
@@ -59,5 +59,19 @@ public class ItemRequestsTest {
 			assertTrue(LoopbackLink.await(() -> xtable.Zuoqicolumns.select(role).getSelectkey() == 5));
 			assertEquals(Collections.singleton(role), link.sent(2000).get(SSetDefaultZuoqi.PROTOCOL_TYPE));
 		}
+	}
+
+	@Test
+	public void anItemMovesIntoTheDepotAndBack() throws Exception {
+		long role = newRole("keeper", 30);
+		assertTrue(run(() -> Module.getInstance().addItemToBag(role, 101, 3, ItemFromEnum.GM_Add) == 3));
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			link.from(role, new CMoveItem(1, new Bag(role, true).iterator().next().getKey(), 1));
+			assertTrue(LoopbackLink.await(() -> new Depot(role, true).getDepotItemNumberByKey(1) == 3));
+			link.from(role, new CMoveItem(2, 1, 0));
+			assertTrue(LoopbackLink.await(() -> new Bag(role, true).getBagItemNum(101) == 3));
+		}
+		assertEquals(0, new Depot(role, true).getDepotItemNumberByKey(1));
 	}
 }
