@@ -2,6 +2,7 @@ package ares.logic.gm;
 
 import static ares.logic.main.GameJobsFixture.newRole;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +15,7 @@ import ares.logic.main.GameJobsFixture;
 import ares.logic.msg.SSendChatMsg;
 import gnet.link.LoopbackLink;
 
-/** A GM command typed in the client: it answers a GM account, and does not run for anyone else. */
+/** A GM command typed in the client: it answers a GM account (and //addexp levels its role up), and does not run for anyone else. */
 public class CSendCommandTest {
 	LoopbackLink link;
 
@@ -65,5 +66,18 @@ public class CSendCommandTest {
 		link.link.dispatch(2, (int) user, command("//rolenum"));
 		link.link.dispatch(2, (int) user, new CRoleList());
 		link.next(2, SRoleList.class); // nothing came before the answer to the next request
+	}
+
+	@Test
+	public void addexpLevelsTheGmsRoleUp() throws Exception {
+		ares.logic.role.exp.RoleExpManager.getInstance().init(); // as the shop module's start does
+		long gm = inTheWorld(3, true);
+		GameJobsFixture.run(() -> {
+			xtable.Properties.get(gm).setSchool(11); // a school of career 0, which the attribute rows give
+			return true;
+		});
+		link.link.dispatch(3, (int) gm, command("//addexp 1500"));
+		assertTrue(LoopbackLink.await(() -> xtable.Properties.selectLevel(gm) == 2));
+		assertEquals(500L, (long) xtable.Properties.selectExp(gm));
 	}
 }
