@@ -11,6 +11,7 @@ import ares.logic.camp.WuXunTask;
 import ares.logic.compensation.CompensationManager;
 import ares.logic.faction.animal.FactionAnimalManager;
 import ares.logic.freshcard.FreshCardManager;
+import ares.logic.friends.sworn.SwornManager;
 import ares.logic.game.Spaihangbang;
 import ares.logic.instancezone.daily.TodayDailyInstanceZone;
 import ares.logic.main.ModuleInterface;
@@ -54,6 +55,9 @@ public class Module implements ModuleInterface {
 		WorldAnswerManager.init();
 		//开启补偿活动
 		CompensationManager.getInstance().init();
+		//结拜称号池
+		SwornManager.getSwornInstance().init();
+		logger.info("SwornManager started");
 		//每天定时自动刷新卡片
 		FreshCardManager.init();
 		//开始定制帮派总战力排行榜
