@@ -4,6 +4,7 @@ import ares.logic.ServerPlayOpenManager;
 import ares.logic.activity.activelist.PlayActiveManager;
 import ares.logic.activity.attackcity.AttackCityManager;
 import ares.logic.activity.bingo.BingoEventHandler;
+import ares.logic.activity.catchghost.CatchGhostManager;
 import ares.logic.activity.faction.moneystolen.FactionMoneyStealManager;
 import ares.logic.activity.fiveghost.FiveGhostManager;
 import ares.logic.activity.gourmetfeast.FeastManager;
@@ -63,6 +64,8 @@ public class Module implements ModuleInterface {
 		PlayActiveManager.getInstance().init();
 		SchoolCheckPointsManager.getInstance().init();
 		FiveGhostManager.getInstance().init();
+		CatchGhostManager.init();
+		AwardManager.logger.info("CatchGhostManager started");
 		TreasureMapManager.init();
 		HangUpManager.getInstance().init();
 		AttackCityManager.init();
