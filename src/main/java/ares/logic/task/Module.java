@@ -14,6 +14,7 @@ import ares.logic.map.Position;
 import ares.logic.npc.SGatherConfig;
 import ares.logic.task.achievement.AchievementManager;
 import ares.logic.task.openservice.OpenServiceEventHandler;
+import ares.logic.task.taskchain.TaskChainManager;
 import ares.logic.task.wuxingpractice.WuxingPracticeManager;
 import ares.logic.util.CommonUtil;
 
@@ -71,6 +72,8 @@ public class Module implements ModuleInterface
 		TeamTaskManager.getInstance().init();
 		WuxingPracticeManager.getInstance().init();
 		OpenServiceEventHandler.getInstance().init();
+		TaskChainManager.init();
+		logger.info("TaskChainManager started");
 		logger.info("task模块初始化完成, 任务数：" + TaskManager.getInstance().taskConfMap.size());
 	}
 
