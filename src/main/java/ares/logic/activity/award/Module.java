@@ -22,6 +22,8 @@ import ares.logic.main.ReloadResult;
 import ares.logic.minigame.roll.RollAwardManager;
 import ares.logic.msg.LiveChatThread;
 import ares.logic.msg.WorldChatThread;
+import ares.logic.msg.checker.MsgChecker;
+import ares.logic.msg.checker.MsgLogger;
 import ares.logic.msg.hongbao.ReceiveHongbaoThread;
 import ares.logic.msg.mail.MailManager;
 import ares.logic.pet.PetManager;
@@ -52,6 +54,9 @@ public class Module implements ModuleInterface {
 		WorldChatThread.Start();
 		ReceiveHongbaoThread.Start();
 		LiveChatThread.Start();
+		MsgChecker.getInstance().init();
+		MsgLogger.getInstance().init();
+		AwardManager.logger.info("MsgChecker and MsgLogger started");
 		CommonSingleThread.start();
 		PreCrossManager.getInstance().init();
 		CrossPvpManager.init();

@@ -1,10 +1,14 @@
 package ares.logic.msg.checker;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import com.google.protobuf.CodedOutputStream;
 
 /**
- * The chat message sent to the text checker, in the protocol buffers wire format:
+ * The chat message sent to the text checker, written in the protocol buffers wire format by
+ * protobuf-java's CodedOutputStream:
  * Chat {int64 mid = 1; int32 channel = 2; ChatUser from = 3; ChatUser to = 4; string content = 5;
  * int32 zone_id = 6; string zone_name = 7; string ip = 8; int32 banned = 9; string extra = 10;}
  * ChatUser {int64 player_id = 1; int32 user_id = 2; string nickname = 3; int32 level = 4;
@@ -15,43 +19,25 @@ public final class ChatOuterClass {
 	private ChatOuterClass() {
 	}
 
-	static final class Writer {
-		private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private interface Fields {
+		void writeTo(CodedOutputStream out) throws IOException;
+	}
 
-		private void varint(long v) {
-			while ((v & ~0x7FL) != 0) {
-				out.write((int) (v & 0x7F) | 0x80);
-				v >>>= 7;
-			}
-			out.write((int) v);
+	private static byte[] toBytes(Fields fields) {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+		try {
+			fields.writeTo(out);
+			out.flush();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
+		return bytes.toByteArray();
+	}
 
-		Writer number(int field, long v) {
-			if (v != 0) {
-				varint(field << 3);
-				varint(v);
-			}
-			return this;
-		}
-
-		Writer bytes(int field, byte[] b) {
-			varint(field << 3 | 2);
-			varint(b.length);
-			out.write(b, 0, b.length);
-			return this;
-		}
-
-		Writer string(int field, String s) {
-			return s == null || s.isEmpty() ? this : bytes(field, s.getBytes(StandardCharsets.UTF_8));
-		}
-
-		Writer message(int field, ChatUser m) {
-			return m == null ? this : bytes(field, m.toByteArray());
-		}
-
-		byte[] toByteArray() {
-			return out.toByteArray();
-		}
+	private static void writeString(CodedOutputStream out, int field, String s) throws IOException {
+		if (s != null && !s.isEmpty())
+			out.writeString(field, s);
 	}
 
 	public static final class ChatUser {
@@ -82,8 +68,19 @@ public final class ChatOuterClass {
 			public Builder setPower(int v) { power = v; return this; }
 
 			public ChatUser build() {
-				return new ChatUser(new Writer().number(1, playerId).number(2, userId).string(3, nickname)
-						.number(4, level).number(5, vipLevel).number(6, power).toByteArray());
+				return new ChatUser(toBytes(out -> {
+					if (playerId != 0)
+						out.writeInt64(1, playerId);
+					if (userId != 0)
+						out.writeInt32(2, userId);
+					writeString(out, 3, nickname);
+					if (level != 0)
+						out.writeInt32(4, level);
+					if (vipLevel != 0)
+						out.writeInt32(5, vipLevel);
+					if (power != 0)
+						out.writeInt32(6, power);
+				}));
 			}
 		}
 	}
@@ -121,9 +118,25 @@ public final class ChatOuterClass {
 			public Builder setExtra(String v) { extra = v; return this; }
 
 			public Chat build() {
-				return new Chat(new Writer().number(1, mid).number(2, channel).message(3, from).message(4, to)
-						.string(5, content).number(6, zoneId).string(7, zoneName).string(8, ip).number(9, banned)
-						.string(10, extra).toByteArray());
+				return new Chat(toBytes(out -> {
+					if (mid != 0)
+						out.writeInt64(1, mid);
+					if (channel != 0)
+						out.writeInt32(2, channel);
+					// an embedded message is written as its length-delimited bytes
+					if (from != null)
+						out.writeByteArray(3, from.bytes);
+					if (to != null)
+						out.writeByteArray(4, to.bytes);
+					writeString(out, 5, content);
+					if (zoneId != 0)
+						out.writeInt32(6, zoneId);
+					writeString(out, 7, zoneName);
+					writeString(out, 8, ip);
+					if (banned != 0)
+						out.writeInt32(9, banned);
+					writeString(out, 10, extra);
+				}));
 			}
 		}
 	}
