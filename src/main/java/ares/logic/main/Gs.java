@@ -8,6 +8,7 @@ import ares.logic.cross.CrossManager;
 import ares.logic.cross.battle.BattleGsManager;
 import ares.logic.cross.db.CopyDataManager;
 import ares.logic.friends.marry.MarryManager;
+import ares.logic.localhttp.LocalHttpService;
 import ares.logic.newevent.EventRegister;
 import ares.logic.role.SServerLogicOpenTime;
 import ares.logic.state.PRoleOffline;
@@ -54,6 +55,7 @@ public class Gs {
 	private static GsInfo info = new GsInfo();
 	
 	private static SocketServerThread socketServerThread;
+	private static LocalHttpService localHttpService;
 	
 	public static AtomicBoolean isShutDown = new AtomicBoolean(false);
 	/**
@@ -148,6 +150,11 @@ public class Gs {
 		socketServerThread = new SocketServerThread(ConfigManager.getRmiPort() + 4);
 		socketServerThread.start();
 		
+		// the shop's charge callback over HTTP (/tmallnew)
+		java.util.Properties sys = ConfigManager.getInstance().getPropConf("sys");
+		localHttpService = new LocalHttpService(sys.getProperty("sys.localhttp.ip"), Integer.parseInt(sys.getProperty("sys.localhttp.port")), 1, 1);
+		localHttpService.start();
+		
 	}
 	
 	public static void docleanup() {
@@ -190,6 +197,7 @@ public class Gs {
 			// The socket server is closed and isShutDown is set before roles are logged out in
 			// onShutdown.
 			shutDownIWebSocket();
+			localHttpService.stop();
 			isShutDown.set(true);
 			onShutdown();
 			
