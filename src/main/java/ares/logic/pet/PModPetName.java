@@ -1,6 +1,8 @@
 package ares.logic.pet;
 
+import xdb.Lockeys;
 import xdb.Procedure;
+import xtable.Locks;
 
 public class PModPetName extends Procedure {
 	private long roleid;
@@ -20,6 +22,8 @@ public class PModPetName extends Procedure {
 		if(roleid < 0 || petkey < 1 || name == null) {
 			return false;
 		}
+		// The role is locked before its pets, in the order PCalFightPower takes them.
+		lock(Lockeys.get(Locks.ROLELOCK, roleid));
 		PetColumn petcol = new PetColumn(roleid,1, false);
 		return petcol.modPetName(petkey, name);
 	}

@@ -12,6 +12,7 @@ import xdb.Procedure;
 
 import xtable.Petmaxscoreranklist;
 import xtable.Properties;
+import xtable.Uniquepets;
 
 /**
  * Offers one pet's score to list 44, then schedules the stage-goal check for the pet's owner with
@@ -27,7 +28,12 @@ public class PTryInsertPetMaxScoreRank extends Procedure{
 
 	@Override
 	protected boolean process() throws Exception {
-		Pet pet = Pet.getPet(this.uniqid, true);
+		// The pet is locked, so a rename cannot commit between this read and the record written
+		// from it. The owner's name is read first: PCalFightPower holds the owner while it reads
+		// the pets, so waiting for the owner while holding the pet could stall both.
+		Long owner = Uniquepets.selectRoleid(this.uniqid);
+		String nickName = null == owner ? null : Properties.selectRolename(owner);
+		Pet pet = Pet.getPet(this.uniqid, false);
 		// A missing pet or a negative score ends with true rather than false. A score of zero is
 		// still ranked.
 		if (null == pet) {
@@ -44,7 +50,6 @@ public class PTryInsertPetMaxScoreRank extends Procedure{
 		PetMaxScoreRankRecord record = Pod.newPetMaxScoreRankRecord();
 		// The owner's name falls back to an empty string, so the record never holds a null
 		// nickname.
-		String nickName = Properties.selectRolename(petInfo.getOwnerid());
 		if (null == nickName) {
 			nickName = "";
 		}
