@@ -95,6 +95,7 @@ public class PAddPetByPetID extends Procedure {
 					new Item(petid, 1, 0, 0));
 		}
 
+		lock(xdb.Lockeys.get(xtable.Locks.ROLELOCK, roleid));
 		PetColumn petcol = new PetColumn(roleid, this.petcolumnid, false);
 
 		this.petkey = petcol.addpet(this.petid, this.level, this.type,

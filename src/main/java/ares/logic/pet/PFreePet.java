@@ -23,6 +23,7 @@ public class PFreePet extends Procedure{
 
 	@Override
 	public boolean process() {
+		lock(xdb.Lockeys.get(xtable.Locks.ROLELOCK, roleid));
 		//判断：最低要保留一个宠物，最多放生10只
 		PetColumn petcol = new PetColumn(roleid, 1, false);
 		if(!checkPetNum(petcol))
