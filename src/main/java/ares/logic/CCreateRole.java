@@ -1,8 +1,10 @@
 package ares.logic;
 
 import ares.logic.main.ConfigManager;
+import ares.logic.role.PCheckNameValide;
 import ares.logic.role.PCreateRole;
 import ares.logic.role.SCreateRoleConfig;
+import ares.logic.util.StringValidateUtil;
 
 import com.goldhuman.Common.Marshal.MarshalException;
 import com.goldhuman.Common.Marshal.OctetsStream;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Creates a role for the account of the link; the shape picks the SCreateRoleConfig row that
- * gives the sex and the first equipment.
+ * gives the sex and the first equipment. A name that a rename would refuse is refused.
  */
 public class CCreateRole extends __CCreateRole__
 {
@@ -32,9 +34,17 @@ public class CCreateRole extends __CCreateRole__
 	{
 		final int userid = ((Dispatch) getContext()).userid;
 		SCreateRoleConfig conf = ConfigManager.getInstance().getConf(SCreateRoleConfig.class).get(shape);
-		if (conf == null) {
+		// the name checks of a rename (PCheckNameValide), in their order
+		LangueVersion lv = LangueVersion.getLangueVersion();
+		int check = lv.checkName(name, false);
+		int code = conf == null ? SCreateRole.CREATE_ERROR
+				: name.length() > lv.getMaxNameLen() ? SCreateRole.CREATE_OVERLEN
+				: name.length() < lv.getMinNameLen() ? SCreateRole.CREATE_SHORTLEN
+				: check == -1 ? SCreateRole.CREATE_OVERLEN : check == -2 ? SCreateRole.CREATE_SHORTLEN
+				: check != 0 || !StringValidateUtil.checkValidName(name, false) || !PCheckNameValide.validNameLibrary(name) ? SCreateRole.CREATE_INVALID : 0;
+		if (code != 0) {
 			SCreateRoleError err = new SCreateRoleError();
-			err.err = SCreateRole.CREATE_ERROR;
+			err.err = code;
 			Onlines.getInstance().sendResponse(this, err);
 			return;
 		}

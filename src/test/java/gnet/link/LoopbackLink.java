@@ -31,7 +31,7 @@ public final class LoopbackLink implements Closeable {
 		Onlines onlines = Onlines.getInstance();
 		int port = LoopbackManagers.open(onlines, true, 0, Dispatch.class, RoleEnter.class, UserLeave.class,
 				ares.logic.CRoleList.class, ares.logic.CEnterWorld.class, ares.logic.CReturnToLogin.class,
-				ares.logic.CQuitToLogin.class, ares.logic.gm.CSendCommand.class);
+				ares.logic.CQuitToLogin.class, ares.logic.gm.CSendCommand.class, ares.logic.CCreateRole.class);
 		Set<Link> before = new HashSet<Link>(onlines.links());
 		link = new standin.Link("127.0.0.1", port);
 		Xio found = null;
