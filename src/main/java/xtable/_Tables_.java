@@ -330,6 +330,8 @@ public final class _Tables_ {
 	xdb.TTable<java.lang.Long, xbean.PeesRecords> peerrecord = new T<java.lang.Long, xbean.PeesRecords>("peerrecord", DB, false, LONG, bean(xbean.Pod::newPeesRecords));
 	xdb.TTable<java.lang.Long, xbean.PersonalSpaceBean> personalspacetable = new T<java.lang.Long, xbean.PersonalSpaceBean>("personalspacetable", DB, false, LONG, bean(xbean.Pod::newPersonalSpaceBean));
 	xdb.TTable<java.lang.Long, xbean.Pets> pet = new T<java.lang.Long, xbean.Pets>("pet", DB, false, LONG, bean(xbean.Pod::newPets));
+	xdb.TTable<java.lang.Long, xbean.Bag> petaffixbag = new T<java.lang.Long, xbean.Bag>("petaffixbag", DB, false, LONG, bean(xbean.Pod::newBag));
+	xdb.TTable<java.lang.Long, xbean.Bag> petchipbag = new T<java.lang.Long, xbean.Bag>("petchipbag", DB, false, LONG, bean(xbean.Pod::newBag));
 	xdb.TTable<java.lang.Long, xbean.DefendStarInfo> petdefendeffects = new T<java.lang.Long, xbean.DefendStarInfo>("petdefendeffects", DB, true, LONG, bean(xbean.Pod::newDefendStarInfo));
 	xdb.TTable<java.lang.Long, xbean.PetLimitBuyRole> petlimitbuy = new T<java.lang.Long, xbean.PetLimitBuyRole>("petlimitbuy", DB, false, LONG, bean(xbean.Pod::newPetLimitBuyRole));
 	xdb.TTable<java.lang.Integer, xbean.PetMaxScoreRankList> petmaxscoreranklist = new T<java.lang.Integer, xbean.PetMaxScoreRankList>("petmaxscoreranklist", DB, false, INT, bean(xbean.Pod::newPetMaxScoreRankList));

@@ -12,7 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import ares.logic.item.Bag;
+import ares.logic.item.PetAffixBag;
 import ares.logic.main.GameJobsFixture;
 import ares.logic.main.GameJobsSettings;
 import gnet.link.GameJobsLink;
@@ -47,8 +47,8 @@ public class PFreePetTest {
 			assertTrue(LoopbackLink.await(() -> xtable.Uniquepets.select(uniq) == null));
 		}
 		assertFalse(column(role).isHasPet(pet));
-		// its affix comes back as an item
-		assertEquals(1, new Bag(role, true).getBagItemNum(101));
+		// its affix comes back as an item of the affix column
+		assertEquals(1, new PetAffixBag(role, true).countItemNumberExceptTradeStall(106));
 	}
 
 	@Test
