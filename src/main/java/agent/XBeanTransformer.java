@@ -13,7 +13,7 @@ public class XBeanTransformer extends AOP.AllClassTransformer {
 
 	@Override
 	public boolean needTransform(String className) {
-		return className.startsWith("xbean.") && className.endsWith("$Data");
+		return className.replace('/', '.').startsWith("xbean.") && className.endsWith("$Data");
 	}
 	
 	@Override
