@@ -3492,6 +3492,7 @@ public abstract class LogDataType {
 			list.add(uniquekey);
 			list.add(equipbase);
 			list.add(equipskill);
+			list.add(equipattr);
 			list.add(cost);
 			list.add(isbind);
 			list.add(currentlv);
@@ -5773,6 +5774,7 @@ public abstract class LogDataType {
 			list.add(zhenYuShouUid1);
 			list.add(zhenYuShouBaseAttr);
 			list.add(zhenYuShouOtherAttr);
+			list.add(zhenYuShouSkillId);
 			list.add(zhenyushouSaveOtherAttr);
 			list.add(isSave);
 			return list;
