@@ -62,9 +62,9 @@ public class LogUtil {
 				// String.replace swaps every occurrence of the token at once, so a name used twice
 				// in the format is filled in one pass.
 				result = result.replace("$" + param.toLowerCase() + "$", value.toString());
-				// Moves the scan position by the difference between the value and name lengths, so
-				// the scan resumes beyond the text just inserted rather than rescanning it.
-				nexIndex += value.toString().length() - param.length();
+				// Moves the scan position to the last character of the inserted value, so the scan
+				// resumes right after the text just inserted rather than rescanning it.
+				nexIndex = index + value.toString().length() - 1;
 			}
 			startIndex = nexIndex + 1;
 		}
