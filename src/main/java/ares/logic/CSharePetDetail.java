@@ -44,9 +44,9 @@ public class CSharePetDetail extends __CSharePetDetail__ {
 					SSharePetDetail snd = new SSharePetDetail();
 					snd.petdetail = pet.getProtocolPet();
 					snd.targetroleid = targetroleid;
-					// Trip values are taken from the requesting role (roleid), not from
-					// targetroleid.
-					snd.tripvalue.putAll(PetTripRole.getPetTripRole(roleid, true).getAllTripValue());  //添加游历属性
+					// Trip values are taken from the pet owner (targetroleid), not from
+					// the requesting role.
+					snd.tripvalue.putAll(PetTripRole.getPetTripRole(targetroleid, true).getAllTripValue());  //添加游历属性
 					
 					CommonUtil.sendProtocol(roleid, snd);
 				}
