@@ -42,6 +42,7 @@ public class FuLiTimeManager {
 
     public static void reload() {
         final SFuLiTimes old = FuLiTimeManager.send;
+        init();
         if (old.equals(send)) {
             AwardManager.logger.info("reload success, no broadcasting .");
             return;
