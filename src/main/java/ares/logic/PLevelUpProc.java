@@ -273,7 +273,7 @@ public class PLevelUpProc extends Procedure{
 			@Override
 			public boolean process() {
 				try {
-					xiakeScoreRankList xiakeScoreRankList = Xiakescorelist.select(1);
+					xiakeScoreRankList xiakeScoreRankList = Xiakescorelist.get(1);
 					if(null != xiakeScoreRankList){
 						for (MarshalXiakeScoreRecord record : xiakeScoreRankList.getRecords())  {
 							if(record.getRoleid() == roleid) {
@@ -294,7 +294,7 @@ public class PLevelUpProc extends Procedure{
 			@Override
 			public boolean process() {
 				try {
-					FriendRankList friendRankList = Friendlist.select(1);
+					FriendRankList friendRankList = Friendlist.get(1);
 					if(null != friendRankList){
 						for (FriendRankRecord record : friendRankList.getRecords())  {
 							if(record.getRoleid() == roleid) {
