@@ -66,6 +66,8 @@ public class PGetAward extends Procedure {
 				return false;
 			}
 			roles.addAll(normalMemberIds);
+		} else {
+			roles.add(roleId);
 		}
 
 		LockUtil.getInstance().multipleRolesLock(roles);
