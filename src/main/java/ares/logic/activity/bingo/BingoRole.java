@@ -5,6 +5,8 @@ import ares.logic.WorldTime;
 import ares.logic.item.Bag;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.main.ConfigManager;
+import ares.logic.msg.mail.AwardInfoBean;
+import ares.logic.msg.mail.MailManager;
 import ares.logic.util.CommonUtil;
 import ares.logic.util.TimeUtils;
 import ares.logic.yuanbao.SbingoAward;
@@ -245,6 +247,8 @@ public class BingoRole {
 			for(Integer awardid : holidayInfos.getAwards().keySet()){
 				if(canGainAward(awardid)){
 					SbingoAward sbingoAward = ConfigManager.getInstance().getConf(SbingoAward.class).get(awardid);
+					if(sbingoAward==null)continue;
+					MailManager.getInstance().send(roleid, BingoManager.HOLIDAY_MAIL_ID, null, Arrays.asList(new AwardInfoBean(sbingoAward.getItemId(), 1, sbingoAward.getItemNum())));
 					setAwardDone(awardid);
 				}
 			}
