@@ -103,21 +103,27 @@ public class CampBattleHandler extends BattleEndHandler
 		long winId;
 		long lostId;
 		// Any result other than 1 reports the guest team as the winner. Each side must be
-		// non-empty and in a team, or next() or getTeamLeaderId() throws.
+		// non-empty, or next() throws. A role not in a team is reported under its own id.
 		if (this.battleBean.getBattleresult() == 1)
 		{
-			winId = TeamManager.getTeamByRoleId(hostRoleIds.iterator().next()).getTeamLeaderId();
-			lostId = TeamManager.getTeamByRoleId(guestRoleIds.iterator().next()).getTeamLeaderId();
+			winId = leaderIdOf(hostRoleIds.iterator().next());
+			lostId = leaderIdOf(guestRoleIds.iterator().next());
 		} else
 		{
-			winId = TeamManager.getTeamByRoleId(guestRoleIds.iterator().next()).getTeamLeaderId();
-			lostId = TeamManager.getTeamByRoleId(hostRoleIds.iterator().next()).getTeamLeaderId();
+			winId = leaderIdOf(guestRoleIds.iterator().next());
+			lostId = leaderIdOf(hostRoleIds.iterator().next());
 		}
 		String winName = Properties.selectRolename(winId);
 		String lostName = Properties.selectRolename(lostId);
 		Integer  winCamp = Properties.selectCamptype(winId);
 		Integer lostCamp = Properties.selectCamptype(lostId);
 		BattleReportManager.addBattleReport(209, 6067, winCamp, winName, lostCamp, lostName);
+	}
+
+	private static long leaderIdOf(long roleId)
+	{
+		Team team = TeamManager.getTeamByRoleId(roleId);
+		return team != null ? team.getTeamLeaderId() : roleId;
 	}
 
 	//处理队伍内角色：活跃、场次上限脱队、人数统计、排行
