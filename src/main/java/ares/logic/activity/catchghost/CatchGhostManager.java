@@ -129,12 +129,14 @@ public class CatchGhostManager {
 		// 从任务库中选一个队伍任务未完成过的任务
 		SGhosts randConf = randomChooseTask(taskLib2taskids.get(taskLibId),
 				teamTaskWrapper.getCatchGhostFinishedLibTasks());
-		// Every task of the current group is already finished, so a different group is drawn and
-		// its finished list is not applied.
+		// Every task of the current group is already finished, so a different group is drawn when
+		// one exists, and no finished list is applied.
 		if (null == randConf) { // 组内任务全领过一遍, 换一个其他组
 			List<Integer> allLibIds = new LinkedList<Integer>(taskLib2taskids.keySet());
 			allLibIds.remove(Integer.valueOf(taskLibId));
-			taskLibId = Misc.getRandom(allLibIds);
+			if (!allLibIds.isEmpty()) {
+				taskLibId = Misc.getRandom(allLibIds);
+			}
 			return randomChooseTask(taskLib2taskids.get(taskLibId), new LinkedList<Integer>());
 		}
 		return randConf;

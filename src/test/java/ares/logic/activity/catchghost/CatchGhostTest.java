@@ -1,6 +1,7 @@
 package ares.logic.activity.catchghost;
 
 import static ares.logic.main.GameJobsFixture.onlineRole;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -13,6 +14,7 @@ import ares.logic.main.ModuleManager;
 import ares.logic.task.Module;
 import ares.logic.task.ScenarioTask;
 import ares.logic.task.ScenarioTaskColumn;
+import ares.logic.task.TeamTaskWrapper;
 import ares.logic.team.TeamTest;
 import gnet.link.GameJobsLink;
 import gnet.link.LoopbackLink;
@@ -47,5 +49,18 @@ public class CatchGhostTest {
 			link.from(a, new CReqCatchghost());
 			assertTrue(LoopbackLink.await(() -> hasGhostTask(a) && hasGhostTask(b)));
 		}
+	}
+
+	@Test
+	public void aTeamThatFinishedTheOnlyGroupDrawsFromItAgain() {
+		long a = onlineRole(), b = onlineRole();
+		long team = TeamTest.teamOf(a, b);
+		int[] drawn = new int[1];
+		assertTrue(GameJobsFixture.run(() -> {
+			TeamTaskWrapper.getTeamTasksWrapper(team, false).setTaskLibId(500101);
+			drawn[0] = CatchGhostManager.getRandomTaskConf(a).id;
+			return true;
+		}));
+		assertEquals(500101, drawn[0]);
 	}
 }
