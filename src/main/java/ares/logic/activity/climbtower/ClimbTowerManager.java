@@ -356,6 +356,7 @@ public class ClimbTowerManager {
 					if (tower.getFindNpcNum(maxFloor) < getTitleAwardNum()) {
 						titleAwardId = getTitleAwardId();
 					}
+					boolean awarded = false;
 					for (Long memId : roleIdList) {
 						ClimbTowerRole towerRole = ClimbTowerRole.getClimbTowerRole(memId, false);
 						//没领取则给奖励
@@ -364,6 +365,7 @@ public class ClimbTowerManager {
 							Message.sendMsgNotify(memId, MSG_170183, Message.getStringList(getExtraAwardNum()));
 							//已领取
 							towerRole.getAwardFloor().add(maxFloor);
+							awarded = true;
 							if (titleAwardId > 0) {
 								AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(memId, titleAwardId, ItemFromEnum.ClimbTower_Find_Npc).builder());
 							}
@@ -373,7 +375,9 @@ public class ClimbTowerManager {
 						}
 					}
 					//更新找到数量
-					tower.addFindNpcNum(maxFloor);
+					if (awarded) {
+						tower.addFindNpcNum(maxFloor);
+					}
 					return true;
 				}
 			};
