@@ -140,7 +140,7 @@ public class EveryChargeRole
             Map<Integer, Integer> chargeAwards = EveryChargeManager.getItemInfos(confId);
             if (null == chargeAwards)
             {
-                return;
+                continue;
             }
             for (Map.Entry<Integer, Integer> chargeAward : chargeAwards.entrySet())
             {
