@@ -113,13 +113,15 @@ public class PFactionMoneyStealBattleMoneyBalance extends PCampBattleFactionMone
 
             // When result is positive and delFactionMoney removes less than relDel, the faction is
             // skipped: no notice and nothing added to total. When result is 0 or less, no
-            // deduction is made here, yet relDel still counts toward total.
+            // deduction is made here and relDel does not count toward total.
             int result = factionConstruction.addFactionStealedMoney(relDel);
             if (result > 0 && relDel != factionConstruction.delFactionMoney(relDel, "阵营pk失败扣除", true, false)) {
                 continue;
             }
             sendMsgSubFactionMoney(factionKey, lostRoleIdFactionKey, result);
-            total += relDel;
+            if (result > 0) {
+                total += relDel;
+            }
 
         }
 
