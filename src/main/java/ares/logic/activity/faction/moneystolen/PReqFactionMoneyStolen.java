@@ -160,10 +160,15 @@ public class PReqFactionMoneyStolen extends Procedure {
 					Message.getStringList(CampManager.getTeamName(diffMemberIds, 162486)));
 			return false;
 		}
-		if (CommonUtil.isNotEmpty(diffMemberIds)) {
+		if (isLeagueFaction(otherFaction.getKey(), myDiplomacy)) {
 			/* [{0}]的盟友关系不能进行财宝窃取 */
 			Message.psendMsgNotifyWhileRollback(roleIdList, 162137, 0,
-					Message.getStringList(CampManager.getTeamName(diffMemberIds, 162137)));
+					Message.getStringList(CampManager.getTeamName(roleIdList, 162137)));
+			return false;
+		}
+		// 非帮派商人时，对方须为敌对帮派
+		if (!FactionMoneyStealManager.isFactionBusinessMan(roleId) && !isAntagonizFaction(otherFaction.getKey(), myDiplomacy)) {
+			Message.psendMsgNotifyWhileRollback(roleId, 162119, null);
 			return false;
 		}
 		return true;
