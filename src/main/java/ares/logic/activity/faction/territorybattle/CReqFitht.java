@@ -39,7 +39,7 @@ public class CReqFitht extends __CReqFitht__ {
                 // Integer percent of the requester's score over the target's, e.g. 600 * 100 /
                 // 1000 = 60. Below BATTLE_SWORD_PROTECT_PERCENT the requester is only notified,
                 // and the fight still goes ahead.
-                if (myscore * 100 / targetscore < protectPercent) {
+                if (targetscore > 0 && myscore * 100 / targetscore < protectPercent) {
                     Message.sendMsgNotify(roleid, 163428, null);
                 }
                 // PReqFighter runs through call() inside this procedure, so its result becomes
