@@ -53,14 +53,14 @@ public class PAutoMatch extends Procedure {
 
         // 移除队伍成员
         for (Long roleid : new LinkedList<>(roles)) {
+            if (Roleid2battleid.select(roleid) != null) {
+                roles.remove(roleid);
+            }
             Team team = TeamManager.selectTeamByRoleId(roleid);
             if (team == null || !team.isTeamLeader(roleid)) {
                 continue;
             }
             roles.removeAll(team.getMemberIds());
-            if (Roleid2battleid.select(roleid) != null) {
-                roles.remove(roleid);
-            }
         }
 
         // Each role pairs with the first later role whose faction key differs, and two null keys
