@@ -74,7 +74,10 @@ public class PReqEnter extends Procedure {
             if (team.getAllMemberIds().size() != team.getNormalMemberIds().size()) {// 队伍中有离线队员
                 Message.sendMsgNotify(roleid, 147024, null);
             }
-            allRoles.addAll(team.getAllMemberIds());
+            for (long member : team.getAllMemberIds()) {
+                if (member != roleid)
+                    allRoles.add(member);
+            }
         }
         // Every role touched below is locked before its faction or territory data is read.
         lock(Locks.ROLELOCK, allRoles);
