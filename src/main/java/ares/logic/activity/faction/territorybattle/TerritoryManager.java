@@ -351,8 +351,8 @@ public class TerritoryManager {
 		return getConf(mapId) != null;
 	}
 	public static void roleChangeScene(long roleId,int oldMapid, int newMapid){
-		// The leave branch is checked first. Moving between two activity maps only resets data
-		// keys 21 and 22, the buff and the revenge level; it never runs PRoleEnterScene.
+		// The leave branch is checked first. Moving between two activity maps resets data keys
+		// 21 and 22, the buff and the revenge level, and then runs PRoleEnterScene.
 		if(isActMap(oldMapid)){
 			GUpdateRoleDatas gUpdateRoleDatas = new GUpdateRoleDatas();
 			gUpdateRoleDatas.roleid = roleId;
@@ -362,7 +362,8 @@ public class TerritoryManager {
 			new BuffRoleImpl(roleId).removeCBuffWithSP(TERRITORY_BUFF);
 			//通知复仇等级
 			CommonUtil.sendProtocol(roleId, new SRevengeLevel(0L));
-		}else if(isActMap(newMapid)){
+		}
+		if(isActMap(newMapid)){
 			CommonUtil.executeProcedure(new PRoleEnterScene(roleId));
 		}
 	}
