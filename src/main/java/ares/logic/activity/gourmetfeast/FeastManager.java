@@ -874,6 +874,12 @@ public class FeastManager implements EventHandler
 			}
 		}
 		 
+		 int lastId = allChestGoals.size();
+		 if (lastId > 0 && chestConfigs.get(lastId).getPeopleNum() <= factionRoleNum)
+		 {
+			 return lastId;
+		 }
+		 
 		 return -1;
 	}
 	

@@ -1,0 +1,32 @@
+package ares.logic.activity.gourmetfeast;
+
+import static ares.logic.main.GameJobsFixture.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import ares.logic.main.GameJobsFixture;
+
+/**
+ * The feast's chest goal of a faction, by its member count.
+ */
+public class FeastManagerTest {
+	@BeforeClass
+	public static void start() throws Exception {
+		GameJobsFixture.start();
+	}
+
+	@Test
+	public void aFactionLargerThanTheLastGoalNeedsReachesTheLastGoal() throws Exception {
+		long factionKey = 4201;
+		int[] goal = new int[1];
+		assertTrue(run(() -> {
+			FactionFeast.getFactionFeast(factionKey, false).setFactionRoleNum(20);
+			goal[0] = FeastManager.getGoalId(factionKey);
+			return true;
+		}));
+		assertEquals(2, goal[0]);
+	}
+}
