@@ -124,7 +124,7 @@ public class PFactionSatietyInfo extends Procedure {
 		/* 交付人物烤火奖励 */
 		for (long memberId : members) {
 			FeastRole memberRole = FeastRole.getFeastRole(memberId, false);
-			BattlePassRole.getBattlePassRole(roleId, false).addTaskEventNum(8);
+			BattlePassRole.getBattlePassRole(memberId, false).addTaskEventNum(8);
 
 			PlayActiveRole.getPlayActiveRole_False(memberId).addActive(264);
 
@@ -168,7 +168,7 @@ public class PFactionSatietyInfo extends Procedure {
 			// After clearing, the member's next dish starts with no food data.
 			memberRole.clearFoodData();
 
-			Poster.getPoster().dispatchEvent(new FactionFeastEvent(roleId));
+			Poster.getPoster().dispatchEvent(new FactionFeastEvent(memberId));
 		}
 
 		factionFeast.sendSatietyInfo(factionFeast.getFactionMembers());
