@@ -66,9 +66,9 @@ public class PGather extends Procedure{
                 PlayActiveRole actrole = PlayActiveRole.getPlayActiveRole_False(memberId);
                 actrole.addActive(263);//添加活跃参与
                 
-                // Fired once for each member who gained a count, and always carries the gatherer's
+                // Fired once for each member who gained a count, and carries that member's
                 // id.
-                Poster.getPoster().dispatchEvent(new GuardsBattleEvent(roleId));
+                Poster.getPoster().dispatchEvent(new GuardsBattleEvent(memberId));
             } else {
                 Message.sendMsgNotify(memberId, 170254,Message.getStringList(role.getGatherNum()));
             }
