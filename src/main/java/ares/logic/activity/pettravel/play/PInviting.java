@@ -91,12 +91,13 @@ public class PInviting extends Procedure {
 			return false;
 		}
 		// The invited role gets status 1, position 2 and the invite time; the inviter gets
-		// position 1 and its pet key. PAgreeHandel and PChoicePet read these back.
+		// the invited role id, position 1 and its pet key. PAgreeHandel and PChoicePet read these back.
 		pairRole.setRoleStatus(1);
 		pairRole.setPairRoleId(roleId);
 		pairRole.setOverTime(WorldTime.getInstance().getTimeInMillis());
 		pairRole.setPosition(2);
 		PairRole role = PairRole.getPairRole(roleId, false);
+		role.setPairRoleId(invitedRoleId);
 		role.setPairPetKey(invitPetKey);
 		role.setPosition(1);
 		// 发送邀请协议
