@@ -143,7 +143,7 @@ public class PPreCrossStageBattleEnd extends Procedure {
 			List<Long> groupMatchTeams = PreCrossRankManager.getGroupCandidates(preCrossConfId, group);
 			if( groupMatchTeams.size() < 3 ) {
 				// With fewer than three teams there is nobody below the top two to mail.
-				return true; // 队伍不足3支，不发排名邮件
+				continue; // 队伍不足3支，不发排名邮件
 			}
 			groupMatchTeams = PreCrossRankManager.getSortedGroupMatchTeams(groupMatchTeams);
 			
