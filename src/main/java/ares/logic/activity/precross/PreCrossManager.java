@@ -45,6 +45,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import xdb.Executor;
@@ -81,6 +82,9 @@ public class PreCrossManager implements EventHandler
 	
 	// 跨服-服内战对战计划配置，key值是跨服-服内战Id
 	private static Map<Integer,PreCrossBattlePlanConfig> battlePlanConfs = new HashMap<>();
+	
+	// 跨服-王者战候选战队的定时公告
+	private volatile ScheduledFuture<?> candidatesNoticeFuture;
 	
 	
 	private PreCrossManager()
@@ -254,11 +258,21 @@ public class PreCrossManager implements EventHandler
 				// every run after it, 30 minutes apart, fall on an hour or half-hour mark. At
 				// 14:12 that is 18 minutes, to 14:30.
 				long delay = Math.min(TimeUtils.getSubTime2RecentMinute(now, 0), TimeUtils.getSubTime2RecentMinute(now, 30));
-				Executor.getInstance().scheduleAtFixedRate(new Runnable()
+				if(null != candidatesNoticeFuture)
+				{
+					candidatesNoticeFuture.cancel(false);
+				}
+				candidatesNoticeFuture = Executor.getInstance().scheduleAtFixedRate(new Runnable()
 					{
 						@Override
 						public void run()
 						{
+							// 跨服-王者战结束后停止公告
+							if(crossPvpConf.isEnd())
+							{
+								candidatesNoticeFuture.cancel(false);
+								return;
+							}
 							CrossPvpConfig curCrossPvpConf = CrossPvpManager.getCurCrossPvpConfig();
 							if(null != curCrossPvpConf)
 							{
