@@ -115,13 +115,13 @@ public class SchoolCheckPoints {
                             PropRole prop = PropRole.getPropRole(rid, true);
 
                             // The ranking changes only while the activity is open, checked with
-                            // the leader's id. The percentage below is also looked up by the
-                            // leader's id, so every member receives the same value.
+                            // the leader's id. The percentage below is looked up by each
+                            // member's own id.
                             if(SchoolCheckPointsManager.getInstance().checkOpenActivity(curTime,roleId)){
                                 SchoolCheckPointsManager.rankChange(rid,prop.getName(),useTime);
                             }
 
-                            int rankValue = SchoolCheckPointsManager.rankValue(roleId);
+                            int rankValue = SchoolCheckPointsManager.rankValue(rid);
 
                             //全员奖励
                             int rewardId = EnumerManager.getIntegerValue("CHUANGGUAN_GIFT");
