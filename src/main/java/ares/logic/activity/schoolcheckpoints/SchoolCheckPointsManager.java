@@ -415,7 +415,7 @@ public class SchoolCheckPointsManager
       @Override
       protected boolean process() throws Exception
       {
-        SchoolCheckTeam schoolCheckTeam = Schoolcheckpointsteam.select(1);
+        SchoolCheckTeam schoolCheckTeam = Schoolcheckpointsteam.get(1);
         if (schoolCheckTeam == null)
         {
           // With no row there is nothing to remove, and the procedure reports false.
