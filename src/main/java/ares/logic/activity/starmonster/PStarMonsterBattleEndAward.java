@@ -120,7 +120,9 @@ public class PStarMonsterBattleEndAward extends Procedure {
 				int countType = 14;
 				isFull = operateActivityAward(countType, team, limit, isFull, 7, ItemFromEnum.Activity_SUZHOUCITY_Monster, 161684);
 				
-				actrole.addActive(activityId);
+				if (isFull) {
+					actrole.addActive(activityId);
+				}
 				break;
 			}
 		}
