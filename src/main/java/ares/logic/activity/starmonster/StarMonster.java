@@ -304,6 +304,7 @@ public class StarMonster {
 
 		SReqStarMonsterInfo snd=new SReqStarMonsterInfo();
 		StarMonsterNpcGroup g=starMonsterInfo.getMonsters().get(groupId);
+		if(g!=null)
 		for(xbean.StarMonsterNpcInfo npc:g.getMonsters().values())
 		{
 			StarMonsterNpcInfo npcInfo=new StarMonsterNpcInfo(npc.getNpcid(),npc.getState());
