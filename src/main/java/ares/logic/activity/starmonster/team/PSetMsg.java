@@ -38,7 +38,7 @@ public class PSetMsg extends Procedure {
 			// message.
 			if (oldGroup != null && oldGroup != gorup) {
 				lock(Locks.FUMOTEAMGROUPS, Arrays.asList(gorup, oldGroup));
-				FuMoTeamGroup.getFuMoTeamGroup(oldGroup.intValue(), false).remove(oldGroup.intValue());
+				FuMoTeamGroup.getFuMoTeamGroup(oldGroup.intValue(), false).remove(team.teamId);
 			}
 			FuMoTeamGroup.getFuMoTeamGroup(gorup, false).add(team, msg);
 			return true;
