@@ -58,10 +58,9 @@ public class ThrowItemTask extends TimerTask {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// With under two minutes left, endTime is moved five minutes past now, so this round's
+		// With under two minutes left, the recycle time is set five minutes past now, so this round's
 		// drops recycle at least five minutes out.
-		if (0 != endTime && endTime - current < 2 * 60 * 1000)
-			endTime = current + 1000 * 60 * 5;
+		final long recycleTime = (0 != endTime && endTime - current < 2 * 60 * 1000) ? current + 1000 * 60 * 5 : endTime;
 		// Items from earlier rounds are removed before new ones are thrown. throwItemKeys keeps
 		// every key added so far.
 		removeThrowItem();
@@ -108,7 +107,7 @@ public class ThrowItemTask extends TimerTask {
 					gcreate.pickups.add(createInfo);
 					throwItemKeys.add(npcKey);
 				}
-				gcreate.recycletime = endTime;
+				gcreate.recycletime = recycleTime;
 				//掉落投掷物品
 				GsClient.sendToScene(gcreate);
 				// A msgId of zero or below sends no broadcast.
