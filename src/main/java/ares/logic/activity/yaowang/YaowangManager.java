@@ -58,15 +58,15 @@ public class YaowangManager {
 	}
 
 	/**
-	 * Loading with readOnly false inserts an empty record when none exists; records with an empty
-	 * key list are left in place.
+	 * Loading with readOnly false inserts an empty record when none exists; the loaded record,
+	 * empty or not, is removed.
 	 */
 	public static void freeYaowangNpcInfo(long npcKey) {
 		Procedure p = new Procedure() {
 			@Override
 			protected boolean process() throws Exception {
 				Yaowang yaowang = Yaowang.getYaowangnpcinfo(npcKey, false);
-				if (null != yaowang && CommonUtil.isNotEmpty(yaowang.getYaowangnpcinfoList())) {
+				if (null != yaowang) {
 					yaowang.remove();
 				}
 				return true;
