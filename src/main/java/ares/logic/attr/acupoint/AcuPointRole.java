@@ -287,10 +287,10 @@ public class AcuPointRole {
             }
 
             //发送结果给客户端
-            sendResultProto(1, curAcuConf.nextlevel);
+            sendResultProto(1, nextAcuConf.id);
 
             //升级并设置新等级
-            setAcuId(curAcuConf.type, curAcuConf.nextlevel);
+            setAcuId(curAcuConf.type, nextAcuConf.id);
             //记录经脉日志
             LogDataType.CUSTOMIZE_ACUPOINT_LEVELUP.logWhileCommit(roleId,//角色ID
                     itemId, //使用道具
@@ -383,9 +383,9 @@ public class AcuPointRole {
                 continue;
             }
 
-            // Keeps the smaller level, but a minimum of 0 is replaced by the next level seen.
-            // Levels 3,1,2 give 1, and levels 0,5 give 5.
-            minLv = ((minLv > 0) && (minLv < conf.level)) ? minLv : conf.level;
+            // Keeps the smaller level.
+            // Levels 3,1,2 give 1, and levels 0,5 give 0.
+            minLv = ((minLv >= 0) && (minLv < conf.level)) ? minLv : conf.level;
         }
 
         return minLv;
