@@ -646,6 +646,8 @@ public abstract class BattleEndHandler {
 		for (xbean.Fighter f : fighters) {
 			Integer val = (Integer) battleBean.getRoundresult().get(
 					f.getBattleindex());
+			if (val == null)
+				continue;
 			
 			// Each pet fighter's owner is found through its mapped role index. The pet judged is
 			// the owner's current fight pet from Properties, not the one at this index.
