@@ -491,7 +491,7 @@ public class BattleField {
 				continue;
 			}
 			// Friends whose round result carries 0x400 are never picked as assistors.
-			if ((battleBean.getRoundresult().get(friendIndex) & 0x400) != 0) {
+			if (null != battleBean.getRoundresult().get(friendIndex) && (battleBean.getRoundresult().get(friendIndex) & 0x400) != 0) {
 				continue;
 			}
 
@@ -1822,7 +1822,7 @@ public class BattleField {
 	 * @param battleBean
 	 */
 	public static void validFighters(BattleInfo battleBean) {
-		for (xbean.Fighter fighterBean : battleBean.getFighters().values()) {
+		for (xbean.Fighter fighterBean : new ArrayList<xbean.Fighter>(battleBean.getFighters().values())) {
 			if (fighterBean.getFightertype() != 2) {
 				continue;
 			}
