@@ -2017,9 +2017,9 @@ public class PNewBattle extends Procedure {
 			for(XiakeLearnSkill xiakeskill : xiake.getAllLearnSkillsLevel().values()){
 				skillid = xiakeskill.getSkillid();
 				if(!XiakeManager.checkXiaKeLearnSkillInBattle(skillid)){
-					// The first learned skill that is not allowed in battle ends the loop, so the
-					// remaining learned skills add no buff.
-					return ;
+					// A learned skill that is not allowed in battle is skipped, and the remaining
+					// learned skills still add their buffs.
+					continue;
 				}
 				BattleSkillConfig skillConf = ares.logic.skill.Module.getInstance().getBattleSkillConfig(skillid);
 				ParseStringExpression engine = JsEngineFactory.createParseEngine();
