@@ -178,7 +178,7 @@ public class BattleAIAgent {
 			Role role = target.getEffectRole();
 			if (!inRange(percent(role.getHp(), role.getMaxHp()), filter.hpPercentMin, filter.hpPercentMax)
 					|| !inRange(percent(role.getMp(), role.getMaxMp()), filter.mpPercentMin, filter.mpPercentMax)
-					|| role.getLevel() < filter.minLevel || role.getLevel() > filter.maxLevel) {
+					|| role.getLevel() < filter.minLevel || (filter.maxLevel > 0 && role.getLevel() > filter.maxLevel)) {
 				continue;
 			}
 			Integer roundResult = battle.getRoundresult().get(index);
