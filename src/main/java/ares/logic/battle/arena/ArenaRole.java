@@ -114,9 +114,19 @@ public class ArenaRole {
 	public void checkAndGiveYesterDayAward() {
 		if(this.xArenaRole.getTodayfirstwinaward()==1){
 			this.xArenaRole.setTodayfirstwinaward(2);
+			AwardManager
+					.getInstance()
+					.distributeAllAward(
+							AwardBean.newBuilder(roleId, 5295, ItemFromEnum.Offline_PK_First_Win)
+									.builder());
 		}
 		if(this.xArenaRole.getTodayfivebattleaward()==1){
 			this.xArenaRole.setTodayfivebattleaward(2);
+			AwardManager
+					.getInstance()
+					.distributeAllAward(
+							AwardBean.newBuilder(roleId, 5296, ItemFromEnum.Offline_PK_Five_Fight)
+									.builder());
 		}
 	}
 
