@@ -78,11 +78,15 @@ public class PFlushFightList extends Procedure {
 				rank = 1;
 			}
 			// The player's own rank and duplicates are skipped one rank at a time. Past 5000, the
-			// last roll is added back and a fresh roll subtracted.
+			// last roll is added back and a fresh roll subtracted; a result outside 1..5000 restarts
+			// the scan from rank 1.
 			while (rank == myrank || enemys.contains(rank)) {
 				if (++rank > 5000) {
 					rank = rank + rand;
 					rank -= engine.ParseStr(randomvariable, null).intValue();
+					if (rank <= 0 || rank > 5000) {
+						rank = 1;
+					}
 				}
 			}
 			enemys.add(rank);
