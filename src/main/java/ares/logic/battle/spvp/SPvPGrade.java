@@ -57,7 +57,7 @@ public class SPvPGrade {
 				xrace = Pod.newSPvPRaceData();
 			}else{
 				xrace = Pod.newSPvPRace();
-				Spvpraces.insert(1, xrace);
+				Spvpraces.insert(grade, xrace);
 			}
 		}
 		return new SPvPGrade(grade, xrace, readonly);
@@ -460,8 +460,8 @@ public class SPvPGrade {
 		// The race row is created lazily when a role queues after endRace has cleared it.
 		if (xrace == null) {
 			xrace = Pod.newSPvPRace();
-			Spvpraces.remove(1);
-			Spvpraces.insert(1, xrace);
+			Spvpraces.remove(grade);
+			Spvpraces.insert(grade, xrace);
 		}
 		xrace.getWatingqueue().add(qrole);
 	}
