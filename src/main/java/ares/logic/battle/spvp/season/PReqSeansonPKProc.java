@@ -137,8 +137,8 @@ import xtable.Watcherid2battleid;
 			guester.setRoleid(guestRoleId);
 			spgrade.getEnterrolesid().put(guestRoleId, guester);
 		}
-		// Auto pairs need both roles found by RoleManager and both on map 9999999; otherwise the
-		// attempt fails.
+		// Auto pairs need both roles found by RoleManager and both on map 9999999; a role off the
+		// map is marked with flag 2 and no battle starts.
 		if(auto){
 			Role hRole = RoleManager.getInstance().getRoleById(hostRoleId);
 			Role gRole = RoleManager.getInstance().getRoleById(guestRoleId);
@@ -153,7 +153,7 @@ import xtable.Watcherid2battleid;
 				ext = true;
 			}
 			if(ext)
-				return false;
+				return true;
 		}
 		
 		// Buff 506004 on either role blocks the battle; only a manual request sends a notice, and
