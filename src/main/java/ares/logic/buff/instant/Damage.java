@@ -69,6 +69,7 @@ public abstract class Damage extends InstantBuff {
 		dealDamageAndCrit();
 		// Truncated to int after all modifiers.
 		damage = (int) amendDamage(damage);
+		demoresult.hpchange = damage;
 		dealAims();
 	}
 
