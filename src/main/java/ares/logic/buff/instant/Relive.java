@@ -25,7 +25,7 @@ public class Relive extends Heal {
 
 	@Override
 	public Result attach(BuffAgent agent) {
-		return attach(agent);
+		return super.attach(agent);
 	}
 
 	@Override
