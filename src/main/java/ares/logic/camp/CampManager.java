@@ -86,10 +86,10 @@ public class CampManager {
 	public Map<Long,Integer> campRankMap = new HashMap<Long,Integer>();
 	
 	/**
-	 * An office with an empty name grants no title, so this returns 0.
+	 * No office config, or an office with an empty name, grants no title, so this returns 0.
 	 */
 	public static int getCampOfficeTitle(SCampOfficeConfig conf){
-		if(CommonUtil.isEmpty(conf.officename))
+		if(conf == null || CommonUtil.isEmpty(conf.officename))
 			return 0;
 		return conf.officetitleid;
 	}

@@ -851,7 +851,7 @@ public class CampRole {
 		
 		this.updateCampTitle(old, conf);
 		// 升职后领取新俸禄提醒(红点)
-		if (conf.getSalarypackage() > 0) {
+		if (conf != null && conf.getSalarypackage() > 0) {
 			if (!this.isReceiveSalary()) {
 				RefreshReadPosManager.sendReadPosProtocol(roleId, 10, 1);
 			}
