@@ -1,7 +1,9 @@
 package ares.logic.cross.db;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CopyRoleDataManager {
@@ -11,11 +13,17 @@ public class CopyRoleDataManager {
 	// 拷贝基础数据
 	public static void copyRoleToServer(long roleId, int serverId, 
 			Collection<String> tableNames, CopyRoleCallbacker callback) {
-		// One tracker per role. Each table gets its own dataId, and end() fires once all of them
-		// finish. With no table names it never fires.
+		// One tracker per role. Each table gets its own dataId, all registered before any copy
+		// starts, and end() fires once all of them finish. With no table names it never fires.
 		RoleDataCopyEnd copyEnd = new RoleDataCopyEnd(roleId, callback);
+		List<Long> dataIds = new ArrayList<Long>();
+		for (int i = 0; i < tableNames.size(); i++) {
+			dataIds.add(CopyDataManager.genDataId());
+			copyEnd.addDataId(dataIds.get(i));
+		}
+		int i = 0;
 		for (String tableName : tableNames) {
-			CopyDataManager.copyToServer(serverId, tableName, roleId, copyEnd);
+			CopyDataManager.copyToServer(serverId, tableName, roleId, dataIds.get(i++), copyEnd);
 		}
 	}
 
@@ -24,9 +32,11 @@ public class CopyRoleDataManager {
 			Collection<String> tableNames, CopyRolesCallbacker callback) {
 		RolesDataCopyEnd copyEnd = new RolesDataCopyEnd(callback);
 		for (Long l : roleIds) {
+			copyEnd.addRoleId(l);
+		}
+		for (Long l : roleIds) {
 			long roleId = l;
 			copyRoleToServer(roleId, serverId, tableNames, copyEnd);
-			copyEnd.addRoleId(roleId);
 		}
 	}
 
