@@ -76,14 +76,12 @@ public abstract class AbCrossPvpStageConfig {
 		this.pvpWinMailId = stageConfig.winAward;
 		this.pvpLoseMailId = stageConfig.outAward;
 
-		// An empty serviceids returns before scheduleMessage is read, so pairings are only loaded
-		// when NPC services are configured.
-		if (CommonUtil.isEmpty(stageConfig.serviceids)) {
-			return;
-		}
-
-		for (String serviceId : stageConfig.serviceids.split(";")) {
-			this.npcServices.add(Integer.valueOf(serviceId));
+		// An empty serviceids adds no NPC services, and pairings are still read from
+		// scheduleMessage.
+		if (!CommonUtil.isEmpty(stageConfig.serviceids)) {
+			for (String serviceId : stageConfig.serviceids.split(";")) {
+				this.npcServices.add(Integer.valueOf(serviceId));
+			}
 		}
 
 		if (CommonUtil.isEmpty(stageConfig.scheduleMessage)) {
