@@ -109,11 +109,12 @@ public class FactionRole {
     	int old = xFactionRoleInfo.getCurrentcontribution();
     	int total = Math.min(Integer.MAX_VALUE, old + num);
     	xFactionRoleInfo.setCurrentcontribution(Math.min(Integer.MAX_VALUE , total));
-    	this.setTodayContribution(Math.min(Integer.MAX_VALUE , total));
-    	this.setContributionscore(Math.min(Integer.MAX_VALUE , total));
-    	// Total contribution only grows. Deductions reduce current contribution but not the total.
+    	// Total contribution, today's contribution and the score only grow. Deductions reduce
+    	// current contribution but not those.
     	if(num>0){
     		xFactionRoleInfo.setTotalcontribution(Math.min(Integer.MAX_VALUE, xFactionRoleInfo.getTotalcontribution() + num));
+    		this.setTodayContribution(Math.min(Integer.MAX_VALUE , this.getTodayContribution() + num));
+    		this.setContributionscore(Math.min(Integer.MAX_VALUE , this.getContributionscore() + num));
     	}
     	// The client gets the new value under key 9, which is the same key passed to the currency
     	// logs.
