@@ -306,12 +306,12 @@ public class FactionsManager {
 				public int compare(FactionBean o1, FactionBean o2) {
 					if (o1.activeScore == o2.activeScore) {
 						// 此时需要重新排序
-						sortByOtherCondition(o1, o2);
+						return sortByOtherCondition(o1, o2);
 					}
 
 					// Highest score first. For example, scores 5 and 9 put 9 ahead. Equal scores
-					// compare as 0, and Collections.sort is stable, so those factions keep their
-					// input order.
+					// are ordered by sortByOtherCondition above; where that gives 0,
+					// Collections.sort is stable, so those factions keep their input order.
 					return o2.activeScore - o1.activeScore;
 				}
 			});
@@ -334,11 +334,13 @@ public class FactionsManager {
 		// A negative result puts o1 first. A full faction goes ahead of one that is not full.
 		// Between two factions that are not full, the higher level goes first: levels 3 for o1 and
 		// 5 for o2 return 5 - 3 = 2, so o2 goes first.
-		if (FactionUtil.getFactionAllMembers(o1.factionkey).size() >= FactionUtil.getMaxFactionMembers(o1.factionkey)) {
+		if (FactionUtil.getFactionAllMembers(o1.factionkey).size() >= FactionUtil.getMaxFactionMembers(o1.factionkey)
+				&& FactionUtil.getFactionAllMembers(o2.factionkey).size() < FactionUtil.getMaxFactionMembers(o2.factionkey)) {
 			// o1 人数满了 返回-1
 			return -1;
 		}
-		if (FactionUtil.getFactionAllMembers(o2.factionkey).size() >= FactionUtil.getMaxFactionMembers(o2.factionkey)) {
+		if (FactionUtil.getFactionAllMembers(o2.factionkey).size() >= FactionUtil.getMaxFactionMembers(o2.factionkey)
+				&& FactionUtil.getFactionAllMembers(o1.factionkey).size() < FactionUtil.getMaxFactionMembers(o1.factionkey)) {
 			// o2 人数满了 返回1
 			return 1;
 		}
