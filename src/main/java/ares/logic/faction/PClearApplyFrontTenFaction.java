@@ -101,6 +101,10 @@ public class PClearApplyFrontTenFaction extends Procedure {
 			if (isFull(newApplyFactions)) {
 				break;
 			}
+			FactionInfo factionInfo = Factions.select(factionBean.getFactionkey());
+			if (null == factionInfo || !canAddApplyFactionList(factionInfo)) {
+				continue;
+			}
 			newApplyFactions.put(factionBean.getFactionindex(), factionBean);
 		}
 		
