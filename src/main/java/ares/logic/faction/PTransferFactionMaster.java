@@ -156,6 +156,7 @@ public class PTransferFactionMaster extends Procedure
 		// 通知两个玩家
 		psendWhileCommit(oldMaster, sPositionResponse);
 		psendWhileCommit(newMaster, sPositionResponse);
+		psendWhileCommit(newMaster, new SPositionResponse(newMaster, masterPosition));
 
 		Map<Integer, List<String>> allParams = new HashMap<Integer, List<String>>();
 		allParams.put(3, Message.getStringList(Properties.selectRolename(oldMaster),
