@@ -242,6 +242,10 @@ public class FactionAnimal
 			}
 		}
 		
+		if(idList.isEmpty())
+		{
+			return 0;
+		}
 		// The chosen index lines up with idList because both lists are filled in the same order.
 		int index = Misc.getProbability(weightList);
 		return idList.get(index).intValue();
