@@ -62,7 +62,9 @@ public class PGiveYuanbao extends Procedure {
 			if(!factionbooty.delFactionBooty(masterId,num)){
 				return false;
 			}
-			giveYuanbao(roleId,num);
+			if(!giveYuanbao(roleId,num)){
+				return false;
+			}
 			factionbooty.addAccountRecord(roleId, num);
 		}
 		SRewardSuc suc = new SRewardSuc();
