@@ -176,9 +176,10 @@ public class FactionMerge {
 				setFutureKey(FactionMergeManager.getFutureKey(this.factionKey, FactionMergeTimer.FactionMergeTimerEnum.Merge_Prepare, diffTime));
 			} else {
 				sendMailAllOfficePosition(targetFactionName, myFactionName);
-				// The prepare stamp was never moved to the confirm start, so the confirm deadline
-				// counts prepare plus confirm minutes from the launch time.
+				// The prepare stamp still holds the launch time here, so the confirm deadline
+				// counts prepare plus confirm minutes from it; the stamp then moves to the confirm start.
 				diffTime = calLaunchMergeDiffTime(curTime, launchMergeTime, confirmMinutes + preparMinutes);
+				setPrepareMergeTime(launchMergeTime + preparMinutes * 60L * 1000L);
 				restartConfirmFutrue(diffTime, confirmMinutes);
 			}
 		} else if(state == 3) {
