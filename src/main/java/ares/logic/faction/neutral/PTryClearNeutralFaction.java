@@ -77,12 +77,14 @@ public class PTryClearNeutralFaction extends Procedure {
 			}
 
 		});
-		// Removes the members.size() - maxNum lowest scorers; for example, 120 members with a max
-		// of 100 gives 20. Anyone already removed is skipped and not replaced.
-		for (int i = 0; i < members.size() - maxNum; i++) {
+		// Removes the remainNum - maxNum lowest scorers; for example, 120 remaining members with a
+		// max of 100 gives 20. Anyone already removed is skipped and the next lowest is taken.
+		int needOut = remainNum - maxNum;
+		for (int i = 0; i < tmpMembers.size() && needOut > 0; i++) {
 			long outRoleId = tmpMembers.get(i).roleId;
 			if (!outMembers.contains(outRoleId)) {// 去掉重复的KEY
 				CommonSingleThread.add(new PLeaveFaction(outRoleId));
+				needOut--;
 			}
 		}
 		return true;
