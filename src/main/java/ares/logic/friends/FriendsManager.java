@@ -223,6 +223,11 @@ public class FriendsManager {
 		FriendRole secondGroups = FriendRole.getFriendRole(otherId, false);
 		FriendsInfo firstInfo = firstGroups.getFriendsInfo(otherId);
 		FriendsInfo secondInfo = secondGroups.getFriendsInfo(roleId);
+		if (null == firstInfo || null == secondInfo) {
+			logger.error("addFriendLevelByBattle.they are not friends roleId:"
+					+ roleId + ",otherId:" + otherId);
+			return;
+		}
 
 		long curTime = firstInfo.getLastfriendbattletime();
 		int curCount = firstInfo.getFriendbattlecount();
