@@ -49,11 +49,17 @@ public class OffLineMessageManager {
 	public boolean executeOfflineMsgById(long roleid) {
 		if (!isOnline(roleid))
 			return false;
-		List<Protocol> list = msgs.remove(roleid);
-		if (list == null)
-			return true;
-		for (Protocol p : list)
-			Procedure.psendWhileCommit(roleid, p);
+		Procedure.pexecuteWhileCommit(new Procedure() {
+			@Override
+			protected boolean process() {
+				List<Protocol> list = msgs.remove(roleid);
+				if (list == null)
+					return true;
+				for (Protocol p : list)
+					Procedure.psendWhileCommit(roleid, p);
+				return true;
+			}
+		});
 		return true;
 	}
 }
