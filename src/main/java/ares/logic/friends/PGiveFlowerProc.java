@@ -616,7 +616,7 @@ public class PGiveFlowerProc extends Procedure   {
 		roleRecord.getMarshaldata().setRosenum(roseNum+roleRecord.getMarshaldata().getRosenum());
 		
 		RankListManager.getInstance().tryInsertRecord(rankType, rankListBean.getRecords(), roleRecord.copy());
-		pexecuteWhileCommit(new PStageGoalWhenInsertRank(roleRecord.getMarshaldata().getRoleid(), 22, roleRecord.getMarshaldata().getRosenum()));
+		pexecuteWhileCommit(new PStageGoalWhenInsertRank(roleRecord.getMarshaldata().getRoleid(), rankType, roleRecord.getMarshaldata().getRosenum()));
 	}
 	
 	/**
