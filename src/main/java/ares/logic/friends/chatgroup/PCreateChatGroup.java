@@ -85,7 +85,7 @@ public class PCreateChatGroup extends Procedure {
 		int setSize = roleIdSet.size();
 		int minMembers = EnumerManager.getIntegerValue("CHAT_GROUP_MEMBER_MIN");
 		// 判断是否为异姓结盟：
-		if (operationType == "IS_SWORN_CREATE") {
+		if ("IS_SWORN_CREATE".equals(operationType)) {
 			minMembers = EnumerManager.getIntegerValue("SWORN_NUM_MIN ");
 		}
 		if(setSize < minMembers){
