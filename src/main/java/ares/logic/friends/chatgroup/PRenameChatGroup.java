@@ -25,7 +25,7 @@ public class PRenameChatGroup extends Procedure {
             return false;
         }
         ChatGroup chatGroup = ChatGroup.getChatGroup(groupId, false);
-        if (!chatGroup.rename(roleId, groupName)) {
+        if (chatGroup == null || !chatGroup.rename(roleId, groupName)) {
             return false;
         }
 
