@@ -40,7 +40,7 @@ public class PSendGroupMsg extends Procedure {
 
         ChatGroup chatGroup = ChatGroup.getChatGroup(groupId, true);
         // Only members of the group may post to it.
-        if (! chatGroup.isInGroup(this.sendRoleId)) {
+        if (chatGroup == null || ! chatGroup.isInGroup(this.sendRoleId)) {
             return false;
         }
 
