@@ -41,7 +41,7 @@ public class PShieldChatGroup extends Procedure {
         // The reply goes only to the requesting role, after the shield state has changed.
         SShieldChatGroup snd = new SShieldChatGroup();
         snd.groupid = this.groupId;
-        snd.isshield = Conv.toByte(this.isShield ? 0 : 1);
+        snd.isshield = Conv.toByte(this.isShield ? 1 : 0);
         CommonUtil.sendProtocol(roleId, snd);
         return true;
     }

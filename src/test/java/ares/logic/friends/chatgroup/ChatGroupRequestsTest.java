@@ -127,4 +127,16 @@ public class ChatGroupRequestsTest {
 		}
 		assertTrue(ChatGroupRole.getChatGroupRole(r[1], true).getxChatGroupRoleInfo().getGroupinfos().get(g).getIsshield());
 	}
+
+	@Test
+	public void aShieldedGroupIsAnsweredAsShielded() throws Exception {
+		long[] r = leaderAndFriends(1);
+		long g = group(r[0], r[1]);
+		try (LoopbackLink link = new LoopbackLink()) {
+			link.enter(1, (int) r[1], r[1], trigger -> {
+			});
+			assertTrue(new PShieldChatGroup(r[1], g, true).call());
+			assertEquals(1, link.next(1, SShieldChatGroup.class).isshield);
+		}
+	}
 }
