@@ -120,6 +120,9 @@ public class Mover {
 			if (path.isEmpty()) {
 				// 到达路径终点, 移动结束;
 				log("移动到规划路径终点");
+				start = dst;
+				speedx = 0;
+				speedz = 0;
 				if (null != pathHandler) {
 					pathHandler.handle(PathHandler.REASON.END);
 				}
