@@ -178,7 +178,12 @@ public class RelationNetManager
 	 */
 	public static String getRoleName(long roleId) 
 	{
-		return Properties.selectRolename(roleId);
+		String name = Properties.selectRolename(roleId);
+		if(null==name)
+		{
+			name = "";
+		}
+		return name;
 	}
 	/**
 	 * 得到固定队伍的成员
