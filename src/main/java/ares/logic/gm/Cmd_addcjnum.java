@@ -69,7 +69,7 @@ public class Cmd_addcjnum extends GMCommand {
 					achievementRole.getXpara().getCountnum().put(2, value);
 					return true;
 				}
-			}.submit();
+			}.call();
 			msg = "成功加了" + num + "个徒弟(虚拟)";
 			cjtype = 11;
 		} else if (type == 2) {
@@ -84,7 +84,7 @@ public class Cmd_addcjnum extends GMCommand {
 						}
 						return true;
 					}
-				}.submit();
+				}.call();
 				msg = "成功出师" + num + "个徒弟(虚拟)";
 			cjtype = 24;
 			
@@ -113,14 +113,14 @@ public class Cmd_addcjnum extends GMCommand {
 					achievementRole.getXpara().getItemsnum().put(_itemid, value);
 					return true;
 				}
-			}.submit();
+			}.call();
 			msg = "成功使用" + num + "个道具，道具id=" + _itemid;
 			cjtype = 15;
 		}
 
 		final int _cjtype = cjtype;
 
-		// This check is a separate procedure, not part of the counter update submitted above.
+		// This check is a separate procedure, not part of the counter update run above.
 		new Procedure() {
 			// Per-procedure caches of parsed item ids and required counts, keyed by achievement
 			// id. getItemIds fills both together.
