@@ -35,7 +35,7 @@ public class Cmd_addzhangongscore extends GMCommand{
 				}
 				else
 				{
-					PropRole.getPropRole(getGmroleid(), false).delZhanGongScore(count, 
+					PropRole.getPropRole(getGmroleid(), false).delZhanGongScore(-count, 
 							ItemFromEnum.GM_CONSUME_ZHANGONG, true);
 				}
 				

@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import ares.logic.main.GameJobsFixture;
 import gnet.AnnounceUserInfo;
+import gnet.link.LoopbackLink;
 import xbean.Pod;
 import xbean.PunishRecord;
 import xtable.Userpunish;
@@ -54,6 +55,15 @@ public class GMIntefaceTest {
 		assertEquals(GM, r.getGmuserid());
 		assertEquals(60000L, r.getForbidtime());
 		assertEquals(2, r.getType());
+	}
+
+	@Test
+	public void aNegativeCountTakesWarMeritFromTheGmsRole() throws Exception {
+		long role = GameJobsFixture.newRole("merit", 30);
+		assertEquals(SUCCESS, execCommand(GM, role, 0, "//addzhangongscore 10"));
+		assertTrue(LoopbackLink.await(() -> xtable.Properties.selectZhangongscore(role) == 10));
+		assertEquals(SUCCESS, execCommand(GM, role, 0, "//addzhangongscore -4"));
+		assertTrue(LoopbackLink.await(() -> xtable.Properties.selectZhangongscore(role) == 6));
 	}
 
 	@Test
