@@ -26,6 +26,9 @@ public class Cmd_cosfixdata extends CrossCommand {
 		}
 		int crossPvpConfId = Integer.valueOf(args[0]);
 		CrossPvpConfig crossPvpConf = CrossPvpManager.getCrossPvpConfigById(crossPvpConfId);
+		if (crossPvpConf == null) {
+			return fail(usage());
+		}
 		final int relatedPreCross = crossPvpConf.getRelatedPreCross();
 		// Teams are the cross-pvp candidates of the pre-cross config linked to this cross-pvp
 		// config.
