@@ -49,7 +49,7 @@ public class Cmd_delpetskill extends GMCommand{
 				// least one. The size is read again on each pass because each removal shrinks the
 				// list.
 				if(petBean.getTalentskills().size()>1){
-					for (int i = 0 ; i <petBean.getTalentskills().size(); i++) {
+					for (int i = petBean.getTalentskills().size() - 1 ; i >= 0; i--) {
 						PetSkill petSkill =  petBean.getTalentskills().get(i);
 						if(petBean.getTalentskills().size()<=1){
 							break;
