@@ -17,7 +17,8 @@ public class Cmd_ssroleflag extends GMCommand{
 		// Always checks the GM's own role; the roleid named in usage is not read.
 		long roleid = getGmroleid();
 		int activityId = 1;
-		Map<Long, EnterRole> enterRoles = new HashMap<Long, EnterRole>(Spvpgrades.selectEnterrolesid(activityId));
+		Map<Long, EnterRole> selected = Spvpgrades.selectEnterrolesid(activityId);
+		Map<Long, EnterRole> enterRoles = null == selected ? new HashMap<Long, EnterRole>() : new HashMap<Long, EnterRole>(selected);
 		EnterRole enterRole = enterRoles.get(roleid);
 		if (null  == enterRole) {
 			sendToGM("该玩家不在品剑决战赛场中！");
