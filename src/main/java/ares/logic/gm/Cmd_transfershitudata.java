@@ -76,7 +76,9 @@ public class Cmd_transfershitudata extends GMCommand {
 	protected void copyRelation2Master(ShituRelation xshituRelation,xbean.Master xMaster){
 		xMaster.setLastsettime(xshituRelation.getLastsettime());
 		// Only the yanshou count stored under key 1 is carried over.
-		xMaster.setYanshoucount(xshituRelation.getYanshoucount().get(1).getCount());
+		if (xshituRelation.getYanshoucount().get(1) != null) {
+			xMaster.setYanshoucount(xshituRelation.getYanshoucount().get(1).getCount());
+		}
 		// Both disciple lists are replaced wholesale, not merged.
 		xMaster.getTudiinglist().clear();
 		xMaster.getTudiinglist().addAll(xshituRelation.getTudiinglist());
