@@ -40,14 +40,19 @@ public class Cmd_treasureadvancedsimulate extends GMCommand {
 				if(!f.exists()){
 					f.createNewFile();
 				}
-				System.setOut(new PrintStream(f));
+				PrintStream out = new PrintStream(f);
+				System.setOut(out);
+				try {
 				for(int i=0;i<count;i++){
 					// A fresh ChooseMultiBoxs is used for every run, so counts and pools start
 					// again from config each time.
 					LinkedList<Integer> ret=new ChooseMultiBoxs().chooseBoxAndSet();
 					System.out.println(ret);
 				}
-				System.setOut(ps);
+				} finally {
+					System.setOut(ps);
+					out.close();
+				}
 				
 				return true;
 			}
