@@ -217,8 +217,8 @@ public class InstanceSaveConfig {
 		}
 		
 		
-       	// The first two terms are multiples of 100, so the generated id always ends in 01.
-       	int subSaveId = instZoneId * 10000 + saveId * 100 + 1;
+       	// The first term is a multiple of 100, so the generated id always ends in 01.
+       	int subSaveId = saveId * 100 + 1;
     	SubSaveConfig subSaveCfg = new SubSaveConfig(subSaveId);
     	subSaveConfigs.put(subSaveId, subSaveCfg);
     	completeReqSubSaves.clear();
