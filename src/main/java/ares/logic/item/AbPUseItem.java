@@ -116,10 +116,11 @@ abstract public class AbPUseItem extends Procedure {
 			Bagtimelock.insert(roleid, btl);
 		}
 		WorldTime now = WorldTime.getInstance();
+		long current = now.getTimeInMillis();
 		now.add(Calendar.SECOND, 10);
-		// The stored timeout is compared with now plus ten seconds. On success the new timeout is
-		// set to that same moment.
-		if (btl.getTimeout() > now.getTimeInMillis()) {
+		// The stored timeout is compared with the current time. On success the new timeout is
+		// set to now plus ten seconds.
+		if (btl.getTimeout() > current) {
 			return false;
 		}
 		btl.setItemkey(itemkey);
