@@ -44,7 +44,7 @@ public class ChenShuiShouItem extends BasicItem implements IAddItemRefreshTips
 		super(im, itemid, extinfo);
 		// Only a ChenShuiShouInfo is inserted. Any other bean gets no row here.
 		if (extinfo instanceof ChenShuiShouInfo){
-			ChenShuiShouInfo chenshuishouInfo = (ChenShuiShouInfo)extinfo;
+			chenshuishouInfo = (ChenShuiShouInfo)extinfo;
 			Long nextkey = Chenshuishou.insert(chenshuishouInfo);
 			dataItem.setExtid(nextkey);
 		}
