@@ -99,12 +99,12 @@ public class GodEquipSpiritManager {
 	private static int getIllusionGodNum(long roleid,boolean readOnly) {
 		int illusionNum=0;
 		Equip equip = new Equip(roleid,readOnly);
-		// Scans slots 0 to 5 and stops at the first empty or non-equip slot, so turned items after
-		// a gap are not counted.
+		// Scans slots 0 to 5 and skips any empty or non-equip slot, so turned items after
+		// a gap are still counted.
 		for (int i = 0; i < 6; i++) {
 			BasicItem basicItem = equip.getItemByPos(i);
 			if (null == basicItem||!(basicItem instanceof EquipItem)) {
-				break;
+				continue;
 			}
 			if (basicItem instanceof GodEquipItem) {
 				GodEquipItem godItem = (GodEquipItem) basicItem;
@@ -213,8 +213,11 @@ public class GodEquipSpiritManager {
 	 */
 	private static GodEquipSpiritStatus getStatus(Map<Integer, GodEquipSpiritInfo> turnedNums) {
 		// Starts as able to spirit with 999 as the starting min level; any worn type with no
-		// turned item clears it, and an empty map leaves it true.
+		// turned item clears it, and an empty map clears it too.
 		GodEquipSpiritStatus status=  new GodEquipSpiritStatus(true, 999);
+		if(turnedNums.isEmpty()){
+			status.setCanSpirit(false);
+		}
 		//只要有一件没有转大神装，代表不能化神
 		for (GodEquipSpiritInfo info : turnedNums.values()) {
           if(info.getNum()<=0){
