@@ -855,6 +855,7 @@ public abstract class ItemColumn implements Iterable<BasicItem> {
 		if (maxheap <= 1)
 			return;
 
+		final int srckey = bi.getKey();
 		for (Map.Entry<Integer, Item> xitem : bag.getItems().entrySet()) {
 			if (xitem.getValue().getPosition() < minpos
 					|| xitem.getValue().getPosition() > maxpos
@@ -880,10 +881,10 @@ public abstract class ItemColumn implements Iterable<BasicItem> {
 		}
 		if (bi.getNumber() <= 0 && bi.getBagid() == getBagid()
 				&& bi.getOwnerid() == roleid) {
-			doDelete(bi.getKey(), true);
+			doDelete(srckey, true);
 			SRemoveItem send = new SRemoveItem();
 			send.bagid = bi.getBagid();
-			send.itemkeys.add(bi.getKey());
+			send.itemkeys.add(srckey);
 			Procedure.psendWhileCommit(roleid, send);
 		}
 	}
