@@ -361,6 +361,7 @@ public class ItemManagerImp implements ItemManager,ItemManagerMXBean {
 		 			Procedure p = new Procedure(){@Override protected boolean  process() throws Exception  {
 				Bag bag = new Bag(roleid, false);
 				bag.addItem(itemid,number,itemFrom);
+				ret[0] = 0;
 				return true;
 			}};
 			if (Transaction.current() != null)
