@@ -291,7 +291,7 @@ public class Module implements ModuleInterface {
 			buffArgs[1].rateJs = new JavaScript(sItemBuff.getBuff1_rate());
 			buffArgs[1].targetType = 6;
 			buffArgs[1].roundJs = new JavaScript(sItemBuff.getBuff1_round());
-			buffArgs[1].timeJs = new JavaScript(sItemBuff.getBuff0_time());
+			buffArgs[1].timeJs = new JavaScript(sItemBuff.getBuff1_time());
 			if (!sItemBuff.getBuff1_values().equals("null"))
 				buffArgs[1].effectJsMap = Parser
 						.parseFightJsEffects(sItemBuff.getBuff1_values());
@@ -302,7 +302,7 @@ public class Module implements ModuleInterface {
 			buffArgs[2].rateJs = new JavaScript(sItemBuff.getBuff2_rate());
 			buffArgs[2].targetType = 6;
 			buffArgs[2].roundJs = new JavaScript(sItemBuff.getBuff2_round());
-			buffArgs[2].timeJs = new JavaScript(sItemBuff.getBuff0_time());
+			buffArgs[2].timeJs = new JavaScript(sItemBuff.getBuff2_time());
 			if (!sItemBuff.getBuff2_values().equals("null"))
 				buffArgs[2].effectJsMap = Parser
 						.parseFightJsEffects(sItemBuff.getBuff2_values());
