@@ -126,6 +126,9 @@ public class PExchangeMoney extends Procedure {
 				// This is integer division, so the remainder is not credited. For example, cost 25
 				// with a ratio of 10 gives 2.
 				final int battlepassScore = cost / EnumerManager.getIntegerValue("BATTLEPASS_EXCHANGE_RATIO");
+				if (battlepassScore <= 0) {
+					return false;
+				}
 				BattlePassRole battlePassRole = BattlePassRole.getBattlePassRole(roleid, false);
 				if (battlePassRole.addBattlePassScoreNum(battlepassScore, ItemFromEnum.YUANBAO_TO_BATTLEPASS,
 						false) != battlepassScore) {

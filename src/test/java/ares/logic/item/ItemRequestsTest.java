@@ -3,6 +3,7 @@ package ares.logic.item;
 import static ares.logic.main.GameJobsFixture.newRole;
 import static ares.logic.main.GameJobsFixture.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -11,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.main.GameJobsFixture;
+import ares.logic.main.GameJobsSettings;
 import ares.logic.zuoqi.CResetZuoqi;
 import ares.logic.zuoqi.SSetDefaultZuoqi;
 import gnet.link.GameJobsLink;
@@ -18,7 +20,7 @@ import gnet.link.LoopbackLink;
 
 /**
  * Client requests that start item and mount jobs: asking to switch to another kite, selecting again
- * the mount kept aside, moving an item into the depot and back.
+ * the mount kept aside, moving an item into the depot and back, exchanging yuanbao.
  */
 public class ItemRequestsTest {
 	@BeforeClass
@@ -73,5 +75,22 @@ public class ItemRequestsTest {
 			assertTrue(LoopbackLink.await(() -> new Bag(role, true).getBagItemNum(101) == 3));
 		}
 		assertEquals(0, new Depot(role, true).getDepotItemNumberByKey(1));
+	}
+
+	@Test
+	public void yuanbaoTooFewForOneBattlePassPointIsNotTaken() throws Exception {
+		long role = newRole("exchanger", 30);
+		assertTrue(run(() -> {
+			xtable.Properties.get(role).setYuanbao(10);
+			return true;
+		}));
+		GameJobsSettings.put("BATTLEPASS_EXCHANGE_RATIO", "10");
+		try {
+			// what the client's exchange request (CExchangeMoney, yuanbao to battle-pass score) runs
+			assertFalse(new PExchangeMoney(role, (byte) 3, (byte) 7, 5, true).call());
+		} finally {
+			GameJobsSettings.takeAway();
+		}
+		assertEquals(10, (int) xtable.Properties.selectYuanbao(role));
 	}
 }
