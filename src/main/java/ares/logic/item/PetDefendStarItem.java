@@ -58,6 +58,7 @@ public class PetDefendStarItem extends PetDefendStarFatherItem implements IAddIt
 		super(im, itemid);
 		if(extinfo instanceof DefendStarInfo){
 			DefendStarInfo defendEffect = (DefendStarInfo)extinfo;
+			defendstar = defendEffect;
 			Long nextkey = Petdefendeffects.insert(defendEffect);
 			dataItem.setExtid(nextkey);
 		}
