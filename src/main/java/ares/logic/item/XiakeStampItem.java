@@ -87,7 +87,7 @@ public class XiakeStampItem extends XiakeStampFatherItem implements IAddItemRefr
 		// xiakeStamp stays null.
 		if (extinfo instanceof XiakeStamp)
 		{
-			XiakeStamp xiakeStamp = (XiakeStamp)extinfo;
+			this.xiakeStamp = (XiakeStamp)extinfo;
 			Long nextkey = Xiakestamps.insert(xiakeStamp);
 			this.dataItem.setExtid(nextkey);
 		}
