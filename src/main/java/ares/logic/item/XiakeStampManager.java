@@ -30,8 +30,8 @@ public class XiakeStampManager {
     {
         // 初始化印记附加属性随机配置
         Map<Integer, SYinjiincidentRandom> tempAddAttrConfs = new HashMap<Integer, SYinjiincidentRandom>();
-        // addAttributeRandom is swapped in whole after building. stampPlaceToAttridMap is filled
-        // in place and never cleared, so a reload only adds ids.
+        Map<Integer, Set<Integer>> tempPlaceToAttrid = new HashMap<Integer, Set<Integer>>();
+        // addAttributeRandom and stampPlaceToAttridMap are each swapped in whole after building.
         for (Map.Entry<Integer, SYinjiincidentRandom> entry : ConfigManager.getInstance().getConf(SYinjiincidentRandom.class).entrySet())
         {
             SYinjiincidentRandom config = entry.getValue();
@@ -41,11 +41,11 @@ public class XiakeStampManager {
             for (String str : strs)
 			{	
             	Integer place = Integer.valueOf(str);
-				Set<Integer> set = stampPlaceToAttridMap.get(place);
+				Set<Integer> set = tempPlaceToAttrid.get(place);
 				if (null == set)
 				{
 					set = new HashSet<Integer>();
-					stampPlaceToAttridMap.put(place, set);
+					tempPlaceToAttrid.put(place, set);
 				}
 				set.add(attrId);
 			}
@@ -55,6 +55,7 @@ public class XiakeStampManager {
         }
         // 属性id: 附加属性随机配置
         addAttributeRandom = tempAddAttrConfs;
+        stampPlaceToAttridMap = tempPlaceToAttrid;
     }
     
     public static void reload()
