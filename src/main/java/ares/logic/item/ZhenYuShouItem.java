@@ -66,6 +66,7 @@ public class ZhenYuShouItem extends BasicItem implements IAddItemRefreshTips
 		super(im, itemid, extinfo);
 		if(extinfo instanceof xbean.ZhenYuShouInfo){
 			xbean.ZhenYuShouInfo chenshuishouInfo = (xbean.ZhenYuShouInfo)extinfo;
+			zhenyushou = chenshuishouInfo;
 			Long nextkey = xtable.Zhenyushou.insert(chenshuishouInfo);
 			dataItem.setExtid(nextkey);
 		}
