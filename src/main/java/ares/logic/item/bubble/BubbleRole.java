@@ -115,6 +115,9 @@ public class BubbleRole {
 			logger.error("frameId输入异常,ID : " + bubbleId);
 			return false;
 		}
+		if (getUsingBubble() == bubbleId) {
+			setUsingBubble(0);
+		}
 		getBubbles().remove(bubbleId);
 		return true;
 	}
@@ -209,8 +212,12 @@ public class BubbleRole {
 	 */
 	public void gmClearBubble(int bubbleId) {
 		if (bubbleId <= 0) {
+			setUsingBubble(0);
 			getBubbles().clear();
 		} else {
+			if (getUsingBubble() == bubbleId) {
+				setUsingBubble(0);
+			}
 			getBubbles().remove(bubbleId);
 		}
 	}
