@@ -101,6 +101,10 @@ public class KiteRole {
         // Item id 0 means no kite is recorded yet.
         if (getCurUseItemId() == 0) {
             useFirstKite(itemId, conf);
+        }else if (getCurUseItemId() != itemId) {
+            if (!useDiffKite(itemId, conf, new BuffRoleImpl(roleId,false))) {
+                return false;
+            }
         }else {
             useMoreKite(itemId, conf);
         }
@@ -347,6 +351,9 @@ public class KiteRole {
      */
     private int getBackKiteNum(){
         //找到已经拥有的风筝
+        if (useKiteBean.getItemid() == 0) {
+            return 0;
+        }
         Skite curConf = (Skite) ConfigManager.getInstance().getConf(Skite.class).get(useKiteBean.getItemid());        //之前建立的用户风筝
         if (null == curConf) {
             // Throws when the recorded item id has no config entry.
