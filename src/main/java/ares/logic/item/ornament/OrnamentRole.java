@@ -250,7 +250,7 @@ public class OrnamentRole
 		else
 		{
 			// 根据时间来设置到期时间
-			info.setEndtime(info.getEndtime() + (long)config.getTime() * 24 * 60 * 60 * 1000);
+			info.setEndtime(Math.max(info.getEndtime(), WorldTime.getInstance().getTimeInMillis()) + (long)config.getTime() * 24 * 60 * 60 * 1000);
 		}
 		Message.psendMsgNotifyWhileCommit(roleId, 163532);
 		List<OrnamentInfo> list = new LinkedList<OrnamentInfo>();
