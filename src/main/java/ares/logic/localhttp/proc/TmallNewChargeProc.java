@@ -120,7 +120,7 @@ public class TmallNewChargeProc extends Procedure {
 		}
 
 		// Only the first four characters are kept, so "tbao_1" becomes "tbao".
-		platType = platType.substring(0, 4);
+		platType = platType.substring(0, Math.min(4, platType.length()));
 
 		// 第一步：判断数量,计算出人民币数量
 		int rmbnum = sAddCash.sellpricenum * goodnum;
