@@ -217,9 +217,9 @@ public class Forbid {
 
 	public String gmString(long roleId) {
 		StringBuilder sb = new StringBuilder("统计信息：");
-		sb.append("user:" + userStates.getShutupnum());
-		sb.append(",ip:" + ipStates.getShutupnum());
-		sb.append(",mac:" + macStates.getShutupnum());
+		sb.append("user:" + (null == userStates ? "-" : userStates.getShutupnum()));
+		sb.append(",ip:" + (null == ipStates ? "-" : ipStates.getShutupnum()));
+		sb.append(",mac:" + (null == macStates ? "-" : macStates.getShutupnum()));
 		sb.append("\n");
 		sb.append("封禁信息：");
 		if (loginIsForbid(roleId, false)) {
