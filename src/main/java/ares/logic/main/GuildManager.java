@@ -49,7 +49,8 @@ public class GuildManager {
 	public static boolean isGongHui() {
 		// Reads the table on every call, unlike canChannelChat, which is set only by init or the
 		// setter.
-		return getSServerLogicOpenTime().isgonghui == 1;
+		SServerLogicOpenTime sServerLogicOpenTime = getSServerLogicOpenTime();
+		return sServerLogicOpenTime != null && sServerLogicOpenTime.isgonghui == 1;
 	}
 	
 }
