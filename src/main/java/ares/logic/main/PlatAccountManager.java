@@ -236,10 +236,11 @@ public class PlatAccountManager {
 				throw new RuntimeException("不能在xdb提供的线程池里调用");
 			}
 			
-			// The cap compares the raw number and ignores the unit, e.g. get(10, SECONDS) waits 5
-			// s but get(3000, MILLISECONDS) waits 5 ms.
-			if (timeout > MAX_WAIT_TIME) {
+			// The cap compares the wait in milliseconds whatever the unit, e.g. get(10, SECONDS)
+			// waits 5 s and get(3000, MILLISECONDS) waits 3 s.
+			if (unit.toMillis(timeout) > TimeUnit.SECONDS.toMillis(MAX_WAIT_TIME)) {
 				timeout = MAX_WAIT_TIME;
+				unit = TimeUnit.SECONDS;
 			}
 			
 	        return super.get(timeout, unit);
