@@ -74,6 +74,11 @@ public abstract class BasicPos {
 		return (this.x << 18) + (this.z << 4) + this.y;
 	}
 	
+	public boolean equals(Object o)
+	{
+		return o instanceof BasicPos && this.equals((BasicPos) o);
+	}
+	
 	public boolean equals(BasicPos o)
 	{
 		
