@@ -309,6 +309,8 @@ public class SceneNpcManager {
 		gCreateNpc.npc.name = name;
 		gCreateNpc.npc.dir = new Dir(dirx, dirz);
 		gCreateNpc.npc.time = time;
+		gCreateNpc.npc.ownertype = Conv.toByte(npcOwnerType);
+		gCreateNpc.npc.ownerparams = npcOwnerParams;
 		gCreateNpc.pos.x = pos.getX();
 		gCreateNpc.pos.y = pos.getY();
 		gCreateNpc.pos.z = pos.getZ();
