@@ -298,6 +298,9 @@ public class RoleControlImpl extends RoleControl{
 		// below. Records with a different role id, including account-wide ones with role id 0, are
 		// skipped.
 		UserPunish punish = Userpunish.select(userid);
+		if (punish == null){
+			return v;
+		}
 		for (PunishRecord record : punish.getRecords()){
 			
 			if(roleid > 0 && roleid != record.getRoleid())
@@ -334,6 +337,9 @@ public class RoleControlImpl extends RoleControl{
 		}
 			
 		UserPunish punish = Userpunish.select(userid);
+		if (punish == null){
+			return v;
+		}
 		// Unlike the by-role query, every record of the account is returned. A role name is looked
 		// up only for records tied to a role.
 		for (PunishRecord record : punish.getRecords()){
@@ -421,6 +427,9 @@ public class RoleControlImpl extends RoleControl{
 		}
 		
 		YuanbaoInfoBean bean = new YuanbaoInfoBean();
+		if(user.getIdlist().isEmpty()){
+			return null;
+		}
 		// Yuanbao status is read through the first role id in the account's list.
 		Map<String, Long> yuanbaoinfo = YuanbaoManager.selectRoleYuanbaoStatus(userid, user.getIdlist().get(0));
 		bean.platformyuanbao = yuanbaoinfo.get("yuanbaoplatformyuanbao");

@@ -71,4 +71,11 @@ public class RoleControlImplTest {
 		assertEquals("RoleID必须是正数。", control.kickRole(0L, operator).errmessage);
 		assertEquals("没有找到该RoleID对应的角色。", control.kickRole(Long.MAX_VALUE, operator).errmessage);
 	}
+
+	@Test
+	public void anAccountNeverPunishedHasNoPunishRecords() {
+		int a = account("clean");
+		assertEquals(0, control.getPunishRecordsByUserid(a, operator).size());
+		assertEquals(0, control.getPunishRecordsByRoleid((long) a, operator).size());
+	}
 }
