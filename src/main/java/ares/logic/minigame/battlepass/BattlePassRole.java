@@ -137,15 +137,21 @@ public class BattlePassRole
 
     int stage = this.xBattlePass.getIsvip();
     TreeMap<Integer, SBattlepassLevel> conf = ConfigManager.getInstance().getConf(SBattlepassLevel.class);
-    // Levels are walked in key order and the loop stops at the first exp above the score, so exp
-    // must rise with level id.
+    // Levels are walked in key order and the loop stops at the first unlock exp (the previous
+    // level's exp, as in receiveAward) above the score, so exp must rise with level id.
     for (SBattlepassLevel config : conf.values())
     {
-      if (this.xBattlePass.getBattlepassscore() < config.getExp()) {
+      int checkLevel = (config.id - 1) > 0 ? config.id - 1 : config.id;
+      SBattlepassLevel checkConf = BattlePassManager.getSBattlepassLevelConf(checkLevel);
+      if ((null == checkConf) || (this.xBattlePass.getBattlepassscore() < checkConf.getExp())) {
         break;
       }
-      if (((stage >= 1) && (!addAwardToBag(config, 1))) || (
-        ((stage >= 2) && (!addAwardToBag(config, 2)))));
+      if (stage >= 1) {
+        addAwardToBag(config, 1);
+      }
+      if (stage >= 2) {
+        addAwardToBag(config, 2);
+      }
     }
 
     MailManager.getInstance().send(this.roleId, 478, null);
