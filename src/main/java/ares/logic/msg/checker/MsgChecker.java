@@ -5,6 +5,7 @@ import ares.logic.main.ConfigManager;
 import ares.logic.util.CommonUtil;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
 import java.util.Properties;
@@ -95,7 +96,10 @@ public class MsgChecker {
 		// non-numeric port throws NumberFormatException.
 		String host = ipConf.split(":")[0];
 		int port = Integer.parseInt(ipConf.split(":")[1]);
-		socket = new Socket(host, port);
+		Socket s = new Socket();
+		s.setSoTimeout(TIME_OUT);
+		s.connect(new InetSocketAddress(host, port), TIME_OUT);
+		socket = s;
 	}
 	
 	public void closeCocket(){
