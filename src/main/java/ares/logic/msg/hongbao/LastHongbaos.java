@@ -72,6 +72,7 @@ public abstract class LastHongbaos{
 		// 遍历
 		for (long hongbaoKey : xLastHongbao.getLasthongbaokeysAsData()) {
 			Hongbao hongbao = Hongbao.getHongbao(hongbaoKey, true);
+			if (hongbao == null) continue;
 			HongbaoUpdateInfo updateInfo = new HongbaoUpdateInfo();
 			updateInfo.hongbaokey = hongbaoKey;
 			updateInfo.sender = hongbao.getSender();
@@ -97,6 +98,7 @@ public abstract class LastHongbaos{
 		
 		for (long hongbaoKey : xLastHongbao.getLasthongbaokeysAsData()) {
 			Hongbao hongbao = Hongbao.getHongbao(hongbaoKey, true);
+			if (hongbao == null) continue;
 			// Only unfinished packets are cached, with their share count and used count, so
 			// claiming can resume after a restart.
 			if (!hongbao.isOver()) {
