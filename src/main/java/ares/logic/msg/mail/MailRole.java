@@ -188,14 +188,16 @@ public class MailRole {
 	 * @return
 	 */
 	boolean readMail(int key) {
-		// Only mails with nothing to claim can be marked read here. Any config items, award id or
-		// own award list make this return false, and such mails go through getAttachment instead.
+		// Only mails with nothing to claim can be marked read here. Any config items, award id
+		// (the mail's, or the config's reward id used in its place) or own award list make this
+		// return false, and such mails go through getAttachment instead.
 		Mail mail = findRoleMailByKey(key);
 		if (mail == null) {
 			return false;
 		}
 		SPostbox conf = ConfigManager.getInstance().getConf(SPostbox.class).get(mail.getConfigid());
 		if (conf != null && !CommonUtil.isEmpty(conf.getItemList()) || mail.getAwardid() > 0
+				|| mail.getAwardid() <= 0 && conf != null && conf.getRewardID() > 0
 				|| !CommonUtil.isEmpty(mail.getAwardlist())) {
 			return false;
 		}

@@ -21,7 +21,7 @@ import gnet.link.LoopbackLink;
  * the client reads mails and takes attachments.
  */
 public class MailRoleTest {
-	static final int HERB = 101, ONCE = 9001, REPEATS = 9002;
+	static final int HERB = 101, ONCE = 9001, REPEATS = 9002, CONFIG_AWARD = 9003;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -99,5 +99,16 @@ public class MailRoleTest {
 		assertTrue(new PAddMail(role, REPEATS, 0, null, 0).call());
 		assertTrue(new PAddMail(role, REPEATS, 0, null, 0).call());
 		assertEquals(3, MailRole.getMailRole(role, true).getxMailInfos().getMailmap().size());
+	}
+
+	@Test
+	public void aMailWhoseConfigCarriesTheAwardIsNotReadAwayButTaken() {
+		long role = GameJobsFixture.newRole("mail", 30);
+		assertTrue(new PAddMail(role, CONFIG_AWARD, 0, null, 0).call());
+		int key = MailRole.getMailRole(role, true).getxMailInfos().getMailmap().keySet().iterator().next();
+		assertFalse(run(() -> MailRole.getMailRole(role, false).readMail(key)));
+		assertTrue(take(role, key));
+		assertEquals(50, new Bag(role, true).getMoney());
+		assertEquals(1, state(role, key));
 	}
 }
