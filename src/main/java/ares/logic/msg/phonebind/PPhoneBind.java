@@ -49,8 +49,8 @@ public class PPhoneBind extends Procedure {
             return false;
         }
         SConfirmPhoneBindCard snd = new SConfirmPhoneBindCard();
-        // A mismatch still returns true. The stored code stays valid for further tries until
-        // isTimeOut.
+        // A mismatch still returns true. The stored code is expired on a mismatch, so a new
+        // code must be requested.
         if (phoneNumCard.equals(phoneBindColumn.getPhoneBindCards())) {
             snd.result = 1;
             String phoneNumber = phoneBindColumn.getTmpPhoneNum();
@@ -64,6 +64,7 @@ public class PPhoneBind extends Procedure {
         } else {
             // 手机绑定数字校验错误.
             snd.result = 2;
+            phoneBindColumn.setPhonebindtime(0);
         }
         CommonUtil.sendProtocol(roleId, snd);
         return true;
