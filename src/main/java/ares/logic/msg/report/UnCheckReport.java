@@ -145,6 +145,8 @@ public class UnCheckReport {
 				result += ";";
 				sendNum--;
 				iter.remove();
+			}else{
+				iter.remove();
 			}
 		}
 		
