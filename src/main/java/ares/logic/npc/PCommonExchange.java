@@ -101,7 +101,7 @@ public class PCommonExchange extends Procedure{
 		StringBuffer buf = new StringBuffer();
 		boolean isBreak=false;
 		for(int i=0;i<maxTimes;i++){
-			int param = 1;
+			int param = i+1;
 			// With a fixed times, one pass checks the combined cost of all exchanges. For example,
 			// itemnum 2 with times 5 needs 10.
 			if(times!=0) param = maxTimes;
