@@ -102,7 +102,7 @@ public class PGatherEndProc extends Procedure {
 		
 		boolean result = false;
 		// Result 0 rewards directly and result 1 enters battle. Any other value still deletes the
-		// record and returns false.
+		// record.
 		if(xgather.getResult() == 0){
 			//直接奖励
 			result = itemReward(xgather.getGatherkey(),conf);
@@ -120,7 +120,7 @@ public class PGatherEndProc extends Procedure {
 		
 		// The record is deleted in every branch, so a repeated end request finds nothing.
 		xtable.Gather.remove(roleid);
-		return result;
+		return true;
 	}
 
 	private boolean isCanSucGather(Gather xgather) {
