@@ -86,7 +86,7 @@ public abstract class AbstractPetSkill {
 	public boolean insertSkill(int index,int skillId,long expiretime){
 		List<PetSkill> skills = getPetSkills();
 		int size = skills.size();
-		if (size>=this.getMaxSkillNum()) return false;
+		if (size>this.getMaxSkillNum()) return false;
 		// index must be below the current size. set replaces that slot, so the list size never
 		// changes.
 		if (index+1>size) return false;
