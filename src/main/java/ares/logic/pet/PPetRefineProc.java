@@ -42,6 +42,9 @@ public class PPetRefineProc extends Procedure {
 		}
 
 		// 副宠
+		if (secondaryPetKey == primaryPetKey) {
+			return false;
+		}
 		Pet secondaryPet = petColumn.getPet(secondaryPetKey);
 		if (null == secondaryPet) {
 			return false;
