@@ -745,8 +745,8 @@ public class PetColumn {
 
 	/**
 	 * Both columns must be writable and belong to the same role, or this throws. Return codes: -4
-	 * same column, -5 show pet, -6 fight pet, -2 no such pet, -3 target at the fixed limit, -1 add
-	 * failed, 0 moved. Removal with the move-between-bags reason keeps the unique row, and the pet
+	 * same column, -5 show pet, -6 fight pet, -2 no such pet, -3 target at the fixed limit, -1
+	 * removal refused or add failed, 0 moved. Removal with the move-between-bags reason keeps the unique row, and the pet
 	 * gets a new key in the target.
 	 */
 	public static int doMovePet(PetColumn srccol, int srckey, PetColumn dstcol) {
@@ -772,7 +772,9 @@ public class PetColumn {
 		if (dstcol.size() >= dstcol.getCapacity()) {
 			return -3;
 		}
-		srccol.removePet(srckey, PetColumn.REMOVE_REASON_MOVE_BETWEEN_BAGS, 0);
+		if (srccol.removePet(srckey, PetColumn.REMOVE_REASON_MOVE_BETWEEN_BAGS, 0) != 0) {
+			return -1;
+		}
 		int ret = dstcol.add(srcpetinfo, PetColumn.ADD_REASON_MOVE_BETWEEN_BAGS, 1, false);
 		return ret > 0 ? 0 : -1;
 	}
