@@ -202,10 +202,10 @@ public class PetUnlockManager {
 				unlock_仗剑伏妖N次.unlock(roleId, totalnum);
 				break;
 			case UNLOCK_TYPE_TASK: {
-				// Uses the chapter's unlock task, not the pet's own unlockcondition.
-				int taskId = conf.getUnlockid();
+				// Uses the pet's own unlockcondition as its unlock task.
+				int taskId = sPetillustrated.getUnlockcondition();
 				int taskStatus = new ScenarioTaskColumn(roleId, false).getTaskStatus(taskId);
-				// status 1: the chapter's unlock task is already completed
+				// status 1: the pet's unlock task is already completed
 				if (taskStatus == 1) {
 					unlock_Task.unlock(roleId, taskId);
 				}
