@@ -15,7 +15,7 @@ public class RankListUpdate  extends com.goldhuman.Common.Runnable
 	public void run() 
 	{
 		if(flag == RankListInit.CAMP_DAY_UPDATE_FLAG
-				&& flag == RankListInit.FLOWSER_DAY_UPDATE_FLAG)
+				|| flag == RankListInit.FLOWSER_DAY_UPDATE_FLAG)
 		{
 			new PFlowerRankUpdate(flag).submit();
 		}
