@@ -84,6 +84,9 @@ public class TryInsertRecord<R> {
 			if (recordList.size() > maxListSize) {
 				// 超过范围的删除
 				recordList.remove(maxListSize);
+				if (rankIndex == maxListSize) {
+					rankIndex = -1;
+				}
 			}
 		}
 
