@@ -441,6 +441,8 @@ public class BeanCompare {
 			return ((FestivalRankRecord)current).getRoleid() == ((FestivalRankRecord)other).getRoleid();
 		}else if (current instanceof ZhenYuShouRankRecord){
 			return ((ZhenYuShouRankRecord)current).getRoleid() == ((ZhenYuShouRankRecord)other).getRoleid();
+		}else if (current instanceof FactionActiveRecord){
+			return ((FactionActiveRecord)current).getFactionkey() == ((FactionActiveRecord)other).getFactionkey();
 		}
 		// Types with no branch above are never reported as the same, even when passed the
 		// identical object.
