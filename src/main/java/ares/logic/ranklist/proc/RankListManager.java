@@ -666,9 +666,8 @@ public class RankListManager {
 			return null;
 		}
 		for (Spaihangbangaward spaihangbangaward : spaihangbangawardMap.values()) {
-			// Matches only on high, so a rank that lies inside a range but differs from its high
-			// bound gets null.
-			if (rankType == spaihangbangaward.paihangbangid && rankId == spaihangbangaward.high) {
+			// Matches any rank that lies between high and low, both bounds included.
+			if (rankType == spaihangbangaward.paihangbangid && rankId >= spaihangbangaward.high && rankId <= spaihangbangaward.low) {
 				return spaihangbangaward;
 			}
 		}
