@@ -27,20 +27,21 @@ public class CampBattleRankProvider extends RankProvider implements IProvider
         final CampBattleRanks rankListBean = CampBattleRanks.getLastCampBattleRank(true);
         if (null == rankListBean)
             return null;
+        final int listType;
         switch (rankType) {
         // Maps the request type to a battle list: 42 to 1, 43 to 2, anything else to 3. The field
-        // itself is overwritten, so the cap lookup below receives the mapped value.
+        // itself is kept, so the cap lookup below receives the request type.
         case 42:
-            rankType = 1;
+            listType = 1;
             break;
         case 43:
-            rankType = 2;
+            listType = 2;
             break;
         default:
-            rankType = 3;
+            listType = 3;
             break;
         }
-        List<CampBattleRankInfo> ranks = rankListBean.getRank(rankType);
+        List<CampBattleRankInfo> ranks = rankListBean.getRank(listType);
         final int start = page * 15, end = (page + 1) * 15;
         // This is 0 when more records follow this page and 1 on the last page.
         final int hasMorePage = ((page + 1) * 15 < ranks.size()) ? 0 : 1;
