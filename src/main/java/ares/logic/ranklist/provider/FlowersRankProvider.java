@@ -92,7 +92,7 @@ public class FlowersRankProvider extends RankProvider implements IProvider
 				}
 				// The caller's own rank is looked up only for positive types, so negative types
 				// always report 0.
-				if(rankType > 0)
+				if(rankType > 0 && current.getMarshaldata() != null)
 				{						
 					if (current.getMarshaldata().getRoleid() == requestRoleid)
 					{					
@@ -139,6 +139,10 @@ public class FlowersRankProvider extends RankProvider implements IProvider
 		for (int i = 0; i < records.size(); ++i)
 		{
 			RoseListRecord current = records.get(i);
+			if (current == null || current.getMarshaldata() == null)
+			{
+				continue;
+			}
 			rankList.put(i + 1, new RankData.RoleData(current.getMarshaldata().getRoleid(), current.getMarshaldata().getRosenum()));
 			if (current.getMarshaldata().getRoleid() == requestRoleid)
 			{
