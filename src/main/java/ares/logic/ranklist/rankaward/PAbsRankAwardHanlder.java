@@ -175,7 +175,7 @@ public abstract class PAbsRankAwardHanlder extends Procedure {
 				MailManager.getInstance().send(uniqueId, Integer.valueOf(award.mail),
 						Integer.valueOf(award.awardid), params);
 			} catch (Exception e) {
-				e.getMessage();
+				e.printStackTrace();
 			}
 		}
 
@@ -207,7 +207,7 @@ public abstract class PAbsRankAwardHanlder extends Procedure {
 				// An empty award id becomes 0, so members still get the mail without an
 				// attachment.
 				MailManager.getInstance().pSendWhileCommit(rid, Integer.valueOf(award.mail),
-						award.awardid == null ? 0 : Integer.valueOf(award.awardid), params);
+						CommonUtil.isNotEmpty(award.awardid) ? Integer.valueOf(award.awardid) : 0, params);
 			}
 
 			// 发称号
@@ -248,7 +248,7 @@ public abstract class PAbsRankAwardHanlder extends Procedure {
 					MailManager.getInstance().pSendWhileCommit(roleId,
 							Integer.valueOf(award.mail), Integer.valueOf(award.awardid), params);
 				} catch (Exception e) {
-					e.getMessage();
+					e.printStackTrace();
 				}
 			}
 		}
