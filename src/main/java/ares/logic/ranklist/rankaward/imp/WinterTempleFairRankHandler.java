@@ -41,7 +41,7 @@ public class WinterTempleFairRankHandler extends PAbsRankAwardHanlder {
 	@Override
 	protected void clearRankData() {
 		// 1.获取副本存储位置
-		TemplefairRankList ranklistBackUp = Templefairlist.select(backup_id);
+		TemplefairRankList ranklistBackUp = Templefairlist.get(backup_id);
 		if (ranklistBackUp == null) {
 			ranklistBackUp = Pod.newTemplefairRankList();
 			Templefairlist.insert(backup_id, ranklistBackUp);
