@@ -82,13 +82,12 @@ public class WaitRobot implements Comparable<WaitRobot> {
 	 */
 	@Override
 	public int compareTo(WaitRobot o) {
-		if (onlyOneCondition() && null != tryGetOnline()) {
-			return - 1;
+		boolean mine = onlyOneCondition() && null != tryGetOnline();
+		boolean theirs = o.onlyOneCondition() && null != o.tryGetOnline();
+		if (mine == theirs) {
+			return 0;
 		}
-		if (o.onlyOneCondition() && null != o.tryGetOnline()) {
-			return 1;
-		}
-		return 0;
+		return mine ? -1 : 1;
 	}
 	public long getRoleId() {
 		return xrobot.getRoleid();
