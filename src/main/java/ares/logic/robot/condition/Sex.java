@@ -20,7 +20,7 @@ public class Sex extends Condition {
 	}
 	@Override
 	public Type getType() {
-		return Type.CAMP;
+		return Type.SEX;
 	}
 	/**
 	 * Instances are cached per sex value, so create returns the same object for equal values.
