@@ -30,4 +30,27 @@ public class CModifyRoleNameMoliTest {
 		}
 		assertEquals(role, (long) xtable.Rolename2key.select("Renamed2"));
 	}
+
+	@Test
+	public void aFamilyLeadersNewNameIsShownInTheFamilyRankList() throws Exception {
+		long role = newRole("leader", 30);
+		GameJobsFixture.run(() -> {
+			xtable.Properties.get(role).setFactionkey(role);
+			xbean.FactionRankRecord record = xbean.Pod.newFactionRankRecord();
+			if (xtable.Factionlist.get(1) == null)
+				xtable.Factionlist.insert(1, xbean.Pod.newFactionRankList());
+			record.setFactionkey(role);
+			record.setMastername("leader");
+			xtable.Factionlist.get(1).getRecords().add(record);
+			return true;
+		});
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			CModifyRoleNameMoli c = new CModifyRoleNameMoli();
+			c.newname = "Leader2";
+			link.from(role, c);
+			assertTrue(LoopbackLink.await(() -> xtable.Factionlist.select(1).getRecords().stream()
+					.anyMatch(r -> r.getFactionkey() == role && "Leader2".equals(r.getMastername()))));
+		}
+	}
 }

@@ -388,7 +388,7 @@ public class PModifyRoleNameMoli extends Procedure {
 					List<FactionRankRecord> familynRankList = familyListBean.getRecords();
 					if (familynRankList != null && !familynRankList.isEmpty()) {
 						for (FactionRankRecord rs : familynRankList) {
-							if (rs.getFactionkey() == pro.getFactionKey() && rs.getMastername() == pro.getName()) {
+							if (rs.getFactionkey() == pro.getFactionKey() && oldname.equals(rs.getMastername())) {
 								rs.setMastername(newName);
 								break;
 							}
