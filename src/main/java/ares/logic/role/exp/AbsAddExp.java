@@ -11,12 +11,12 @@ public abstract class AbsAddExp {
 		this.addexp=addexp;
 	}
 	/**
-	 * The wrapped step's _addExp runs first, and this step then works on its result.
+	 * The wrapped chain's addExp runs first, and this step then works on its result.
 	 */
 	public ExpBean addExp(ExpBean exp){
 		ExpBean result=exp;
 		if(null!=addexp){
-			result=addexp._addExp(exp);
+			result=addexp.addExp(exp);
 		}
 		return _addExp(result);
 	}
