@@ -343,7 +343,7 @@ public class VipRole {
 			new RuntimeException("checkTimeAndSendMsg readonly !");
 		}
 		for (int vipLevel : getVipLevels()) {
-			if (!isVip(vipLevel)) {
+			if (!isVip(vipLevel) || isNoTimeLimit(vipLevel)) {
 				continue;
 			}
 			int[] expiresDays = getVipExpiresMailDays();
