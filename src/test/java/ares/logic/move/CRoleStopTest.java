@@ -87,4 +87,16 @@ public class CRoleStopTest {
 		assertNull(sent.get(SRoleStop.PROTOCOL_TYPE));
 		assertFalse(seen.getIcansee().containsKey(walker));
 	}
+
+	@Test
+	public void aRoleOnTheWalkersSightEdgeLeavesItsScreenWhenTheWalkerStopsAway() throws Exception {
+		// the walker at 19800 sees from 10000, where the seer stands
+		Role r = shown(link, walker, MAP1, 19800, 11000);
+		assertTrue(r.getIcansee().containsKey(seer));
+		link.sent(300);
+		link.from(walker, new CRoleStop(new Pos(23, 0, 11)));
+		settle();
+		assertTrue(link.sent(5000).get(SRemoveUserScreen.PROTOCOL_TYPE).contains(walker));
+		assertFalse(r.getIcansee().containsKey(seer));
+	}
 }

@@ -77,19 +77,20 @@ public final class Link
                 int addStartZ = 0;
                 int addEndZ = 0;
                 // The forget strip is the part of the source box left behind, the add strip the
-                // part newly entered; in the example forget x is (5,8) and add x is (15,18). dx of
+                // part newly entered; in the example forget x is [5,8) and add x is (15,18], each
+                // kept as a half-open [start,end) range. dx of
                 // zero takes the else branch, where start equals end, so both strips are empty.
                 if(xAdd)
                 {
                     forgetStartX = srcMinX;
                     forgetEndX = dstMinX;
-                    addStartX = srcMaxX;
-                    addEndX = dstMaxX;
+                    addStartX = srcMaxX + 1;
+                    addEndX = dstMaxX + 1;
                 }
                 else
                 {
-                    forgetStartX = dstMaxX;
-                    forgetEndX = srcMaxX;
+                    forgetStartX = dstMaxX + 1;
+                    forgetEndX = srcMaxX + 1;
                     addStartX = dstMinX;
                     addEndX = srcMinX;
                 }
@@ -98,13 +99,13 @@ public final class Link
                 {
                     forgetStartZ = srcMinZ;
                     forgetEndZ = dstMinZ;
-                    addStartZ = srcMaxZ;
-                    addEndZ = dstMaxZ;
+                    addStartZ = srcMaxZ + 1;
+                    addEndZ = dstMaxZ + 1;
                 }
                 else
                 {
-                    forgetStartZ = dstMaxZ;
-                    forgetEndZ = srcMaxZ;
+                    forgetStartZ = dstMaxZ + 1;
+                    forgetEndZ = srcMaxZ + 1;
                     addStartZ = dstMinZ;
                     addEndZ = srcMinZ;
                 }
@@ -119,26 +120,26 @@ public final class Link
                 {
                     int myx = b.getLastStopMovePos().getX();
                     int myz = b.getLastStopMovePos().getZ();
-                    // Bounds are strict, so a body exactly on a strip edge lands in no list. The
+                    // Strips are half-open and boxes inclusive, matching canSee. The
                     // else-if chain puts each body in at most one list, with the forget tests
                     // first.
-                    if(myx > forgetStartX && myx < forgetEndX &&
-                    		myz > srcMinZ && myz < srcMaxZ)
+                    if(myx >= forgetStartX && myx < forgetEndX &&
+                    		myz >= srcMinZ && myz <= srcMaxZ)
                     {
                         iNeedForget.add(b);
                     }
-                    else if(myz > forgetStartZ && myz < forgetEndZ &&
-                    		myx > srcMinX && myx < srcMaxX)
+                    else if(myz >= forgetStartZ && myz < forgetEndZ &&
+                    		myx >= srcMinX && myx <= srcMaxX)
                     {
                         iNeedForget.add(b);
                     }
-                    else if(myx > addStartX && myx < addEndX &&
-                    		myz > dstMinZ && myz < dstMaxZ)
+                    else if(myx >= addStartX && myx < addEndX &&
+                    		myz >= dstMinZ && myz <= dstMaxZ)
                     {
                         iCansee.add(b);
                     }
-                    else if(myz > addStartZ && myz < addEndZ &&
-                    		myx > dstMinX && myx < dstMaxX)
+                    else if(myz >= addStartZ && myz < addEndZ &&
+                    		myx >= dstMinX && myx <= dstMaxX)
                     {
                         iCansee.add(b);
                     }
