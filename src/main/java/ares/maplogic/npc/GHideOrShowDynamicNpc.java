@@ -58,13 +58,12 @@ public class GHideOrShowDynamicNpc extends __GHideOrShowDynamicNpc__
                     continue;
                 }
                 
-                // Visibility is stored before the broadcast, so the notice matches the NPC's
-                // stored state.
-                npc.setVisible(visible);
-                
                 //显示，通知周围添加该npc
                 if (visible)
                 {
+                    // sendAround reaches only roles passing checkVisible, so visibility is set
+                    // before the add here and cleared after the remove below.
+                    npc.setVisible(visible);
                     SAddUserScreen snd = new SAddUserScreen();
                     // Showing sends the full NPC base. Hiding, below, sends only getUniqueId, not
                     // the npc id used for the lookup.
@@ -77,6 +76,7 @@ public class GHideOrShowDynamicNpc extends __GHideOrShowDynamicNpc__
                 SRemoveUserScreen snd = new SRemoveUserScreen();
                 snd.npcids.add(npc.getUniqueId());
                 npc.sendAround(snd);
+                npc.setVisible(visible);
             }
         }
     }

@@ -107,10 +107,10 @@ public class NPC extends Body {
 		if (this.checkVisible() == v) {
 			return;
 		}
-		this.setVisible(v);
-		// The add goes through sendAround, which only reaches roles passing checkVisible, so the
-		// flag must be set before sending.
+		// Both packets go through sendAround, which only reaches roles passing checkVisible, so the
+		// flag is set before an add and cleared after a remove.
 		if (v) {
+			this.setVisible(v);
 			SAddUserScreen snd = new SAddUserScreen();
 			snd.npclist.add(getNpcBase());
 			this.sendAround(snd);
@@ -119,6 +119,7 @@ public class NPC extends Body {
 			SRemoveUserScreen snd = new SRemoveUserScreen();
 			snd.npcids.add((Long) getNpcKey());
 			this.sendAround(snd);
+			this.setVisible(v);
 		}
 	}
 
