@@ -96,6 +96,13 @@ public abstract class BasicPos
 		return (x << 18) + (z << 4) + y;
 	}
 	
+	/** 重写 {@link Object#equals(Object)} 方法，交给 {@link #equals(BasicPos)} 判断 */
+	@Override
+	public boolean equals(Object o)
+	{
+		return (o instanceof BasicPos) && equals((BasicPos) o);
+	}
+	
 	/** 判断两个同类型坐标的 x、y、z 是否都相同 */
 	public boolean equals(BasicPos o)
 	{
@@ -236,7 +243,7 @@ public abstract class BasicPos
 	{
 		// The index is shifted by four around eight, so 1 (up) gives 5 (down) and 7 (left) gives 3
 		// (right).
-		return (dir + 4) % 8;
+		return ((dir - 1 + 4) % 8) + 1;
 	}
 
 }
