@@ -63,7 +63,7 @@ public final class Position extends BasicPos
 	/** 返回两者的中间位置 */
 	public Position getMidPos(Position o)
 	{
-		return new Position((getX() + o.getX()) / 2, (getZ() + o.getZ()) / 2, getY());
+		return new Position((getX() + o.getX()) / 2, getY(), (getZ() + o.getZ()) / 2);
 	}
 
 	/**
