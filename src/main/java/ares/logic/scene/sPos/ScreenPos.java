@@ -24,7 +24,7 @@ public final class ScreenPos extends BasicPos
 	 */
 	public ScreenPos(long index)
 	{
-		super(index >>> 32, index & 0xffffffff);
+		super((int) (index >>> 32), (int) (index & 0xffffffffL));
 	}
 	
 	/**
