@@ -210,10 +210,10 @@ public class TransformRole{
 	
 	private boolean checkTime(){
 		
-		// The configured value is multiplied by one hour in milliseconds. A value of 24 gives
+		// The configured value is multiplied by one day in milliseconds. A value of 1 gives
 		// 86,400,000 ms. A transformtime of 0, as set by freshCD, means the cooldown has already
 		// passed.
-		long cdTime = EnumerManager.getIntegerValue( "ZHUANZHI_CD_TIME_DAY" ) * (60*60*1000L);
+		long cdTime = EnumerManager.getIntegerValue( "ZHUANZHI_CD_TIME_DAY" ) * (60*60*24*1000L);
 		long remainingTime = (xProp.getTransformtime() + cdTime)
 				- WorldTime.getInstance().getTimeInMillis(); 
 		
