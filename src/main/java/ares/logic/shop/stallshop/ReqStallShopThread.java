@@ -53,7 +53,7 @@ public class ReqStallShopThread {
 	}
 	
 	private static void handleFilterWares(long roleId, byte type, byte status, String skillName){
-		int skillIdOrPetAffix = StallShopManager.getInstance().getSkillOrAffixIdByName(skillName, type);
+		int skillIdOrPetAffix = StallShopManager.getInstance().getSkillOrAffixIdByName(skillName, status);
 		// A name that maps to no positive id gets no reply.
 		if(skillIdOrPetAffix <= 0)return;
 		SFilterWares filterWares = StallShopManager.getFilterWares(roleId, status, skillIdOrPetAffix, type);

@@ -433,14 +433,14 @@ public class StallShopManager {
 	}
 
 	/**
-	 * The wares with a god equip skill (type 1) or a pet affix (type 2), on sale (status 1) or in
-	 * the publicity (status 2).
+	 * The wares with a god equip skill (status 1) or a pet affix (status 2), on sale (type 1) or in
+	 * the publicity (type 2).
 	 */
 	public static SFilterWares getFilterWares(long roleid, byte status, int skillIdOrPetAffix, byte type) {
 		List<CacheBean> found = new ArrayList<CacheBean>();
 		for (byte stallType : allStallTypes())
-			for (CacheBean bean : CacheWaresManager.getInstance().getCacheBeansByStatus(stallType, status)) {
-				boolean kind = type == CFilterWares.GODEQUIP_SKILL ? bean.getCacheDetailInfo() instanceof ItemCacheDetailInfo
+			for (CacheBean bean : CacheWaresManager.getInstance().getCacheBeansByStatus(stallType, type)) {
+				boolean kind = status == CFilterWares.GODEQUIP_SKILL ? bean.getCacheDetailInfo() instanceof ItemCacheDetailInfo
 						: bean.getCacheDetailInfo() instanceof PetCacheDetailInfo;
 				if (kind && bean.getCacheDetailInfo().hasThisSkillOrAffix(skillIdOrPetAffix))
 					found.add(bean);
