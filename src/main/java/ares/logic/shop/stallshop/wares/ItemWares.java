@@ -126,8 +126,8 @@ public class ItemWares extends Wares {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Always true. A failed add is only logged above.
-		return true;
+		// False when the add failed. The failure is also logged above.
+		return result;
 	}
 	
 	/* (non-Javadoc)

@@ -144,9 +144,10 @@ public class PetWares extends Wares{
 			LogDataType.CUSTOMIZE_PETBAGFULL.logWhileCommit(playerId, LogDataType.CUSTOMIZE_PETBAGFULL.TYPE_ENUM.pet, petWaresInfo.getPetinfo().getId());
 			StallWaresColumn.logger.error("\u4e70\u5bb6\u5ba0\u7269\u680f\u5df2\u6ee1\uff0c\u8d2d\u4e70\u5931\u8d25\uff01\uff01\uff01 \u4e70\u5bb6playerId \uff1a"+playerId+" ,\u5356\u5bb6id \uff1a"
 					+petWaresInfo.getRoleid()+" ,\u51fa\u552e\u4ef7\u683c  \uff1a"+petWaresInfo.getSellyuanbao()+" ,PetInfo \uff1a"+petWaresInfo.getPetinfo().toString());
+			return false;
 		}else{
 			Pet pet = petCol.getPet(petkey);
-			// A positive key with no pet behind it is the only case that reports false.
+			// A positive key with no pet behind it also reports false.
 			if(null == pet) return false;
 			pet.petCampOfficeRefreshWithSp(playerId,petkey);
 		}
