@@ -315,6 +315,8 @@ public class SkillConstant {
 		petHunYinSkill.add(BATTLE_PET_SKILL_HUNYINSKILL_6);
 		petHunYinSkill.add(BATTLE_PET_SKILL_HUNYINSKILL_7);
 		petHunYinSkill.add(BATTLE_PET_SKILL_HUNYINSKILL_8);
+		petHunYinSkill.add(BATTLE_PET_SKILL_HUNYINSKILL_9);
+		petHunYinSkill.add(BATTLE_PET_SKILL_HUNYINSKILL_10);
 
 		/// 角色普通攻击
 		basicSkillUsers.put(BATTLE_SKILL_BASIC_ATTACK, new BasicSkillBelongs(true,true,true));
