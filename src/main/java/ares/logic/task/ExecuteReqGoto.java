@@ -85,6 +85,9 @@ public class ExecuteReqGoto {
 			}
 			// 请求进3v3的队员可能不是队长 需要取队长的地图号 然后传到队长所在的
 			Role leaderRole = RoleManager.getInstance().getRoleById(team.getTeamLeaderId());
+			if (null == leaderRole) {
+				return false;
+			}
 			Transfer.justGoto(roleId, leaderRole.getScene(), xpos, ypos, zpos, 516028);
 		} else {
 			// Any other dynamic map sends the role out to the map's configured return map.
