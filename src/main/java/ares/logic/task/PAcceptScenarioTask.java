@@ -190,6 +190,7 @@ public class PAcceptScenarioTask extends PAcceptTask {
 				}
 				else {
 					requireDone = false;
+					break;
 				}
 			}
 		}

@@ -75,6 +75,20 @@ public class ScenarioTaskTest {
 	}
 
 	@Test
+	public void aTaskIsNotTakenWithOnlySomeOfTheLinesBeforeIt() {
+		long role = roleWith(30, 0);
+		assertTrue(run(() -> {
+			xbean.CommitedScenarioTask done = xbean.Pod.newCommitedScenarioTask();
+			done.getCommitted().add(1007);
+			xtable.Commitedscenariotask.insert(role, done);
+			return true;
+		}));
+		assertFalse(new PAcceptScenarioTask(role, 100301).call());
+		assertTrue(run(() -> xtable.Commitedscenariotask.get(role).getCommitted().add(1008)));
+		assertTrue(new PAcceptScenarioTask(role, 100301).call());
+	}
+
+	@Test
 	public void aLineDoneIsNotTakenAgain() {
 		long role = roleWith(30, 6);
 		assertTrue(new PAcceptScenarioTask(role, FIRST).call());
