@@ -104,9 +104,17 @@ public class PRoleOnline extends Procedure {
 			
 			// 如果是组队NPC那么检查是否存在
 			if (TaskUtil.isTeamTask(taskId)) {
+				if (null == team) {
+					continue;
+				}
 				npcOwnerType = 2;
+				npcOwnerParams = new NpcOwnerParams();
 				npcOwnerParams.roleid=0;
 				npcOwnerParams.teamid=team.teamId;
+			} else {
+				npcOwnerType = 1;
+				npcOwnerParams = new NpcOwnerParams();
+				npcOwnerParams.roleid = roleId;
 			}
 
 			
