@@ -421,10 +421,18 @@ public class ScenarioTaskColumn implements IRoleTaskColumn<ScenarioTask> {
 	 */
 	private boolean majorTaskShowed = 0 == majorScenario.getTaskId();
 	private Iterator<xbean.SpecialTask> specialIterator = specialTaskBean.getTasklist().iterator();
+	private ScenarioTask pendingSpecial;
+
+	private boolean hasSpecial() {
+	    while (null == pendingSpecial && specialIterator.hasNext()) {
+		pendingSpecial = getSpecialTask(specialIterator.next());
+	    }
+	    return null != pendingSpecial;
+	}
 
 	@Override
 	public boolean hasNext() {
-	    return (branchIterator.hasNext() || (!majorTaskShowed) || specialIterator.hasNext());
+	    return (branchIterator.hasNext() || (!majorTaskShowed) || hasSpecial());
 	}
 
 	@Override
@@ -434,12 +442,10 @@ public class ScenarioTaskColumn implements IRoleTaskColumn<ScenarioTask> {
 		return BranchScenarioTask.getBranchTask(getRoleId(), taskBean);
 	    }
 
-	    if (specialIterator.hasNext()) {
-		xbean.SpecialTask taskBean = specialIterator.next();
-		ScenarioTask task = getSpecialTask(taskBean);
-		if (null != task) {
-		    return task;
-		}
+	    if (hasSpecial()) {
+		ScenarioTask task = pendingSpecial;
+		pendingSpecial = null;
+		return task;
 	    }
 	    majorTaskShowed = true;
 	    return majorScenario;
