@@ -55,7 +55,7 @@ public class TaskInfo implements Marshal {
     public final boolean _validator_() {
         if (taskid < 0) return false;
         if (tasktype < 0) return false;
-        if (taskstatus < 0) return false;
+        if (taskstatus < -2) return false;
         if (dstitemid < 0) return false;
         if (dstnpckey < 0) return false;
         return true;
