@@ -23,11 +23,15 @@ public class SpecialTaskFactory
             Rolespecialtasks.insert(roleId, specialTasks);
         }
         int taskType = TaskUtil.getTaskType(taskId);
-        // only the first stored special task is reused
+        // the first stored special task of the same type is reused
         for (xbean.SpecialTask specialTaskBean : specialTasks.getTasklist())
         {
             int oldTaskId = specialTaskBean.getCommoninfo().getId();
             int oldTaskType = TaskUtil.getTaskType(oldTaskId);
+            if (oldTaskType != taskType)
+            {
+                continue;
+            }
             if (oldTaskType == taskType && oldTaskId != taskId)
             {
                 specialTaskBean.getCommoninfo().setId(taskId);
@@ -35,7 +39,7 @@ public class SpecialTaskFactory
             }
             return createRoundTask(roleId, specialTaskBean);
         }
-        // Reached only when the role's list is empty.
+        // Reached only when the role has no special task of this type.
         xbean.SpecialTask specialTaskBean = Pod.newSpecialTask();
         specialTaskBean.getCommoninfo().setId(taskId);
         specialTasks.getTasklist().add(specialTaskBean);
