@@ -129,6 +129,7 @@ public class TaskChain {
 	 * 清除任务数据，恢复到领取前的状态
 	 */
 	public void clearOnAbandon() {
+		clearDynamicNpc();
 		setTotalAwardExp(0);
 		taskChainBean.getEventinfos().clear();
 		taskChainBean.getFinishevents().clear();
@@ -136,7 +137,6 @@ public class TaskChain {
 		setOpenBoxNum(0);
 		setIsAbandon(false);
 		setTaskLibId(0);
-		clearDynamicNpc();
 	}
 
 	public boolean getIsabandon() {
@@ -255,7 +255,7 @@ public class TaskChain {
 		for (int uniqueId : getEventInfos().keySet()) {
 			TaskChainEvent eventBean = getEventInfos().get(uniqueId);
 			if (1 != eventBean.getTaskchaintype() || !isProcessing(uniqueId)
-					|| !TaskChainManager.isDynamicNpcTask(eventBean.getConfigid())) {
+					|| !isDynamicNpcEvent(eventBean)) {
 				continue;
 			}
 			Npc npc = SceneNpcManager.selectNpcByKey(eventBean.getNpckey());
@@ -283,7 +283,7 @@ public class TaskChain {
 			for (int uniqueId : getEventInfos().keySet()) {
 				TaskChainEvent eventBean = getEventInfos().get(uniqueId);
 				if (1 != eventBean.getTaskchaintype() || !isProcessing(uniqueId)
-						|| !TaskChainManager.isDynamicNpcTask(eventBean.getConfigid())) {
+						|| !isDynamicNpcEvent(eventBean)) {
 					continue;
 				}
 				SceneNpcManager.premoveNpcWhileCommit(eventBean.getNpckey());
@@ -291,6 +291,12 @@ public class TaskChain {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	private boolean isDynamicNpcEvent(TaskChainEvent eventBean) {
+		SBattleTarget battleConf = ConfigManager.getInstance().getConf(SBattleTarget.class)
+				.get(eventBean.getConfigid());
+		return null != battleConf && TaskChainManager.isDynamicNpcTask(battleConf.getNPCID());
 	}
 
 	/**
