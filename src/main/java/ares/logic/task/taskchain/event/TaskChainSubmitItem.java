@@ -131,8 +131,8 @@ public class TaskChainSubmitItem extends AbTaskChainEvent {
 			dstItemId = itemConf.id;
 			dstItemNum = itemConf.num;
 		}
-		// When help was requested, every member of the owner's faction is told the event is done.
-		if (eventBean.getAskedforassit()) {
+		// When help was requested and the owner has a faction, every member of it is told the event is done.
+		if (eventBean.getAskedforassit() && null != taskRoleFaction) {
 		    // 是否请求过助战
     		SNotifyTaskChainAssistFinish notifySnd = new SNotifyTaskChainAssistFinish();
     		notifySnd.roleid = roleId;
