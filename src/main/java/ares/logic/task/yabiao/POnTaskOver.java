@@ -132,7 +132,7 @@ public class POnTaskOver extends Procedure {
             if (isSucceed && huBiaoRole.IsFullHuBiao()) {
                 if (huBiaoRole.checkHuBiaoCount()) {
                     huBiaoRole.addHuBiaoCount();
-                    if (conf.awardid > 0) {
+                    if (conf.partnerid > 0) {
                         AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(roleId, conf.partnerid, ItemFromEnum.HuBiao_Succeed).builder());
                     }
                 } else {
