@@ -3,7 +3,6 @@ package ares.logic.activity.yaowang;
 import ares.logic.game.SBigTreasureMapFangYaoWangConfig;
 import ares.logic.game.YaoWangMonster;
 import ares.logic.main.ConfigManager;
-import ares.logic.util.CommonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

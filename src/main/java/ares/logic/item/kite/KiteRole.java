@@ -101,12 +101,8 @@ public class KiteRole {
         // Item id 0 means no kite is recorded yet.
         if (getCurUseItemId() == 0) {
             useFirstKite(itemId, conf);
-        }else if (getCurUseItemId() != itemId) {
-            if (!useDiffKite(itemId, conf, new BuffRoleImpl(roleId,false))) {
-                return false;
-            }
-        }else {
-            useMoreKite(itemId, conf);
+        }else if (!useMoreKite(itemId, conf)) {
+            return false;
         }
 
         // The battle pass event and last-use time are only recorded after the use has passed
@@ -132,14 +128,15 @@ public class KiteRole {
      * @param itemId
      * @param conf
      */
-    private void useMoreKite(int itemId,Skite conf){
+    private boolean useMoreKite(int itemId,Skite conf){
         BuffRoleImpl buffrole = new BuffRoleImpl(roleId,false);
         //已经有相同的风筝
         if (getCurUseItemId() == itemId) {
             useSameKite(itemId,conf,buffrole);
         } else {
-            useDiffKite(itemId,conf,buffrole);
+            return useDiffKite(itemId,conf,buffrole);
         }
+        return true;
     }
 
     /**
