@@ -37,7 +37,7 @@ public class PChangeJoinFastTeamTime extends Procedure {
 		long time = System.currentTimeMillis();
 		// Once the window since the last join has passed, the per-team join history is reset.
 		// Inside it, entries accumulate.
-		if (time > memberInfo.getLastjointime() + sec) {
+		if (time > memberInfo.getLastjointime() + sec * 1000L) {
 			// 不在CD之内，清空MAP
 			memberInfo.getTeammap().clear();
 		}
