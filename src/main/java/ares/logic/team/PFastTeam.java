@@ -290,7 +290,7 @@ public class PFastTeam extends Procedure{
 				int memLevel = Properties.selectLevel(memberId);
 				// Waiter status must be 0, and the level must lie in [minlevel, maxlevel]
 				// inclusive.
-				if(waiterRoleInfo.getStatus()==0&&memLevel >=minlevel&&memLevel<=maxlevel&&team.validAddNewMemeber(memberId)){
+				if(!newRoleMap.containsKey(memberId)&&waiterRoleInfo.getStatus()==0&&memLevel >=minlevel&&memLevel<=maxlevel&&team.validAddNewMemeber(memberId)){
 					canAddMember--;
 					newRoleMap.put(memberId, groupid);
 					if(canAddMember==0){
