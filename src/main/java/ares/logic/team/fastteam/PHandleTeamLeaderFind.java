@@ -103,8 +103,8 @@ public class PHandleTeamLeaderFind extends Procedure{
 					continue;
 				
 				int memLevel = Properties.selectLevel(memberid);
-				if((waiterRoleInfo.getStatus()!=0 || memLevel<minlevel || memLevel>maxlevel)
-						|| team.validAddNewMemeber(memberid)){
+				if(!(waiterRoleInfo.getStatus()!=0 || memLevel<minlevel || memLevel>maxlevel)
+						&& team.validAddNewMemeber(memberid)){
 					con = team.addNewMemberWithSP(memberid);
 					if(con){
 						ArrayList<String> param = new ArrayList<String>();
@@ -158,7 +158,7 @@ public class PHandleTeamLeaderFind extends Procedure{
 						it.remove();
 				}
 				
-				int index = leaderList.size()-1;
+				int index = leaderList.size();
 				if(index<0)
 					index = 0;
 				for (int i = leaderList.size()-1; i>=0; i--) {
