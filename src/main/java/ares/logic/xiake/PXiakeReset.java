@@ -166,7 +166,8 @@ public class PXiakeReset extends Procedure {
         if (item == 0 || itemNum == 0) {
             return;
         }
-        resetAwards.put(item, itemNum);
+        Integer old = resetAwards.get(item);
+        resetAwards.put(item, old == null ? itemNum : old.intValue() + itemNum);
     }
 
 }
