@@ -207,6 +207,7 @@ public class XiaKe {
 		updateXiakeCampOfficeBuff(roleId);
 		refreshBreakBuff();
 		refreshAllLearnSkillBuff();
+		refreshStampBuff();
 		updateAllFinalAttrs(roleId);
 	}
 	
