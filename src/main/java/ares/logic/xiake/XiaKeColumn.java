@@ -633,7 +633,17 @@ public class XiaKeColumn {
     	 for (int xiakeId : newList) {
 				SXiakeMonsterconfig xiakecfg = ConfigManager.getInstance().getConf(ares.logic.npc.SXiakeMonsterconfig.class).get(xiakeId);
 				if(xiakecfg == null) continue;//如感到奇怪，请查看SXiakeMonsterconfig配置文件中该id是否存在
-				addXiaKe(xiakeId, 2, 3);
+				if (readonly) {
+					// Only this copy changes; the writable pass adds with notices, logs and grants.
+					XiaKe held = this.getXiaKeById(xiakeId);
+					if (null == held) {
+						this.addXiaKe(XiaKe.createXiaKe(roleId, xiakeId, Properties.selectLevel(roleId), 2).getXiakeinfo());
+					} else if (!held.isForever()) {
+						held.addOwnType(2);
+					}
+				} else {
+					addXiaKe(xiakeId, 2, 3);
+				}
 				this.getWeekFreeXiakes().add(xiakeId);
 				list.add(XiakeManager.getXiaKeName(xiakeId));
 			}
@@ -646,10 +656,16 @@ public class XiaKeColumn {
 			return false;
 		}
 		// A forever partner only loses owntype 2, the value week-free additions pass, and stays
-		// owned. Any other partner is removed and mailed, and only that case returns true.
+		// owned. Any other partner is removed, and mailed only outside readonly mode, and only
+		// that case returns true.
 		if(xiake.isForever()){
 			xiake.removeOwnType(2);
 			xiake.refreshlockSkill();
+		}else if(readonly){
+			xcolumn.getXiakes().remove(id);
+			removeFromFightXiaKes(id);
+			removeFromPlans(id);
+			return true;
 		}else{
 			this.removeXiaKe(xiake.getId(),xiake,"侠客过期",true);
 			return true;
@@ -747,7 +763,7 @@ public boolean addXiakeXinwu(int itemId, int itemNum, int from) {
 		}
 		// 显示获得信息
 		ItemAttr xiakeitem = Module.getInstance().getItemManager().getAttr(itemId);
-		Message.sendMsgNotify(roleId, 170805,
+		Message.psendMsgNotifyWhileCommit(roleId, 170805,
 				Message.getStringList(itemNum,xiakeitem.getName()));
 		return true;
 	}
