@@ -51,7 +51,7 @@ public class CFreeDrawXiaKe extends __CFreeDrawXiaKe__
 
                 XiaKeColumn xiaKeColumn = XiaKeColumn.getXiaKeColumn(roleId, false);
                 // Result 1 means a newly owned xiake and 2 means a duplicate to be turned into
-                // shards; any other result leaves state as constructed.
+                // shards; any other result is a failed grant and refuses the draw.
                 int result = xiaKeColumn.addXiaKe(xiakeId, 1, 7);
                 SFreeDrawXiaKe snd = new SFreeDrawXiaKe();
                 snd.xiakeid = xiakeId;
@@ -59,6 +59,8 @@ public class CFreeDrawXiaKe extends __CFreeDrawXiaKe__
                     snd.state = 0; // 新获得的侠客
                 else if (result == 2)
                     snd.state = 1; // 告知要转碎片
+                else
+                    return false;
 
                 // Decremented only after the grant, so a refused draw keeps its free count. The
                 // new count is sent before the draw result.

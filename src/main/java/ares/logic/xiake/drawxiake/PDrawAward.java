@@ -91,24 +91,36 @@ public class PDrawAward extends Procedure
             int itemId = PDrawAward.getItemGroupId(id);
             if (AwardManager.isXiakeId(itemId))
             {
-                awardList.add(dealXiakeAward(AwardManager.getInstance().getXiakeId(itemId)));
+                DrawXiakeAward xiakeAward = dealXiakeAward(AwardManager.getInstance().getXiakeId(itemId));
+                if (xiakeAward == null)
+                    return false;
+                awardList.add(xiakeAward);
                 FestivalActivityManager.checkExtraAward(roleId);
             } else
             {
-                awardList.add(dealItemAward(itemId));
+                DrawXiakeAward itemAward = dealItemAward(itemId);
+                if (itemAward == null)
+                    return false;
+                awardList.add(itemAward);
                 FestivalActivityManager.checkExtraAward(roleId);
             }
             break;
         }
         case XIAKE:
         {
-            awardList.add(dealXiakeAward(id));
+            DrawXiakeAward xiakeAward = dealXiakeAward(id);
+            if (xiakeAward == null)
+                return false;
+            awardList.add(xiakeAward);
             FestivalActivityManager.checkExtraAward(roleId);
             break;
         }
         case ITEM:
         {
-            awardList.add(dealItemAward(id));
+            DrawXiakeAward itemAward = dealItemAward(id);
+            if (itemAward == null)
+                return false;
+            awardList.add(itemAward);
             FestivalActivityManager.checkExtraAward(roleId);
             break;
         }
@@ -158,6 +170,7 @@ public class PDrawAward extends Procedure
         } else
         {
             RandomManager.logger.error("PDrawAward侠客奖励处理错误，awardtype:" + award.awardtype + ", awardId:" + awardId);
+            return null;
         }
 
         // 特殊侠客抽中则进行世界广播
@@ -180,10 +193,11 @@ public class PDrawAward extends Procedure
     {
         DrawXiakeAward award = new DrawXiakeAward();
         Bag bag = new Bag(roleId, false);
-        // A failed add is only logged; the award is still returned and may still be broadcast.
+        // A failed add is logged and returns null, so the draw fails without reporting or broadcasting.
         if (bag.addItem(awardId, 1, ItemFromEnum.xiake_draw_award) != 1)
         {
             LogDataType.CUSTOMIZE_PETBAGFULL.logWhileCommit(roleId, LogDataType.CUSTOMIZE_PETBAGFULL.TYPE_ENUM.item, awardId);
+            return null;
         }
 
         // 特殊道具抽中则进行世界广播
@@ -224,7 +238,7 @@ public class PDrawAward extends Procedure
         String itemName = Module.getInstance().getItemManager().getAttr(itemId).getName();
         NoticeOctets noticeOctets = new NoticeOctets(roleId, roleName);
         // Uses the item message id read from the group config in process().
-        Message.broadcastMsgNotify(itemMsgId, itemId, Message.getStringList(roleName, itemName), 5, noticeOctets.marshal(new OctetsStream()));
+        Message.pbroadcastMsgNotifyWhileCommit(itemMsgId, itemId, Message.getStringList(roleName, itemName), 5, noticeOctets.marshal(new OctetsStream()));
     }
 
     private void sendXiakeMsg(int xiakeId)
@@ -233,7 +247,7 @@ public class PDrawAward extends Procedure
         // Not null-checked here; this is only reached after dealXiakeAward has found the config.
         String xiakeName = ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiakeId).getName();
         NoticeOctets noticeOctets = new NoticeOctets(roleId, roleName);
-        Message.broadcastMsgNotify(xiakeMsgId, xiakeId, Message.getStringList(roleName, xiakeName), 5, noticeOctets.marshal(new OctetsStream()));
+        Message.pbroadcastMsgNotifyWhileCommit(xiakeMsgId, xiakeId, Message.getStringList(roleName, xiakeName), 5, noticeOctets.marshal(new OctetsStream()));
     }
 
 }
