@@ -156,7 +156,7 @@ public class RandomManager {
 			if (value.getTimetype() == DEFAULT) {
 				defaultId = value.getSingleaward();
 			}
-			if (checkInServerTime(value, now)) {
+			if (checkInServerTime(value, now) && value.getSingleaward() != 0) {
 				groupId = value.getSingleaward();
 				break;
 			}
