@@ -39,9 +39,10 @@ public class PChargeGiveScore extends Procedure {
 		
 		int totalChargeNum = chargeGiveScore.getRemainNum() + chargeNum;
 		int giveScoreNum = totalChargeNum / config.getMoneynum();	
-		// Below one unit of moneynum, this returns false without saving a remainder.
+		// Below one unit of moneynum, the whole amount is saved as the remainder.
 		if (giveScoreNum <= 0) {
-			return false;		
+			chargeGiveScore.setRemainNum(totalChargeNum);
+			return true;		
 		} 
 		
 		// Only item 25 adds score. Case 25 falls through to default, and any other item id just
