@@ -66,9 +66,10 @@ public class PConfirmCharge extends Procedure {
 			return false;
 		}
 		// The price is the unit price times the quantity, e.g. 30 × 2 = 60. A zero or negative
-		// quantity, or a product that wraps past the int range to a negative, is rejected below.
-		int rmbNum = sAddCash.sellpricenum * cConfirmCharge.goodnum;
-		if(rmbNum <= 0){
+		// quantity, or a product past the int range, is rejected below.
+		long rmbTotal = (long) sAddCash.sellpricenum * cConfirmCharge.goodnum;
+		int rmbNum = (int) rmbTotal;
+		if(rmbTotal <= 0 || rmbTotal > Integer.MAX_VALUE){
 			YuanbaoManager.logger.error("PConfirmCharge FAILED, charge goodid config ILLEGAL, roleId=" + roleid + ", goodid=" + cConfirmCharge.goodid + ", rmbNum=" + rmbNum);
 			return false;
 		}

@@ -84,6 +84,14 @@ public class PQueryOrderResponseTest {
 	}
 
 	@Test
+	public void noOrderIsMadeForACountWhosePricePassesTheIntRange() {
+		long role = role("apps");
+		// 10 x 429496730 is 4294967300, which an int holds as 4
+		assertFalse(new PConfirmCharge(role, new CConfirmCharge(GOOD, 429496730, ""), false).call());
+		assertNull(xtable.Chargehistory.select(role));
+	}
+
+	@Test
 	public void noOrderIsMadeWhereChargingIsClosed() {
 		long role = role("hjad");
 		assertFalse(new PConfirmCharge(role, new CConfirmCharge(GOOD, 1, ""), false).call());

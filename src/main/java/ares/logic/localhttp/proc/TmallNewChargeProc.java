@@ -123,8 +123,9 @@ public class TmallNewChargeProc extends Procedure {
 		platType = platType.substring(0, Math.min(4, platType.length()));
 
 		// 第一步：判断数量,计算出人民币数量
-		int rmbnum = sAddCash.sellpricenum * goodnum;
-		if (rmbnum <= 0) {
+		long rmbTotal = (long) sAddCash.sellpricenum * goodnum;
+		int rmbnum = (int) rmbTotal;
+		if (rmbTotal <= 0 || rmbTotal > Integer.MAX_VALUE) {
 			jobj.put("code", "3");
 			jobj.put("msg", "goodNum error");
 			os.write(jobj.toString().getBytes());
