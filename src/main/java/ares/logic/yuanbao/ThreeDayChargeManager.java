@@ -107,7 +107,7 @@ public class ThreeDayChargeManager {
 		long offSetTime = TimeUtils.getOffSetTime(createRoleTime, clearHour, false);
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(offSetTime);
-		calendar.set(Calendar.HOUR, clearHour);
+		calendar.set(Calendar.HOUR_OF_DAY, clearHour);
 		calendar.set(Calendar.MINUTE, 0);
 		calendar.set(Calendar.SECOND, 0);
 		// Three whole days is 259,200,000 ms, added to the clear-hour point of the creation
