@@ -42,6 +42,7 @@ public class ChargeMailRole {
 	}
 	
 	private final long roleId;
+	private final boolean readOnly;
 	private xbean.ChargeMailInfo xChargeMail;
 	
 	public static ChargeMailRole getChargeMailRole(long roleId, boolean readOnly){
@@ -67,6 +68,7 @@ public class ChargeMailRole {
 	 */
 	private ChargeMailRole(long roleId, boolean readOnly, xbean.ChargeMailInfo xChargeMail){
 		this.roleId = roleId;
+		this.readOnly = readOnly;
 		this.xChargeMail = xChargeMail;
 		this.clearData();
 	}
@@ -174,7 +176,7 @@ public class ChargeMailRole {
 	 */
 	private void sendClearMail(int type) {
 		Integer clearDataType = clearDataMap.get(type);
-		if (null == clearDataType) {
+		if (null == clearDataType || this.readOnly) {
 			return;
 		}
 		xbean.ChargeInfo chargeInfo = this.getChargeInfo(type);
