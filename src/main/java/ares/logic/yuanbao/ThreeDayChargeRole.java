@@ -105,7 +105,11 @@ public class ThreeDayChargeRole {
 	/**
 	 * Returns false as soon as the bag accepts fewer than the full count of any one award item.
 	 */
-	private boolean giveItem(SThreeDaysCharge conf) {
+	private boolean giveItem(final SThreeDaysCharge conf) {
+		// The adds run in a nested procedure, so a failed one also takes back the items added before it.
+		return new xdb.Procedure() {
+			@Override
+			protected boolean process() {
 		Bag bag = new Bag(roleId, false);
 		for (Awardidlist award : conf.AwardList) {
 			if (award.num != bag.addItem(award.item, award.num, ItemFromEnum.THREE_DAY_CHARGE_RECEIVE)) {
@@ -113,6 +117,8 @@ public class ThreeDayChargeRole {
 			}
 		}
 		return true;
+			}
+		}.call();
 	}
 
 	public void sendProto() {

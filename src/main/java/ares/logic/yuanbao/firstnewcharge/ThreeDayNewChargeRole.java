@@ -120,7 +120,11 @@ public class ThreeDayNewChargeRole {
 		}
 	}
 
-	private  boolean giveItem(SFirstChargeAward conf) {
+	private  boolean giveItem(final SFirstChargeAward conf) {
+		// The adds run in a nested procedure, so a failed one also takes back the items added before it.
+		return new xdb.Procedure() {
+			@Override
+			protected boolean process() {
 		Bag bag = new Bag(roleId, false);
 		for(Awardidlist awardidlist : conf.AwardList){
 			int num = bag.addItem(awardidlist.item, awardidlist.num, ItemFromEnum.THREE_DAY_NEW_CHARGE_RECEIVE);
@@ -130,6 +134,8 @@ public class ThreeDayNewChargeRole {
 			}
 		}
 		return true;
+			}
+		}.call();
 	}
 
 	public void online(){
