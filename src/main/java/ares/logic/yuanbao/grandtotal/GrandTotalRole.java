@@ -69,7 +69,7 @@ public class GrandTotalRole {
 								logger.error("can't find conf with confid:" + rowBean.getConfid());
 								continue;
 							}
-							if (sendGrandTotalReward(conf)) {
+							if (sendWholeGrandTotalReward(conf)) {
 								isSendMail = true;
 								rowBean.setState(GrandTotalManager.GrandTotalRowState.Received.state);
 							}
@@ -97,7 +97,7 @@ public class GrandTotalRole {
 					// the page.
 					if (now > endTime) {
 						if (rowBean.getState() == GrandTotalManager.GrandTotalRowState.FinishNotReceive.state) {
-							if (sendGrandTotalReward(conf)) {
+							if (sendWholeGrandTotalReward(conf)) {
 								isSendMail = true;
 								rowBean.setState(GrandTotalManager.GrandTotalRowState.Received.state);
 							}
@@ -129,6 +129,19 @@ public class GrandTotalRole {
 			Grandtotaltable.insert(roleId, grandTotal);
 		}
 		return new GrandTotalRole(roleId, grandTotal);
+	}
+	
+	/**
+	 * Runs sendGrandTotalReward nested, so a reward that falls short takes back the rewards of the row
+	 * already added, and the row can be claimed again without paying them twice.
+	 */
+	private boolean sendWholeGrandTotalReward(final SChargeConsumeAward conf) {
+		return Procedure.pexecute(new Procedure() {
+			@Override
+			protected boolean process() {
+				return sendGrandTotalReward(conf);
+			}
+		});
 	}
 	
 	private boolean sendGrandTotalReward(SChargeConsumeAward conf) {
@@ -325,7 +338,7 @@ public class GrandTotalRole {
 				}
 				// A row whose reward fails stays FinishNotReceive, so a later call can claim it
 				// again.
-				if (sendGrandTotalReward(conf)) {
+				if (sendWholeGrandTotalReward(conf)) {
 					rowBean.setState(GrandTotalManager.GrandTotalRowState.Received.state);
 				}
 			}
