@@ -129,7 +129,11 @@ public class HistoryChargeRebateRole
             return false;
         }
         //发放奖励
-        distributeAward(conf);
+        if (!distributeAward(conf))
+        {
+            HistoryChargeRebateManager.logger.info("领取奖励失败，发放奖励失败。roleId = " + roleId + ", confid = " + confId);
+            return false;
+        }
         // Set only after all checks pass, so a rejected attempt leaves the award claimable.
         awardInfo.setIsreceive(true);
 
