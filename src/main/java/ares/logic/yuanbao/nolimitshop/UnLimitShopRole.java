@@ -103,7 +103,11 @@ public class UnLimitShopRole {
 					+ awardInfo.getIsreceive());
 			return false;
 		}
-		distributeAward(conf);
+		if (!distributeAward(conf)) {
+			UnLimitShopManager.logger.info("领取奖励失败，发放物品失败。roleId = " + roleId
+					+ ", confid = " + confId);
+			return false;
+		}
 		// The flag is set before sendAwards so the refreshed panel shows status 2 for this row.
 		awardInfo.setIsreceive(true);
 		sendAwards();
