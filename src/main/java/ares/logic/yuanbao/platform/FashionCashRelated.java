@@ -22,11 +22,14 @@ public class FashionCashRelated extends AbCashRelated {
 		List<FashionChargeInfo> retList = new LinkedList<>();
 		Map<Integer, SAddCash> sAddCashConfs = ConfigManager.getInstance().getConf(SAddCash.class);
 		// Each good is looked up again in the full SAddCash config to read fashionId. Rows missing
-		// there, or refused by canBuy, are skipped.
+		// there, rows without a fashionId, or rows refused by canBuy, are skipped.
 		for(GoodInfo goodInfo : getChargeGoodList(roleId)){
 			int goodId = goodInfo.goodid;
 			SAddCash sAddCash = sAddCashConfs.get(goodId);
-			if(null == sAddCash || !this.canBuy(sAddCash,roleId)){
+			if(null == sAddCash || null == sAddCash.fashionId || sAddCash.fashionId.isEmpty()){
+				continue;
+			}
+			if(!this.canBuy(sAddCash,roleId)){
 				continue;
 			}
 			// A fashionId that Integer.valueOf cannot convert throws out of the whole call.
