@@ -125,6 +125,9 @@ public class SoulWheelManager {
 
 	public static SyuanbaoTurntable getCurOrNextSoulWheelConfig() {
 		SyuanbaoTurntable cur = getCurSoulWheelConfig();
+		if (null == cur) {
+			return getNextSoulWheelConfig();
+		}
 		return cur;
 	}
 
