@@ -34,11 +34,12 @@ public class PGetChargeDayReward extends Procedure
 		{//不是可领奖状态
 			return false;
 		}
-		// If adding fails, the state stays NOT_REWARD and the info is still sent.
-		if(addRewards(confId))
+		// If adding fails, the procedure returns false so no partial change is committed.
+		if(!addRewards(confId))
 		{//加奖励
-			totalChargeDayRole.setState(confId, RewardsInfo.REWARD);
+			return false;
 		}
+		totalChargeDayRole.setState(confId, RewardsInfo.REWARD);
 		totalChargeDayRole.sendGroupBuyInfo();
 		return true;
 	}
