@@ -43,12 +43,15 @@ public class TotalChargeDayRole
 		this.roleId = roleId;
 		this.xTotalChargeDayAward = xTotalChargeDayAward;
 		this.readOnly = readOnly;
-		// At the daily clear hour, mail any claimable rewards first, then reset the daily amount
-		// and the once-per-day flag. Mailing uses the day count, and chargedays is not reset here.
+		// At the daily clear hour, a writable role mails any claimable rewards first, then the daily amount
+		// and the once-per-day flag are reset. Mailing uses the day count, and chargedays is not reset here.
 		if(TimeUtils.canClearAtN(xTotalChargeDayAward.getFreshtime(), EnumerManager.getIntegerValue("CHARGE_CLEAR_TIME_HOUR"), false))
 		{
 			// 进行跨天的领取奖励
-			sendRewardMail();
+			if(!readOnly)
+			{
+				sendRewardMail();
+			}
 			xTotalChargeDayAward.setChargenum(0);
 			xTotalChargeDayAward.setFlag(0);
 			xTotalChargeDayAward.setFreshtime(WorldTime.getInstance().getTimeInMillis());
@@ -125,8 +128,8 @@ public class TotalChargeDayRole
 			Map<Integer, Integer> chargeAwards = TotalChargeDayManager.getItemInfos(id);
 			if(null == chargeAwards)
 			{
-				// 如果没有奖励，就结束
-				return;
+				// 如果没有奖励，就跳过
+				continue;
 			}
 			for(Map.Entry<Integer, Integer> chargeAward : chargeAwards.entrySet())
 			{
@@ -384,13 +387,27 @@ public class TotalChargeDayRole
 		// 先获得所有可领取的
 		Map<Integer, RewardsInfo> group = new HashMap<>();
 		// This is the stored state map itself, so entries added by initAllActiveStates show up in
-		// the loop below. On a read-only role with no states, initAllActiveStates throws.
+		// the loop below. On a read-only role with no states, the initial states are built in a local map.
 		Map<Integer, Integer> allRestRewards = getAllStates(); // 连续充值天数 --> 是否达标
 
 		if(allRestRewards.isEmpty())
 		{
 			// 如果为空，设置初始化信息
-			initAllActiveStates();
+			if(readOnly)
+			{
+				allRestRewards = new HashMap<>();
+				Map<Integer, SAccumulativeRecharge> activityConfs = getActivityConfs();
+				if(activityConfs != null)
+				{
+					for(Integer confId : activityConfs.keySet())
+					{
+						allRestRewards.put(confId, 3);
+					}
+				}
+			}else
+			{
+				initAllActiveStates();
+			}
 		}
 		for(Map.Entry<Integer, Integer> rewardState : allRestRewards.entrySet())
 		{
