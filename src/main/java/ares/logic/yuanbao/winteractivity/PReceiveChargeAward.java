@@ -54,10 +54,12 @@ public class PReceiveChargeAward  extends Procedure
 				paras.add(attr.getName());
 				paras.add(String.valueOf(awardid.num));
 				paras.add(attr.getUnits());
-				Message.psendMsgNotify(roleId, 160504, paras);
+				Message.psendMsgNotifyWhileCommit(roleId, 160504, paras);
 			}
+			else
+				return false;
 		}
-		// Marked claimed after the loop, whatever each add returned.
+		// Marked claimed after the loop, once every add took the full amount.
 		winterActivityRole.setDailyChargeAwardState(1);
 		//发送协议
 		winterActivityRole.sendDailyChargeProtocal();
