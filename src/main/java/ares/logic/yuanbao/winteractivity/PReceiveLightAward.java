@@ -60,7 +60,11 @@ public class PReceiveLightAward extends Procedure
 					paras.add(attr.getName());
 					paras.add(String.valueOf(award.getItemnum()));
 					paras.add(attr.getUnits());
-					Message.psendMsgNotify(roleId, 160504, paras);
+					Message.psendMsgNotifyWhileCommit(roleId, 160504, paras);
+				}
+				else
+				{
+					return false;
 				}
 			}
 			
