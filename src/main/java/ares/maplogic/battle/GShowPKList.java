@@ -52,8 +52,8 @@ public class GShowPKList extends __GShowPKList__{
 				if(!checkCanPK(role, r)){continue;}
 				if (r.getTeamState() == 0) {
 					// Example: lvLimit 10 and role level 25 allow targets of level 16 to 34. Each
-					// target must also be at least level 10.
-					if (r.getLevel() >= lvLimit && Math.abs(role.getLevel() - r.getLevel()) < lvLimit) {
+					// target must also be at least minLev.
+					if (r.getLevel() >= minLev && Math.abs(role.getLevel() - r.getLevel()) < lvLimit) {
 						pkRoles.add(r.getRoleId());
 					}
 				}
