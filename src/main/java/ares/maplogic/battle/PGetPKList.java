@@ -22,8 +22,6 @@ import xbean.FactionInfo;
 
 import xdb.Procedure;
 
-import xtable.Role2camp;
-
 // 过滤可PK的玩家并推送列表
 public class PGetPKList extends Procedure{
     /**
@@ -92,7 +90,7 @@ public class PGetPKList extends Procedure{
 				sInfo.name = anonyRole.getRoleName();
 				sInfo.position = zgList.get(i).getCampPosition();
 				sInfo.isanony = Conv.toByte(anonyRole.isAnonyRole() ? 1 : 0);
-				sInfo.camp = Role2camp.selectCamptype(roleid);
+				sInfo.camp = CampRole.getCampRole(roleid, true).getCampType();
 				snd.singlelist.add(sInfo);
 			}
 			// The list reaches the requester only if the procedure commits.
@@ -124,7 +122,7 @@ public class PGetPKList extends Procedure{
 					tInfo.name = anonyRole.getRoleName();
 					tInfo.position = zgList.get(i).getCampPosition();
 					tInfo.isanony = Conv.toByte(anonyRole.isAnonyRole() ? 1 : 0);
-					tInfo.camp = Role2camp.selectCamptype(roleid);
+					tInfo.camp = CampRole.getCampRole(roleid, true).getCampType();
 					snd.teamlist.add(tInfo);
 				}
 				
