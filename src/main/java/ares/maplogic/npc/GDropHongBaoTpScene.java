@@ -26,17 +26,19 @@ public class GDropHongBaoTpScene extends __GDropHongBaoTpScene__ {
         long randomStart = moneytotal/50;
         long randomEnd = moneytotal/10;
         long current = 0;
+        long remain = moneytotal;
         Position pos = null;
 		for (int i=0; i<10; i++) {
 			pos = getHongBaoPos();
 			if (null != pos) {
-				// The tenth packet gets the full moneytotal, not what is left after the first
+				// The tenth packet gets what is left of moneytotal after the first
 				// nine.
 				if (i==9) {
-					current = moneytotal;
+					current = remain;
 				}else {
 					current = Misc.getRandomBetween((int)randomStart, (int)randomEnd);
 				}
+				remain -= current;
 				createHongBao(pos, current);
 			}else {
 				return;
