@@ -28,8 +28,9 @@ public class GScenarioTaskUseItemVerifyPos extends __GScenarioTaskUseItemVerifyP
     @Override
     protected void process() {
         Role role = RoleManager.getInstance().getRoleById(roleid);
-        // A missing role, or a role on a map other than mapid, fails before any distance check.
-        if (null == role || role.getScene().getMapId() != mapid){
+        // A missing role, a role with no scene, or a role on a map other than mapid, fails before
+        // any distance check.
+        if (null == role || null == role.getScene() || role.getScene().getMapId() != mapid){
             MScenarioTaskUseItemVerifyPosFail fail = new MScenarioTaskUseItemVerifyPosFail();
     		fail.roleid = this.roleid;
     		fail.scenariotaskid = this.scenariotaskid;
