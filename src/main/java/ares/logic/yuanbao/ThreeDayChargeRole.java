@@ -92,7 +92,7 @@ public class ThreeDayChargeRole {
 			StatusBean statusBean = xThreeDayCharge.getConfigstatus().get(conf.id);
 			if (null != statusBean && statusBean.getStatus() == ThreeDayChargeManager.RECHARGE_NOT_RECEIVE) {
 				// 背包可放下情况下，发放、改状态
-				if (giveItem(conf)) {
+				if (giveWholeItem(conf)) {
 					statusBean.setStatus(ThreeDayChargeManager.RECEIVE);
 					MailManager.getInstance().send(roleId, conf.mailid, null);
 				} else {
@@ -105,11 +105,7 @@ public class ThreeDayChargeRole {
 	/**
 	 * Returns false as soon as the bag accepts fewer than the full count of any one award item.
 	 */
-	private boolean giveItem(final SThreeDaysCharge conf) {
-		// The adds run in a nested procedure, so a failed one also takes back the items added before it.
-		return new xdb.Procedure() {
-			@Override
-			protected boolean process() {
+	private boolean giveItem(SThreeDaysCharge conf) {
 		Bag bag = new Bag(roleId, false);
 		for (Awardidlist award : conf.AwardList) {
 			if (award.num != bag.addItem(award.item, award.num, ItemFromEnum.THREE_DAY_CHARGE_RECEIVE)) {
@@ -117,6 +113,16 @@ public class ThreeDayChargeRole {
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * Runs giveItem nested, so an award that does not fit takes back the items of it already added.
+	 */
+	private boolean giveWholeItem(final SThreeDaysCharge conf) {
+		return new xdb.Procedure() {
+			@Override
+			protected boolean process() {
+				return giveItem(conf);
 			}
 		}.call();
 	}

@@ -159,8 +159,6 @@ public class PHandleTeamLeaderFind extends Procedure{
 				}
 				
 				int index = leaderList.size();
-				if(index<0)
-					index = 0;
 				for (int i = leaderList.size()-1; i>=0; i--) {
 					TeamWaiterQueue twQueue = leaderList.get(i);
 					if(numberId >= twQueue.getNumberid()){						

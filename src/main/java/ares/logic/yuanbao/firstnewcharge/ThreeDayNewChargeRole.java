@@ -111,7 +111,7 @@ public class ThreeDayNewChargeRole {
 			// Only status 1 is granted. On the first failed grant the loop stops, so that row and
 			// the rest stay at 1 and are tried again on the next login.
 			if(null != statusBean && statusBean.getStatus() == 1){
-				boolean success = giveItem(conf);
+				boolean success = giveWholeItem(conf);
 				if(!success) return;
 				statusBean.setStatus(2);
 
@@ -120,11 +120,7 @@ public class ThreeDayNewChargeRole {
 		}
 	}
 
-	private  boolean giveItem(final SFirstChargeAward conf) {
-		// The adds run in a nested procedure, so a failed one also takes back the items added before it.
-		return new xdb.Procedure() {
-			@Override
-			protected boolean process() {
+	private  boolean giveItem(SFirstChargeAward conf) {
 		Bag bag = new Bag(roleId, false);
 		for(Awardidlist awardidlist : conf.AwardList){
 			int num = bag.addItem(awardidlist.item, awardidlist.num, ItemFromEnum.THREE_DAY_NEW_CHARGE_RECEIVE);
@@ -134,6 +130,16 @@ public class ThreeDayNewChargeRole {
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * Runs giveItem nested, so an award that does not fit takes back the items of it already added.
+	 */
+	private boolean giveWholeItem(final SFirstChargeAward conf) {
+		return new xdb.Procedure() {
+			@Override
+			protected boolean process() {
+				return giveItem(conf);
 			}
 		}.call();
 	}
