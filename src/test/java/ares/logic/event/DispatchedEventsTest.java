@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
@@ -18,6 +19,9 @@ import ares.logic.Prop3Role;
 import ares.logic.attr.acupoint.CAcuPointLevelUp;
 import ares.logic.friends.shitu.PPlatformBaishi;
 import ares.logic.item.Bag;
+import ares.logic.item.BasicItem;
+import ares.logic.item.CUpGodEquip;
+import ares.logic.item.GodEquipItem;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.item.Module;
 import ares.logic.main.GameJobsFixture;
@@ -32,10 +36,11 @@ import gnet.link.LoopbackLink;
 
 /**
  * What a role does reaches the achievements and tasks that count it: a stall sale paid out, an
- * acupoint risen, a score-shop purchase, a master taken, a position dyed.
+ * acupoint risen, a score-shop purchase, a master taken, a position dyed, a god equipment's level
+ * raised.
  */
 public class DispatchedEventsTest {
-	static final int HERB = 101;
+	static final int HERB = 101, GOD_BLADE = 30001, BLADE = 30002;
 	static final List<Event> heard = new CopyOnWriteArrayList<Event>();
 
 	@BeforeClass
@@ -44,7 +49,7 @@ public class DispatchedEventsTest {
 		// the shop module is not among the test modules
 		ScoreShopManager.init();
 		for (Class<? extends Event> type : Arrays.asList(StallYuanbaoEvent.class, UpdateAcupointLevel.class,
-				BuyScoreItemEvent.class, GetMasterEvent.class, ColorEvent.class))
+				BuyScoreItemEvent.class, GetMasterEvent.class, ColorEvent.class, GodEquipQualityEvent.class))
 			Poster.getPoster().listenEvent(heard::add, type);
 	}
 
@@ -95,5 +100,40 @@ public class DispatchedEventsTest {
 		long master = newRole("master", 60), disciple = newRole("disciple", 20);
 		assertTrue(new PPlatformBaishi(disciple, master, new ArrayList<Integer>()).call());
 		assertEquals(1, heard(GetMasterEvent.class, disciple).size());
+	}
+
+	@Test
+	public void raisingAGodEquipmentsLevelTellsItsNewQuality() throws Exception {
+		long role = newRole("smith", 50);
+		long[] base = new long[1];
+		int[] keys = new int[2];
+		assertTrue(run(() -> {
+			base[0] = Module.getInstance().getItemManager().genBasicItem(BLADE, 1, 0).getDataItem().getExtid();
+			return true;
+		}));
+		assertTrue(run(() -> {
+			Bag bag = new Bag(role, false);
+			if (bag.addItem(GOD_BLADE, 1, ItemFromEnum.GM_Add) != 1 || bag.addItem(HERB, 1, ItemFromEnum.GM_Add) != 1)
+				return false;
+			for (BasicItem item : bag) {
+				if (item instanceof GodEquipItem) {
+					((GodEquipItem) item).addEquipItem(BLADE, base[0]);
+					keys[0] = item.getKey();
+				} else {
+					keys[1] = item.getKey();
+				}
+			}
+			return true;
+		}));
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(role);
+			link.from(role, new CUpGodEquip(1, keys[0], new LinkedList<Integer>(Arrays.asList(keys[1]))));
+			assertTrue(LoopbackLink.await(() -> heard.stream().anyMatch(e -> e instanceof GodEquipQualityEvent && e.getRoleid() == role)));
+		}
+		GodEquipQualityEvent event = (GodEquipQualityEvent) heard.stream()
+				.filter(e -> e instanceof GodEquipQualityEvent && e.getRoleid() == role).findFirst().get();
+		assertEquals(keys[0], event.getItemkey());
+		assertEquals(1, event.getBagtype());
+		assertEquals(2, ((GodEquipItem) new Bag(role, true).getItem(keys[0])).getGodEquipItemLevel());
 	}
 }

@@ -12,7 +12,7 @@ import ares.logic.main.GameJobsFixture;
 import gnet.link.LoopbackLink;
 
 /** The automatic mails a role gets at login include the GM mails running now. */
-public class StartedProcedures2Test {
+public class StartedProceduresTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		GameJobsFixture.start();

@@ -16,7 +16,7 @@ import gnet.link.LoopbackLink;
  * The watchers of a battle get the watch award of its type when it ends; a boss battle opening with
  * a CG starts once its roles have seen the CG.
  */
-public class StartedProcedures2Test {
+public class StartedProceduresTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		BattleJobs.start();
