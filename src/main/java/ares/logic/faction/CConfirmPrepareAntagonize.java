@@ -47,7 +47,7 @@ public class CConfirmPrepareAntagonize extends __CConfirmPrepareAntagonize__ {
 				// Record 1 of this table holds the map from faction index to faction bean, so the
 				// client's index is looked up there.
 				SearchFactionInfo searchFactionInfo = Factioninfoindexandname.select(1);
-				FactionBean antaFaction = (FactionBean) searchFactionInfo.getFactionmaps().get(factionindex);
+				FactionBean antaFaction = searchFactionInfo.getFactionmaps().get(factionindex);
 				if( null == antaFaction){
 					// The notice goes through the procedure-aware sender, and false ends the
 					// procedure as failed.

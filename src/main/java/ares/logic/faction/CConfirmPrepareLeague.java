@@ -46,7 +46,7 @@ public class CConfirmPrepareLeague extends __CConfirmPrepareLeague__ {
 				}
 				// Record 1 of this table holds the map from faction index to faction bean.
 				SearchFactionInfo searchFactionInfo = Factioninfoindexandname.select(1);
-				FactionBean oppoFaction = (FactionBean) searchFactionInfo.getFactionmaps().get(factionindex);
+				FactionBean oppoFaction = searchFactionInfo.getFactionmaps().get(factionindex);
 				if( null == oppoFaction){
 					// The notice goes through the procedure-aware sender, and false ends the
 					// procedure as failed.

@@ -144,7 +144,7 @@ public class FactionConstruction {
 			return false;
 		}
 		
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
 		if (levelConf==null) {
 			return false;
 		}
@@ -308,7 +308,7 @@ public class FactionConstruction {
 	 * The top level is the one with no config row for level + 1.
 	 */
 	private boolean isMaxLevel(int level){
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(level + 1);
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(level + 1);
 		if (levelConf==null) {
 			return true;
 		}
@@ -336,7 +336,7 @@ public class FactionConstruction {
 			return false;
 		}
 		
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
 		if (levelConf==null) {
 			logger.error("SFactionLevel not exsit ...  level = "+factionInfo.getFactionlevel());
 			return false;
@@ -369,7 +369,7 @@ public class FactionConstruction {
 		CommonUtil.executeProcedure(new PCreateAnimalNpc(factionId));
 		
 		// 帮派升级提示
-		SFactionLevel curConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
+		SFactionLevel curConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
 		Message.psendMsgNotify(factionInfo.getMembers().keySet(), 170381,0, Message.getStringList(curConf.getLevel(),curConf.getName()));
 		return true;
 	}
@@ -405,7 +405,7 @@ public class FactionConstruction {
 		if (factionInfo == null) {
 			return false;
 		}
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
 		if( factionConstructionInfo.getFactionmoney() < getAllCost() ){
 			factionConstructionInfo.setFactionmoney(factionConstructionInfo.getFactionmoney() - getAllCost());
 			LogManager.logger.info("帮派资金改变的原因为:帮派降级,改变的数量为:" + factionConstructionInfo.getFactionmoney() + ",factionkey:" + factionId);
@@ -421,7 +421,7 @@ public class FactionConstruction {
 					}
 				}else {
 					for( Long rid: factionInfo.getMembers().keySet() ){
-						SFactionLevel downConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get( levelConf.getDownlevel() );
+						SFactionLevel downConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get( levelConf.getDownlevel() );
 						Map<Integer, List<String>> allParams = new HashMap<Integer, List<String>>();
 						allParams.put(3, Arrays.asList(new String[]{"" + factionConstructionInfo.getLossday(),
 								""+downConf.getLevel(),
@@ -449,7 +449,7 @@ public class FactionConstruction {
 			return false;
 		}
 		
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
 		if( levelConf==null ){
 			logger.error("SFactionLevel not exsit ...  level = "+factionInfo.getFactionlevel());
 			return false;
@@ -460,14 +460,14 @@ public class FactionConstruction {
 			return new PDisbandFaction(factionId,false).call();
 		}
 		
-		SFactionLevel downLevel = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(levelConf.getDownlevel());
+		SFactionLevel downLevel = ConfigManager.getInstance().getConf(SFactionLevel.class).get(levelConf.getDownlevel());
 		if( downLevel==null ){
 			logger.error("SFactionLevel not exsit ...  downLevel = "+levelConf.getDownlevel());
 			return false;
 		}
 		
 		
-		SFactionLevel downConstruction = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(downLevel.getId() - 1);
+		SFactionLevel downConstruction = ConfigManager.getInstance().getConf(SFactionLevel.class).get(downLevel.getId() - 1);
 		if( downConstruction==null ){
 			logger.error("SFactionLevel not exsit ...  downLevel = "+levelConf.getDownlevel());
 			return false;
@@ -510,7 +510,7 @@ public class FactionConstruction {
 	 * Throws when the level has no config row.
 	 */
 	public int getFactionMoneyMax(int level){
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
 		if( levelConf==null ){
 			throw new RuntimeException("SFactionLevel not exsit level = "+level);
 		}
@@ -523,7 +523,7 @@ public class FactionConstruction {
 	 * is missing.
 	 */
 	public int getFactionConstructionMax(int level){
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
 		if( levelConf==null ){
 			throw new RuntimeException("SFactionLevel not exsit level = "+level);
 		}
@@ -541,7 +541,7 @@ public class FactionConstruction {
 		if(factionInfo == null){
 			return Integer.MAX_VALUE;
 		}
-		SFactionLevel levelConf = (SFactionLevel)ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
+		SFactionLevel levelConf = ConfigManager.getInstance().getConf(SFactionLevel.class).get(factionInfo.getFactionlevel());
 		if( levelConf==null ){
 			return Integer.MAX_VALUE;
 		}
@@ -599,7 +599,7 @@ public class FactionConstruction {
 	public int addFactionStealedMoney(int num){
 		
 		int level=Factions.selectFactionlevel(factionId);
-		SFactionLevel conf=(SFactionLevel) ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
+		SFactionLevel conf=ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
 		int old=getFactionstealedmoney();
 		int max=conf.losemoney;
 		if(old>=max)
@@ -761,7 +761,7 @@ public class FactionConstruction {
 	 */
 	public int addFactionSteal(int addNum){
 		int level=Factions.selectFactionlevel(factionId);
-		SFactionLevel conf=(SFactionLevel) ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
+		SFactionLevel conf=ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
 		int max=conf.snatchmoney;
 		int old=getFactionSteal();
 		if(old>=max)

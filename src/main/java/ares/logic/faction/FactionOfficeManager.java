@@ -275,7 +275,7 @@ public class FactionOfficeManager {
 			logger.error("SFactionOfficeConfig 不存在Key："+curPos);
 			return -1;
 		}
-		SFactionLevel sFactionLevel = (SFactionLevel) ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
+		SFactionLevel sFactionLevel = ConfigManager.getInstance().getConf(SFactionLevel.class).get(level);
 		if (sFactionLevel == null) {
 			logger.error("SFactionLevel 不存在level："+level);
 			return -1;
@@ -355,7 +355,7 @@ public class FactionOfficeManager {
 		
 		// Results are collected in a separate list inside the procedure. services is appended only
 		// after call() returns.
-		final ArrayList<Integer> foo = new ArrayList<Integer>();
+		final ArrayList<Integer> serviceIds = new ArrayList<Integer>();
 		new Procedure(){
 			@Override
 			protected boolean process() throws Exception {
@@ -363,12 +363,12 @@ public class FactionOfficeManager {
 				// The two checks are exclusive. A positive change time adds one service ID,
 				// exactly zero adds the other, and a negative value adds neither.
 				if(trainSwitch.getTrainChangeTime() > 0L)
-					foo.add(4080);
+					serviceIds.add(4080);
 				if(trainSwitch.getTrainChangeTime() == 0L)
-					foo.add(4079);
+					serviceIds.add(4079);
 				return true;
 			}
 		}.call();
-		services.addAll(foo);
+		services.addAll(serviceIds);
 	}
 }

@@ -152,13 +152,13 @@ public class FactionUtil {
             FactionInfo factionInfo = Factions.select(key);
             // Type 3 factions are left out, so the list can be shorter than num.
             if (null != factionInfo && factionInfo.getType() != 3) {
-                factionList.add(buildFactionSummaryInfo2(factionInfo));
+                factionList.add(buildFactionSummaryInfo(factionInfo));
             }
         }
         return factionList;
     }
 
-    private static FactionSummaryInfo buildFactionSummaryInfo2(FactionInfo factionInfo) {
+    private static FactionSummaryInfo buildFactionSummaryInfo(FactionInfo factionInfo) {
         FactionSummaryInfo fsf = new FactionSummaryInfo();
         long key = factionInfo.getKey();
         fsf.factionid = key;
@@ -183,10 +183,10 @@ public class FactionUtil {
         return fsf;
     }
 
-    public static FactionSummaryInfo getFactionInfo2ByKey(long factionKey) {
+    public static FactionSummaryInfo getFactionSummaryInfoByKey(long factionKey) {
         FactionInfo factionInfo = Factions.select(factionKey);
         if (null != factionInfo) {
-            return buildFactionSummaryInfo2(factionInfo);
+            return buildFactionSummaryInfo(factionInfo);
         }
         // An unknown key gives an empty summary, never null.
         return new FactionSummaryInfo();
@@ -269,7 +269,7 @@ public class FactionUtil {
             return -1;
         }
         // -1 for an invalid position or one without office config.
-        SFactionOfficeConfig conf = (SFactionOfficeConfig) ConfigManager.getInstance().getConf(
+        SFactionOfficeConfig conf = ConfigManager.getInstance().getConf(
                 SFactionOfficeConfig.class).get(position);
         if (conf == null) {
             return -1;
@@ -488,7 +488,7 @@ public class FactionUtil {
             }
         }
         // 找到要跳转的帮派驻地。
-        MapConfig cfg = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(FactionUtil.MAPID);
+        MapConfig cfg = ConfigManager.getInstance().getConf(MapConfig.class).get(FactionUtil.MAPID);
         if (cfg == null) {
             throw new RuntimeException("跳转到帮派地图失败，帮派地图配置不存在！mapId=" + FactionUtil.MAPID);
         }
@@ -522,10 +522,10 @@ public class FactionUtil {
         if (FactionUtil.MAPID != (int) maprole.getScene()) {
             return;
         }
-        MapConfig mainMap = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(1001);
+        MapConfig mainMap = ConfigManager.getInstance().getConf(MapConfig.class).get(Transfer.MAIN_MAP_ID);
         // Coordinates are multiplied by 1000 and truncated: an xjPos of 12.5 becomes 12500. The
         // destination is always map 1001.
-        Transfer.justGotoWhileCommit(roleid, 1001L, Conv.toInt(mainMap.xjPos * 1000.0), Conv.toInt(mainMap.yjPos * 1000.0), Conv.toInt(mainMap.zjPos * 1000.0), 516019);
+        Transfer.justGotoWhileCommit(roleid, Transfer.MAIN_MAP_ID, Conv.toInt(mainMap.xjPos * 1000.0), Conv.toInt(mainMap.yjPos * 1000.0), Conv.toInt(mainMap.zjPos * 1000.0), 516019);
     }
 
     public static void jumpOutFactionMap(long factionKey, long roleid) {
@@ -541,8 +541,8 @@ public class FactionUtil {
 
             @Override
             protected boolean process() throws Exception {
-                MapConfig mainMap = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(1001);
-                return Transfer.justGotoWhileCommit(roleid, 1001L, Conv.toInt(mainMap.xjPos * 1000.0),
+                MapConfig mainMap = ConfigManager.getInstance().getConf(MapConfig.class).get(Transfer.MAIN_MAP_ID);
+                return Transfer.justGotoWhileCommit(roleid, Transfer.MAIN_MAP_ID, Conv.toInt(mainMap.xjPos * 1000.0),
                         Conv.toInt(mainMap.yjPos * 1000.0), Conv.toInt(mainMap.zjPos * 1000.0), 516019);
             }
         };
@@ -626,7 +626,7 @@ public class FactionUtil {
             FactionMemberInfo m = entry.getValue();
             // Position 6 counts as trainee, every other as a full member. Online here means
             // legalOnlineState, unlike getFactionOnlineNum.
-            if (m.getFactionposition() == 6) {
+            if (m.getFactionposition() == FactionPositionType.FactionTrainee) {
                 ++snd.traineesnum;
                 if (StateCommon.legalOnlineState(tRoleId)) {
                     ++snd.traineeonlinenum;
@@ -870,7 +870,7 @@ public class FactionUtil {
                     // At least two same-faction team members are needed. The notice shows count
                     // times CARTER_FACTOR, e.g. 3 members show 6.
                     if (count >= 2) {
-                        SFactionOfficeConfig config = (SFactionOfficeConfig) ConfigManager.getInstance().getConf(
+                        SFactionOfficeConfig config = ConfigManager.getInstance().getConf(
                                 SFactionOfficeConfig.class).get(leaderPostion);
                         Message.psendMsgNotifyWhileCommit(roleId, 161296, Message.getStringList(config.getTitle(),
                                 count * CARTER_FACTOR));

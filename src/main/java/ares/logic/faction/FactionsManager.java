@@ -348,13 +348,13 @@ public class FactionsManager {
 		// 都是不满的帅选
 		if (FactionUtil.getFactionAllMembers(o1.factionkey).size() < FactionUtil.getMaxFactionMembers(o1.factionkey)
 				&& FactionUtil.getFactionAllMembers(o2.factionkey).size() < FactionUtil.getMaxFactionMembers(o2.factionkey)) {
-			if (FactionUtil.getFactionInfo2ByKey(o1.factionkey).factionlevel == FactionUtil.getFactionInfo2ByKey(o2.factionkey).factionlevel) {
+			if (FactionUtil.getFactionSummaryInfoByKey(o1.factionkey).factionlevel == FactionUtil.getFactionSummaryInfoByKey(o2.factionkey).factionlevel) {
 				// 人数不满,等级相同
 				return 0;
 			} else {
 				// 人数不满,等级不相同,高等级的往前排
 				// 返回负数在前
-				return FactionUtil.getFactionInfo2ByKey(o2.factionkey).factionlevel - FactionUtil.getFactionInfo2ByKey(o1.factionkey).factionlevel;
+				return FactionUtil.getFactionSummaryInfoByKey(o2.factionkey).factionlevel - FactionUtil.getFactionSummaryInfoByKey(o1.factionkey).factionlevel;
 			}
 		}
 		return 0;

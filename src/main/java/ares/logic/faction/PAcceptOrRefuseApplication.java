@@ -151,14 +151,14 @@ public class PAcceptOrRefuseApplication extends Procedure {
             // Only merged trainees (rank 6) keep their rank; every other joiner becomes rank 4.
             // The trainee table gets a copy taken after the rank is set.
             if(isMerge && properties2.getFactionPostion() == 6){
-                memberInfo.setFactionposition(6);
+                memberInfo.setFactionposition(FactionPositionType.FactionTrainee);
 
                 //学徒
                 FactionTraineeMembers traineeMembers = FactionTraineeMembers.getFactionTraineeMembers(factionKey,false);
                 traineeMembers.getFactionTrainees().put(memberid,memberInfo.copy());
             }else {
-                properties2.setFactionPostion(4);
-                memberInfo.setFactionposition(4);
+                properties2.setFactionPostion(FactionPositionType.FactionCommon);
+                memberInfo.setFactionposition(FactionPositionType.FactionCommon);
             }
             prop.setFactionkey(factionKey);
 

@@ -148,8 +148,8 @@ public class PAcceptOrRefuseInvitationProc extends Procedure {
                             //申请人等级小于限制
                             int applyLevel=xtable.Properties.selectLevel(guestroleid);
                             if (applyLevel<EnumerManager.getIntegerValue("APPRENTICE_APPLY_LEVEL")){  //限制等级
-                                fmi.setFactionposition(6); //学徒
-                                properties2.setFactionPostion(6);
+                                fmi.setFactionposition(FactionPositionType.FactionTrainee); //学徒
+                                properties2.setFactionPostion(FactionPositionType.FactionTrainee);
                                 // The trainee table holds fmi itself, while the member map below
                                 // gets a copy.
                                 traineeMembers.getFactionTrainees().put(guestroleid,fmi);
@@ -162,8 +162,8 @@ public class PAcceptOrRefuseInvitationProc extends Procedure {
                                     Message.sendMsgNotify(hostroleid, 160776, null);
                                     return false;
                                 }
-                                fmi.setFactionposition(4); //普通成员
-                                properties2.setFactionPostion(4);
+                                fmi.setFactionposition(FactionPositionType.FactionCommon); //普通成员
+                                properties2.setFactionPostion(FactionPositionType.FactionCommon);
                             }
                         }else {
                             //帮会人数已满
@@ -171,8 +171,8 @@ public class PAcceptOrRefuseInvitationProc extends Procedure {
                                 Message.sendMsgNotify(hostroleid, 160776, null);
                                 return false;
                             }
-                            fmi.setFactionposition(4);
-                            properties2.setFactionPostion(4);
+                            fmi.setFactionposition(FactionPositionType.FactionCommon);
+                            properties2.setFactionPostion(FactionPositionType.FactionCommon);
                         }
 
                     }else {
@@ -181,8 +181,8 @@ public class PAcceptOrRefuseInvitationProc extends Procedure {
                             Message.sendMsgNotify(hostroleid, 160776, null);
                             return false;
                         }
-                        fmi.setFactionposition(4);
-                        properties2.setFactionPostion(4);
+                        fmi.setFactionposition(FactionPositionType.FactionCommon);
+                        properties2.setFactionPostion(FactionPositionType.FactionCommon);
                     }
 
 

@@ -20,10 +20,8 @@ public class PAddFactionInfo extends Procedure {
 
         // The procedure succeeds only if this faction's index, key and name are added to the
         // search registry.
-        FactionInfo faction2 = FactionUtil.selectFactionInfoByKey(factionKey);
-        boolean b = SearchIdOrNameFactions.getSearchIdOrNameFactions(false).addFactionInfo(faction2.getIndex(),
-                factionKey,faction2.getFactionname());
-
-        return b;
+        FactionInfo factionInfo = FactionUtil.selectFactionInfoByKey(factionKey);
+        return SearchIdOrNameFactions.getSearchIdOrNameFactions(false).addFactionInfo(factionInfo.getIndex(),
+                factionKey,factionInfo.getFactionname());
     }
 }

@@ -122,8 +122,8 @@ public class PApplyFaction extends Procedure
 			int traineeNum = traineeMembers.getFactionTraineeNums();
 			if (traineeNum < EnumerManager.getIntegerValue("APPRENTICE_NUMBER") && prop.getLevel() < EnumerManager.getIntegerValue("APPRENTICE_APPLY_LEVEL"))
 			{
-				minfo.setFactionposition(6);
-				propFactionMember.setFactionpostion(6);
+				minfo.setFactionposition(FactionPositionType.FactionTrainee);
+				propFactionMember.setFactionpostion(FactionPositionType.FactionTrainee);
 				traineeMembers.getFactionTrainees().put(roleid, minfo);
 				factionInfo.getMembers().put(roleid, minfo.copy());
 				
@@ -132,8 +132,8 @@ public class PApplyFaction extends Procedure
 				FactionUtil.removeFromFaction(roleid, false);
 				FactionUtil.insert2Faction(roleid, factionkey);
 				
-				FactionRole f3r = FactionRole.getFactionRole(roleid, false);
-				f3r.joinFaction(factionkey);
+				FactionRole factionRole = FactionRole.getFactionRole(roleid, false);
+				factionRole.joinFaction(factionkey);
 				
 				FactionUtil.addFactionTitleByPosition(roleid, minfo.getFactionposition());
 				

@@ -42,8 +42,8 @@ public class PChangeFactionNotice extends Procedure
 	public boolean process()
 	{
 		FactionInfo factionInfo = FactionUtil.getFactionInfoById(roleId, false);
-		FactionRole f3r = FactionRole.getFactionRole(roleId, false);
-		int changeNoticeTimes = f3r.getChangeNoticeTimes();
+		FactionRole factionRole = FactionRole.getFactionRole(roleId, false);
+		int changeNoticeTimes = factionRole.getChangeNoticeTimes();
 		if (changeNoticeTimes >= EnumerManager.getIntegerValue("FACTION_NOTICE_MAXNUM"))
 		{
 			return false;
@@ -92,7 +92,7 @@ public class PChangeFactionNotice extends Procedure
 			MailManager.getInstance().pSendWhileCommit(rid, 10, allParams);
 		}
 		
-		f3r.setChangeNoticeTimes(changeNoticeTimes + 1);
+		factionRole.setChangeNoticeTimes(changeNoticeTimes + 1);
 		
 		return true;
 	}

@@ -125,7 +125,7 @@ public class PChangePosition extends Procedure {
 		
 		// Position 6 (trainee) can never be given. A 6-to-6 request is already stopped by the
 		// same-position check above.
-		if(position==6)
+		if(position==FactionPositionType.FactionTrainee)
 		{
 			logger.error("帮派学徒职位是不合法的职位");
 			return false;
@@ -135,13 +135,13 @@ public class PChangePosition extends Procedure {
 		
 		
 		// 空缺的职位数量为0,且提升的玩家为帮派学徒
-		if(0==FactionUtil.getLeftMemberPositions(factionKey)&&factionMember.getFactionposition()==6){
+		if(0==FactionUtil.getLeftMemberPositions(factionKey)&&factionMember.getFactionposition()==FactionPositionType.FactionTrainee){
 			Message.psendMsgNotifyWhileRollback(roleid, 161655,null);
 			return false;
 		}
 		
 		// 任命为会长
-		if(position==1)
+		if(position==FactionPositionType.FactionMaster)
 		{
 			// Only the current master can hand over position 1, and the new master must be online.
 			if(!StateCommon.isOnline(memberid))
@@ -175,10 +175,10 @@ public class PChangePosition extends Procedure {
 			}
 			
 			// 原会长降职
-			factionMemberOperate.setFactionposition(4);
+			factionMemberOperate.setFactionposition(FactionPositionType.FactionCommon);
 			
 			Properties2Role properties2=Properties2Role.getPropRole(roleid, false);
-			properties2.setFactionPostion(4);
+			properties2.setFactionPostion(FactionPositionType.FactionCommon);
 			
 
 			// 清除定时器
@@ -195,7 +195,7 @@ public class PChangePosition extends Procedure {
 			Procedure.psendWhileCommit(roleid, sPositionResponse);
 			
 			// 改变title
-			FactionUtil.changeFactionTitleByPosition(roleid, 1, 4);
+			FactionUtil.changeFactionTitleByPosition(roleid, FactionPositionType.FactionMaster, FactionPositionType.FactionCommon);
 			
 			SPositionResponse sPositionResponse1= new SPositionResponse(roleid, 4);
 			Procedure.psendWhileCommit(memberid, sPositionResponse1);
@@ -217,7 +217,7 @@ public class PChangePosition extends Procedure {
 		}
 		
 		// 如果之前的职位为帮派学徒，则将其从帮派学徒身份中删除
-		if(factionMember.getFactionposition()==6){
+		if(factionMember.getFactionposition()==FactionPositionType.FactionTrainee){
 			FactionTraineeMembers traineeMembers=FactionTraineeMembers.getFactionTraineeMembers(factionKey, false);
 			traineeMembers.getFactionTrainees().remove(Long.valueOf(memberid));
 		}

@@ -37,7 +37,7 @@ public class PClearApplicantList extends Procedure {
 			return false;
 		}
 		
-		int pos = ((FactionMemberInfo) factionInfo.getMembers().get(masterid)).getFactionposition();
+		int pos = factionInfo.getMembers().get(masterid).getFactionposition();
 		List<Integer> inPowersList = FactionOfficeManager.getInstance().getAcceptPowerPositionList();
 		if (!inPowersList.contains(pos)) {
 			// This notice goes out at once and is not tied to commit.

@@ -117,7 +117,7 @@ public class PFireFactionMember extends Procedure {
 		MailManager.getInstance().pSendWhileCommit(memberid, postUid, allParams);
 
 		// Position 6 members are also held in the trainee list and must be dropped from it too.
-		if(fmi.getFactionposition() == 6){
+		if(fmi.getFactionposition() == FactionPositionType.FactionTrainee){
 			FactionTraineeMembers traineeMembers = FactionTraineeMembers.getFactionTraineeMembers(factionKey, false);
 			traineeMembers.getFactionTrainees().remove(memberid);
 		}

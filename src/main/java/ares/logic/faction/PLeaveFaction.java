@@ -96,24 +96,24 @@ public class PLeaveFaction extends Procedure {
 			int oldPos = factionInfo.getMembers().get(newMasterId)
 					.getFactionposition();
 			// 如果继任者原来的身份是外门弟子，要把外门弟子移除
-			if (oldPos == 6) {
+			if (oldPos == FactionPositionType.FactionTrainee) {
 				FactionTraineeMembers traineeMembers = FactionTraineeMembers
 						.getFactionTraineeMembers(factionKey, false);
 				traineeMembers.getFactionTrainees().remove(Long.valueOf(newMasterId));
 			}
 			// Position 1 is master. The successor's member entry, role properties and title are
 			// all switched to it.
-			factionInfo.getMembers().get(newMasterId).setFactionposition(1);
+			factionInfo.getMembers().get(newMasterId).setFactionposition(FactionPositionType.FactionMaster);
 			// Both roles are locked before the successor's properties are written.
 			LockUtil.getInstance().coupleRolesLock(newMasterId, memberid);
 			Properties2Role properties2 = Properties2Role.getPropRole(
 					newMasterId, false);
-			properties2.setFactionPostion(1);
+			properties2.setFactionPostion(FactionPositionType.FactionMaster);
 
 			factionInfo.setFactionmaster(newMasterId);
 
 			FactionUtil
-					.changeFactionTitleByPosition(newMasterId, oldPos, 1);
+					.changeFactionTitleByPosition(newMasterId, oldPos, FactionPositionType.FactionMaster);
 
 			// A new master clears any pending camp change for the faction.
 			FactionCamp.removeChangeCampFuture(factionKey);
@@ -123,7 +123,7 @@ public class PLeaveFaction extends Procedure {
 			Changecampfuture.remove(factionKey);
 
 		} else { // 若是普通成员离开帮派
-			if (fmi.getFactionposition() == 6) {
+			if (fmi.getFactionposition() == FactionPositionType.FactionTrainee) {
 				FactionTraineeMembers traineeMembers = FactionTraineeMembers
 						.getFactionTraineeMembers(factionKey, false);
 				traineeMembers.getFactionTrainees().remove(Long.valueOf(memberid));

@@ -126,8 +126,8 @@ public class PTransferFactionMaster extends Procedure
 	 */
 	private void changeFactionMaster(FactionInfo factionInfo, long oldMaster, long newMaster)
 	{
-		int commonPosition = 4;
-		int masterPosition = 1;
+		int commonPosition = FactionPositionType.FactionCommon;
+		int masterPosition = FactionPositionType.FactionMaster;
 		List<Long> masters = new LinkedList<Long>();
 		masters.add(oldMaster);
 		masters.add(newMaster);

@@ -150,13 +150,13 @@ public class SearchIdOrNameFactions {
         
         // 精确搜索结果在前
         for (Long fid : searchKeys) {
-            sendFactions.searchfactions.add(FactionUtil.getFactionInfo2ByKey(fid));
+            sendFactions.searchfactions.add(FactionUtil.getFactionSummaryInfoByKey(fid));
         }
         
         List<FactionSummaryInfo> fuzzyFactionList = new LinkedList<FactionSummaryInfo>();
         // 组装 FactionSummaryInfo
         for (Long fid : fuzzyFactionKeys) {
-            fuzzyFactionList.add(FactionUtil.getFactionInfo2ByKey(fid));
+            fuzzyFactionList.add(FactionUtil.getFactionSummaryInfoByKey(fid));
         }
         // 增加名称长度排序
         Collections.sort(fuzzyFactionList, new Comparator<FactionSummaryInfo>() {

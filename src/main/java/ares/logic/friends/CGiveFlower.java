@@ -50,7 +50,7 @@ public class CGiveFlower extends __CGiveFlower__ {
 					// SServerLogicOpenTime entry is only logged, and the gift is still built and
 					// sent.
 					int receiverServerId = CrossManager.calServerId(receiverroleid);
-					SServerLogicOpenTime serverConfig = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(receiverServerId);
+					SServerLogicOpenTime serverConfig = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(receiverServerId);
 					if(serverConfig == null) {
 						GiveFlowerManager.logger.error("PGiveFlowerProc送花错误： 配置表SServerLogicOpenTime中取不到配置 receiverServerId=" + receiverServerId + " receiverRoleId="
 								+ receiverroleid + " giverRoleId=" + giverRoleId);

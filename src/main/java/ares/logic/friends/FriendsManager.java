@@ -131,7 +131,7 @@ public class FriendsManager {
 		if (changeFriendLevel < 0) {
 			newFriendLevel = newFriendLevel < 0 ? 0 : newFriendLevel;
 		} else {
-			SfriendDegrees fdata = (SfriendDegrees) ConfigManager.getInstance()
+			SfriendDegrees fdata = ConfigManager.getInstance()
 					.getConf(SfriendDegrees.class).get(100);
 			int friendLevelMax = fdata.getAdd();
 			newFriendLevel = newFriendLevel > friendLevelMax ? friendLevelMax
@@ -192,7 +192,7 @@ public class FriendsManager {
 			friendsInfo.setLastfriendmsgtime(time);
 		}
 
-		SfriendDegrees sfriendDegrees = (SfriendDegrees) ConfigManager
+		SfriendDegrees sfriendDegrees = ConfigManager
 				.getInstance().getConf(SfriendDegrees.class).get(1);
 		if (null == sfriendDegrees) {
 			logger.error("SfriendDegrees table is not exist! id:" + 1);
@@ -236,10 +236,10 @@ public class FriendsManager {
 			secondInfo.setFriendbattlecount(0);
 			curCount = 0;
 		}
-		int addFriendLevel = ((SfriendDegrees) ConfigManager.getInstance()
-				.getConf(SfriendDegrees.class).get(2)).getAdd();
-		int addFriendLevelUp = ((SfriendDegrees) ConfigManager.getInstance()
-				.getConf(SfriendDegrees.class).get(2)).getLimit();
+		int addFriendLevel = ConfigManager.getInstance()
+				.getConf(SfriendDegrees.class).get(2).getAdd();
+		int addFriendLevelUp = ConfigManager.getInstance()
+				.getConf(SfriendDegrees.class).get(2).getLimit();
 		// This check counts the pending addition, unlike the message rule. With add 2 and limit
 		// 10, only four battles score (0, 2, 4, 6), for 8 in total.
 		if (addFriendLevel + curCount >= addFriendLevelUp) {

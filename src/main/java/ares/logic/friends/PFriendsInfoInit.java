@@ -221,10 +221,10 @@ public class PFriendsInfoInit extends Procedure {
 				FriendRole groups = FriendRole.getFriendRole(srcRoleId, true);
 				List<Long> sendList = new ArrayList<Long>();
 				for (long roleid : groups.getMyFriends().keySet()) {
-					FriendRole temp = FriendRole.getFriendRole(roleid, true);
+					FriendRole friendRole = FriendRole.getFriendRole(roleid, true);
 					// Only mutual friends are told, meaning those whose own friend list also holds
 					// srcRoleId.
-					if (temp.getMyFriends().get(srcRoleId) != null) {
+					if (friendRole.getMyFriends().get(srcRoleId) != null) {
 						// The 160634 notice is sent only when going online.
 						if (online) {
 							List<String> paras = MessageUtil

@@ -597,13 +597,13 @@ public class PGiveFlowerProc extends Procedure   {
 			rankListBean = Pod.newRoseRankList();
 			Roselist.insert(rankType, rankListBean);
 		}
-		RoseListRecordMap roseListRecordMap = (RoseListRecordMap) Roleroserank.get(rankType);
+		RoseListRecordMap roseListRecordMap = Roleroserank.get(rankType);
 		if(null == roseListRecordMap) {
 			roseListRecordMap = Pod.newRoseListRecordMap();
 			Roleroserank.insert(rankType, roseListRecordMap);
 		}
 		
-		RoseListRecord roleRecord = (RoseListRecord) roseListRecordMap.getRecords().get(roleId);
+		RoseListRecord roleRecord = roseListRecordMap.getRecords().get(roleId);
 		if(null == roleRecord) {
 			roleRecord = Pod.newRoseListRecord();
 			roseListRecordMap.getRecords().put(roleId, roleRecord);

@@ -81,7 +81,7 @@ public class PZBDanMuPorc extends Procedure {
 		//发送协议给客户端在房间刷弹幕 和 对全服广播	
 		String serverName = "";
 		int zoneid = ConfigManager.getGsZoneId();
-		SServerLogicOpenTime serverConfig = (SServerLogicOpenTime)ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(zoneid);
+		SServerLogicOpenTime serverConfig = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(zoneid);
 		if(null != serverConfig){
 			serverName = serverConfig.servername;
 		}

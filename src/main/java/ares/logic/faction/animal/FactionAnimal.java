@@ -44,11 +44,11 @@ public class FactionAnimal
 		// Read-only uses select; writable uses get so changes made through this wrapper are kept.
 		if(readOnly)
 		{
-			factionAnimalInfo = (FactionAnimalInfo)Factionanimal.select(Long.valueOf(factionKey));
+			factionAnimalInfo = Factionanimal.select(Long.valueOf(factionKey));
 		}
 		else
 		{
-			factionAnimalInfo = (FactionAnimalInfo)Factionanimal.get(Long.valueOf(factionKey));
+			factionAnimalInfo = Factionanimal.get(Long.valueOf(factionKey));
 		}
 		
 		if(factionAnimalInfo == null)

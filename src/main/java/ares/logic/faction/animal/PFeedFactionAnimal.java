@@ -245,8 +245,7 @@ public class PFeedFactionAnimal extends Procedure {
 			return null;
 		}
 		// A character named X with 5 gives "X+5"; with -3 it gives "X+-3".
-		String str = charaName + "+" + value;
-		return str;
+		return charaName + "+" + value;
 	}
 
 }

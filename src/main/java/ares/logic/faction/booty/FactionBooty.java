@@ -120,8 +120,7 @@ public class FactionBooty
 		
 		double prestigeweight = rankweight.get(myrank).getPrestigeweight() * winFaction.get(myrank).getScore();
 		prestigeweight =prestigeweight/ totalFactionweiwang;
-		int num= Conv.toInt(lastTimeBattleReward * prestigeweight);
-		return num;
+		return Conv.toInt(lastTimeBattleReward * prestigeweight);
 	}
 	
 	public int getFactionBooty()

@@ -124,7 +124,7 @@ public class CreateFactionUtil {
      */
     public static int getCostNum(int haveFactionNum){
         // 默认ID为1
-        Smoneycost moneyCostConf = (Smoneycost) ConfigManager.getInstance().getConf(Smoneycost.class).get(1);
+        Smoneycost moneyCostConf = ConfigManager.getInstance().getConf(Smoneycost.class).get(1);
         // A missing row 1 throws instead of returning a price.
         if (moneyCostConf == null) {
             throw new RuntimeException("Smoneycost配置表不存在ID：" + 1 + " 相关数据！");

@@ -13,6 +13,7 @@ import ares.logic.event.Poster;
 import ares.logic.faction.ApplyFaction;
 import ares.logic.faction.FactionConstruction;
 import ares.logic.faction.FactionEventManager;
+import ares.logic.faction.FactionPositionType;
 import ares.logic.faction.FactionRole;
 import ares.logic.faction.FactionUtil;
 import ares.logic.faction.Module;
@@ -147,10 +148,10 @@ public class PCreateFaction extends Procedure {
 		FactionMemberInfo fmi = Pod.newFactionMemberInfo();
 		// The creator gets position 1. The same value is set on Properties2Role and passed to
 		// addFactionTitleByPosition below.
-		fmi.setFactionposition(1);
+		fmi.setFactionposition(FactionPositionType.FactionMaster);
 		
 		Properties2Role properties2 = Properties2Role.getPropRole(roleId, false);
-		properties2.setFactionPostion(1);
+		properties2.setFactionPostion(FactionPositionType.FactionMaster);
 		properties2.setJoinFactionTime(WorldTime.getInstance().getTimeInMillis());
 		
 		// The member entry takes the last-online value from the role's stored online time.

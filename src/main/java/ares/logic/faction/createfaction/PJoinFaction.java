@@ -5,6 +5,7 @@ import ares.logic.StateCommon;
 import ares.logic.WorldTime;
 import ares.logic.faction.FactionConstruction;
 import ares.logic.faction.FactionEventManager;
+import ares.logic.faction.FactionPositionType;
 import ares.logic.faction.FactionRole;
 import ares.logic.faction.FactionUtil;
 import ares.logic.faction.LeaveFactionsManager;
@@ -98,11 +99,11 @@ public class PJoinFaction extends Procedure {
 		fmi.setJointime(WorldTime.getInstance().getTimeInMillis());
 		// New members join at position 4. The same value is set on the member entry and on
 		// Properties2Role.
-		fmi.setFactionposition(4);
+		fmi.setFactionposition(FactionPositionType.FactionCommon);
 		
 		Properties2Role properties2 = Properties2Role.getPropRole(guestroleid, false);
 		properties2.setJoinFactionTime(WorldTime.getInstance().getTimeInMillis());
-		properties2.setFactionPostion(4);
+		properties2.setFactionPostion(FactionPositionType.FactionCommon);
 		// The member limit comes from the faction level. The join is refused once the office
 		// member count reaches that limit.
 		int factionMemberMaxNumber = FactionUtil.getFactionMaxMemberSize(factionInfo.getFactionlevel());

@@ -111,11 +111,11 @@ public class FactionRequestRelation
         
         // Ship config is looked up by the faction level, so every level a faction can reach needs
         // an entry.
-        SFactionShipConfig shipConfig = (SFactionShipConfig) ConfigManager.getInstance().getConf(SFactionShipConfig.class).get(factionLevel);
+        SFactionShipConfig shipConfig = ConfigManager.getInstance().getConf(SFactionShipConfig.class).get(factionLevel);
         if (null == shipConfig)
             throw new RuntimeException("帮派外交的配置错误 Id:" + factionLevel);
         
-        SFactionShipConfig opposShipConfig = (SFactionShipConfig) ConfigManager.getInstance().getConf(SFactionShipConfig.class).get(oppoFactionLevel);
+        SFactionShipConfig opposShipConfig = ConfigManager.getInstance().getConf(SFactionShipConfig.class).get(oppoFactionLevel);
         if (null == opposShipConfig)
             throw new RuntimeException("帮派外交的配置错误 Id:" + oppoFactionLevel);
         

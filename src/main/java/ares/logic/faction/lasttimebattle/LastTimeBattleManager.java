@@ -73,7 +73,7 @@ public class LastTimeBattleManager {
 	
 	public static boolean isServerOpen(){
 		int serverId = ConfigManager.getGsZoneId();
-		SServerLogicOpenTime conf = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
+		SServerLogicOpenTime conf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
 		if (conf == null) {
 			return false;
 		}
@@ -281,7 +281,7 @@ public class LastTimeBattleManager {
 	
 	private static long getResetTime(){
 		int serverId = ConfigManager.getGsZoneId();
-		SServerLogicOpenTime conf = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
+		SServerLogicOpenTime conf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
 		// resttime is in days and must be positive, e.g. 7 gives 604800000 ms.
 		if (conf == null || conf.resttime <= 0) {
 			throw new RuntimeException();

@@ -8,6 +8,7 @@ import ares.logic.event.FactionNumChangeEvent;
 import ares.logic.event.JoinFactionEvent;
 import ares.logic.event.Poster;
 import ares.logic.faction.FactionEventManager;
+import ares.logic.faction.FactionPositionType;
 import ares.logic.faction.FactionRole;
 import ares.logic.faction.FactionUtil;
 import ares.logic.faction.SRefreshFactionKey;
@@ -93,10 +94,10 @@ public class PJoinFactionByKey extends Procedure {
 		fmi.setJointime(WorldTime.getInstance().getTimeInMillis());
 		// Position 4 is written to both the member info and the role properties; the two must stay
 		// equal.
-		fmi.setFactionposition(4);
+		fmi.setFactionposition(FactionPositionType.FactionCommon);
 		Properties2Role properties2 = Properties2Role.getPropRole(roleid, false);
 		properties2.setJoinFactionTime(WorldTime.getInstance().getTimeInMillis());
-		properties2.setFactionPostion(4);
+		properties2.setFactionPostion(FactionPositionType.FactionCommon);
 		factionInfo.getMembers().put(roleid, fmi);
 		// 重置威望
 		properties2.getProperties().setWeiwang(0);

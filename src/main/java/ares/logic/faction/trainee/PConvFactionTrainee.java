@@ -3,6 +3,7 @@ package ares.logic.faction.trainee;
 import ares.logic.PropRole;
 import ares.logic.Properties2Role;
 import ares.logic.faction.FactionOfficeManager;
+import ares.logic.faction.FactionPositionType;
 import ares.logic.faction.FactionUtil;
 import ares.logic.faction.SPositionResponse;
 import ares.logic.item.anony.AnonyRole;
@@ -42,12 +43,12 @@ public class PConvFactionTrainee extends Procedure {
 		FactionInfo factionInfo = FactionUtil
 				.getFactionInfoById(roleId, false);
 		long masterId = factionInfo.getFactionmaster();
-		int position = 4;
+		int position = FactionPositionType.FactionCommon;
 		FactionMemberInfo memberInfo = factionInfo.getMembers().get(roleId);
 		memberInfo.setFactionposition(position);
 		Properties2Role properties2 = Properties2Role.getPropRole(roleId, false);
 		properties2.setFactionPostion(position);
-		FactionUtil.changeFactionTitleByPosition(roleId ,6,position);
+		FactionUtil.changeFactionTitleByPosition(roleId ,FactionPositionType.FactionTrainee,position);
 		SPositionResponse sPositionResponse = new SPositionResponse(roleId, position);
 		// The same response goes to the trainee and to the faction master.
 		psendWhileCommit(roleId, sPositionResponse);

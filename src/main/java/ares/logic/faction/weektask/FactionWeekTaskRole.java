@@ -165,7 +165,7 @@ public class FactionWeekTaskRole {
 	params.put("Time", getCurAddAward() * 0.01);
 	// 给奖励
 	AwardManager.getInstance()
-	    .distributeAllAward(AwardBean.newBuilder(roleId, ((SBangpaiTask) ConfigManager.getInstance().getConf(SBangpaiTask.class).get(taskId)).getAwardid(),
+	    .distributeAllAward(AwardBean.newBuilder(roleId, ConfigManager.getInstance().getConf(SBangpaiTask.class).get(taskId).getAwardid(),
 	        ItemFromEnum.Activity_Faction_Week_Task).setParas(params).builder());
 	// Commit and abandon both add to the active count and the battle pass.
 	addActiveCount();
@@ -212,7 +212,7 @@ public class FactionWeekTaskRole {
 	    return false;
 	}
 
-	SBangpaiTask task = (SBangpaiTask) ConfigManager.getInstance().getConf(SBangpaiTask.class).get(taskId);
+	SBangpaiTask task = ConfigManager.getInstance().getConf(SBangpaiTask.class).get(taskId);
 	if (null == task) {
 	    return false;
 	}
@@ -231,7 +231,7 @@ public class FactionWeekTaskRole {
 	this.setCurTaskId(taskId);
         this.setCurAddAward(addAward);
         
-        SBangpaiTask task = (SBangpaiTask) ConfigManager.getInstance().getConf(SBangpaiTask.class).get(taskId);
+        SBangpaiTask task = ConfigManager.getInstance().getConf(SBangpaiTask.class).get(taskId);
         if (needBrocast(task.type) && null != team) {
             if(team.getTeamLeaderId() == this.roleId) {
         	//只有队长组队接任务才发协议

@@ -39,7 +39,7 @@ public class PAddWineBuffPrefix extends Procedure{
 			if(buffTime <= 0) throw new RuntimeException("buff时间配置错误 buffTime = " + buffTime);
 			// Buff time is configured in seconds and added to a millisecond start time. For
 			// example, 1,000,000 + 600 × 1000 − 1,300,000 leaves 300,000 ms.
-			long restTime = (long) ((swornRole.getContinueTime(wineId) + buffTime*1000) - WorldTime.getInstance().getTimeInMillis());
+			long restTime = (swornRole.getContinueTime(wineId) + buffTime*1000) - WorldTime.getInstance().getTimeInMillis();
 			if(restTime <= 0) {//到期了
 				swornRole.removeWineInfo(wineId);
 			}else {

@@ -61,7 +61,7 @@ public class ShiTuRelationManager implements EventHandler{
 	public void onEvent(Event e) {
 		final long roleId = e.getRoleid();
 		if(e instanceof TaskLineCompleteEvent){
-		    TaskLineCompleteEvent event = (TaskLineCompleteEvent) TaskLineCompleteEvent.class.cast(e);
+		    TaskLineCompleteEvent event = TaskLineCompleteEvent.class.cast(e);
 		    // The id of the first step of the completed line; it is used to recognise
 		    // ghost-catching lines.
 		    final int taskId = TaskUtil.getTaskId(event.getTaskLine(), TaskUtil.getFirstStep());
