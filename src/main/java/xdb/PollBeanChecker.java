@@ -18,9 +18,9 @@ public class PollBeanChecker {
 		try {
 			// Reads the private "pdatas" field by name; if it is renamed or missing, threadLocal
 			// stays null and isLocalBean always answers true, so nothing is ever reported.
-			Field ta = Procedure.class.getDeclaredField("pdatas");
-			ta.setAccessible(true);
-			threadLocal = (ThreadLocal<TreeSet<Bean>>) ta.get(Procedure.class);
+			Field pdatasField = Procedure.class.getDeclaredField("pdatas");
+			pdatasField.setAccessible(true);
+			threadLocal = (ThreadLocal<TreeSet<Bean>>) pdatasField.get(Procedure.class);
 		} catch (Exception e) {
 			logger.error(e);
 		}

@@ -95,7 +95,7 @@ public class PRoleOffline extends Procedure {
 		// Zero means no special scene matched.
 		if(changeMapId != 0)
 		{
-			MapConfig mc = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(changeMapId);
+			MapConfig mc = ConfigManager.getInstance().getConf(MapConfig.class).get(changeMapId);
 			if(mc == null)
 				return false;
 			Position pp = new Position(Conv.toFloat(mc.getXjPos()), Conv.toFloat(mc.getYjPos()), Conv.toFloat(mc.getZjPos()));

@@ -508,7 +508,7 @@ public class CampBattleEndHandler extends BasicEndHandler {
 			size++;
 		}
 		// This is the mean wuxun by integer division, and 0 for an empty map.
-		return (long) total / Math.max(1, size);
+		return total / Math.max(1, size);
 	}
 	
 	private static List<Long> addKillIdsToKillMap(CampRole roleCamp, List<Long> killIds) {

@@ -364,15 +364,15 @@ public class CampRole {
 	/**
 	 * 直接给成员赋今日武勋
 	 * 
-	 * @param tmp
+	 * @param delta
 	 *            待赋的武勋值
 	 * @return 实际赋值
 	 */
-	public int addTodayAddWuXun(int tmp) {
+	public int addTodayAddWuXun(int delta) {
 		int old = xroleCamp.getTodayaddwuxun();
-		// tmp may be negative, and the result is kept within [0, WUXUN_MAX_LIMIT]. Example: old
-		// 900, limit 1000, tmp 200 → 1000, returns 100. With tmp -950 → 0, returns -900.
-		int release = Math.max(0, Math.min(old + tmp, EnumerManager.getIntegerValue("WUXUN_MAX_LIMIT")));
+		// delta may be negative, and the result is kept within [0, WUXUN_MAX_LIMIT]. Example: old
+		// 900, limit 1000, delta 200 → 1000, returns 100. With delta -950 → 0, returns -900.
+		int release = Math.max(0, Math.min(old + delta, EnumerManager.getIntegerValue("WUXUN_MAX_LIMIT")));
 		xroleCamp.setTodayaddwuxun(release);
 		// 切换到新的一天清空，而且这里才会更新武勋的交易时间
 		xroleCamp.setUpdatepktime(WorldTime.getInstance().getTimeInMillis());	
@@ -409,11 +409,11 @@ public class CampRole {
 	/**
 	 * 设置玩家是否已经手动加入或者随机入过阵营
 	 * 
-	 * @param tmp
+	 * @param firstRandomCamp
 	 *            true，已经手动加入或者随机入过阵营
 	 */
-	public void setFirstRandomCamp(boolean tmp) {
-		xroleCamp.setFirstrandomcamp(tmp);
+	public void setFirstRandomCamp(boolean firstRandomCamp) {
+		xroleCamp.setFirstrandomcamp(firstRandomCamp);
 	}
 
 	/**
@@ -462,11 +462,11 @@ public class CampRole {
 	/**
 	 * 设置角色是否领过今日阵营俸禄
 	 * 
-	 * @param tmp
+	 * @param receiveSalary
 	 *            true,表示已领
 	 */
-	public void setReceiveSalary(boolean tmp) {
-		xroleCamp.setReceivesalary(tmp);
+	public void setReceiveSalary(boolean receiveSalary) {
+		xroleCamp.setReceivesalary(receiveSalary);
 	}
 
 	/**
@@ -609,10 +609,10 @@ public class CampRole {
 	
 	/**
 	 * 设置领取标志
-	 * @param tmp
+	 * @param weekAward
 	 */
-	public void setWeekAward(boolean tmp) {
-		xroleCamp.setWeekaward(tmp);
+	public void setWeekAward(boolean weekAward) {
+		xroleCamp.setWeekaward(weekAward);
 	}
 	
 	/**
@@ -625,10 +625,10 @@ public class CampRole {
 	
 	/**
 	 * 设置上次领取周武勋时间
-	 * @param tmp
+	 * @param weekAwardTime
 	 */
-	public void setWeekAwardTime(long tmp) {
-		xroleCamp.setWeekawardtime(tmp);
+	public void setWeekAwardTime(long weekAwardTime) {
+		xroleCamp.setWeekawardtime(weekAwardTime);
 	}
 
 	/**
@@ -641,10 +641,10 @@ public class CampRole {
 
 	/**
 	 * 设置周武勋信息
-	 * @param tmp
+	 * @param weekAddWuXun
 	 */
-	private void setWeekAddWuXun(int tmp) {
-		xroleCamp.setWeekaddwuxun(tmp);
+	private void setWeekAddWuXun(int weekAddWuXun) {
+		xroleCamp.setWeekaddwuxun(weekAddWuXun);
 	}
 
 	/**
@@ -736,8 +736,7 @@ public class CampRole {
 		}
 		long now = WorldTime.getInstance().getTimeInMillis();
 		
-		int result = this.getTodayGainGodScore()+num;
-		this.setTodayGainGodScore(result);
+		this.setTodayGainGodScore(this.getTodayGainGodScore()+num);
 		this.setLastgodscoretime(now);
 		
 		return num;
@@ -749,8 +748,7 @@ public class CampRole {
 		}
 		long now = WorldTime.getInstance().getTimeInMillis();
 		
-		int result = this.getTodayLoseGodScore() + num;
-		this.setTodayLoseGodScore(result);
+		this.setTodayLoseGodScore(this.getTodayLoseGodScore() + num);
 		// Losses stamp lastlosttime, while gains stamp lastgodscoretime.
 		this.setLastLostTime(now);
 		

@@ -76,7 +76,7 @@ public class FactionCamp {
 	public static void sendCancalChangeCampMail( long roleId ){
 		FactionInfo factionInfo = FactionUtil.getFactionInfoById(roleId, true );
 		Properties2Role properties2Role = Properties2Role.getPropRole(roleId, true);
-		SFactionOfficeConfig officeConfig = (SFactionOfficeConfig) ConfigManager.getInstance().getConf(SFactionOfficeConfig.class).get( properties2Role.getFactionPostion() );
+		SFactionOfficeConfig officeConfig = ConfigManager.getInstance().getConf(SFactionOfficeConfig.class).get( properties2Role.getFactionPostion() );
 		
 		Map<Integer,List<String>> allParams = new HashMap<>();
 		allParams.put( 3, Message.getStringList( officeConfig.getTitle(), Properties.selectRolename( roleId ) ) );

@@ -232,7 +232,7 @@ public class PCampBattleFactionMoneyProc extends Procedure {
 	}
 	
 	protected int getFactionPositionMoney(int factionPos) {
-		SFactionOfficeConfig conf =(SFactionOfficeConfig) ConfigManager.getInstance()
+		SFactionOfficeConfig conf =ConfigManager.getInstance()
 				.getConf(SFactionOfficeConfig.class).get(factionPos);
 		if (null == conf) {
 			// A position missing from the config throws, which aborts the whole procedure.

@@ -72,7 +72,7 @@ public class PChoicePvpMapVotePro extends Procedure {
 			else if(refuseNames.length() > 0){
 				//拒绝了，名单提示下
 				refuseNames = refuseNames.substring(0, refuseNames.length() - 1);
-				String mapName = ((MapConfig)ConfigManager.getInstance().getConf(MapConfig.class).get(voteData.getVotemapid())).getMapName();
+				String mapName = ConfigManager.getInstance().getConf(MapConfig.class).get(voteData.getVotemapid()).getMapName();
 				Message.sendMsgNotify(new HashSet<Long>(team.getNormalMemberIds()), 160830, 0, Message.getStringList(refuseNames,mapName));
 			}
 			// The vote is cleared in both outcomes, so a new vote can start.
@@ -82,7 +82,7 @@ public class PChoicePvpMapVotePro extends Procedure {
 	}
 	
 	public boolean confirmGoToPvpMap(long leaderId,int mapId){
-		MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
+		MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
 		if(null == mapConf){
 			// A map id missing from the config throws and aborts the procedure.
 			throw new RuntimeException("CReqGoto ERROR!!! MapConfig is NULL. mapid=" + mapId);

@@ -37,7 +37,7 @@ public class PetImpl extends AttrCalcRole {
      * Returns null when the level has no row; getNextExp then throws NullPointerException.
      */
     static PetNextExp getNextExpTable(Integer curLevel) {
-        return (PetNextExp) ConfigManager.getInstance().getConf(PetNextExp.class).get(curLevel);
+        return ConfigManager.getInstance().getConf(PetNextExp.class).get(curLevel);
     }
 
     public PetImpl(long roleId, int petKey) {
@@ -596,7 +596,7 @@ public class PetImpl extends AttrCalcRole {
      * stat.
      */
     private int getStarValue() {
-        SPetstars conf = (SPetstars) ConfigManager.getInstance().getConf(SPetstars.class).get(pet.getStarId());
+        SPetstars conf = ConfigManager.getInstance().getConf(SPetstars.class).get(pet.getStarId());
         if (null == conf) {
             ares.log.Module.logger.error("PetAttrCalc getStarValue is error! starId is error! roleId:" + roleId + ",starId:" + pet.getStarId());
             return 0;
@@ -609,7 +609,7 @@ public class PetImpl extends AttrCalcRole {
      * A missing base row is logged and yields 0, which removes the growth term from every stat.
      */
     private float getGrowthValue() {
-        PetAttr petAttr = (PetAttr) ConfigManager.getInstance().getConf(PetAttr.class).get(pet.getBaseId());
+        PetAttr petAttr = ConfigManager.getInstance().getConf(PetAttr.class).get(pet.getBaseId());
         if (null == petAttr) {
             ares.log.Module.logger.error("PetAttrCalc getGrowthValue is error! roleId:" + roleId + ",petId:" + pet.getBaseId());
             return 0.0f;
@@ -671,7 +671,7 @@ public class PetImpl extends AttrCalcRole {
      * A missing row is logged, and null is returned; the callers turn null into 0.
      */
     private SPetAttrCalc getSPetAttrCalcByAttrType(int attrType) {
-        SPetAttrCalc sPetAttrCalc = (SPetAttrCalc) ConfigManager.getInstance().getConf(SPetAttrCalc.class).get(attrType);
+        SPetAttrCalc sPetAttrCalc = ConfigManager.getInstance().getConf(SPetAttrCalc.class).get(attrType);
         if (null == sPetAttrCalc)
             ares.log.Module.logger.error("PetImpl SPetAttrCalc is not exist! attrType:" + attrType);
         return sPetAttrCalc;

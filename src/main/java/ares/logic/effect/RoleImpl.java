@@ -53,12 +53,12 @@ public class RoleImpl extends AttrCalcRole {
 
     public static twoproperties getAttrModData(Integer attrId, int career) {
         // attrId must have a row in SAttrModData, and career must index into its properties.
-        return ((SAttrModData)ConfigManager.getInstance().getConf(SAttrModData.class).get(attrId))
+        return ConfigManager.getInstance().getConf(SAttrModData.class).get(attrId)
                 .getProperties().get(career);
     }
 
     public static NextExpAndResMoney getLevelConfig(int level) {
-        return (NextExpAndResMoney)ConfigManager.getInstance().getConf(NextExpAndResMoney.class).get(level);
+        return ConfigManager.getInstance().getConf(NextExpAndResMoney.class).get(level);
     }
 
     public long getRoleId() {

@@ -127,7 +127,7 @@ public class OnlineNameRoleManager {
 
         // 随机选取在线id，不够时取实际数量
         Long[] newSelectIds = new Long[lastCout];
-        newSelectIds = Misc.getRandomArray2(selectIds, lastCout);
+        newSelectIds = Misc.getRandomArray(selectIds, lastCout);
 
         // The set is a TreeSet, so the picked ids come back in ascending order, not random order.
         selectIdSet.clear();

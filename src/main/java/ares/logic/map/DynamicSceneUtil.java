@@ -106,7 +106,7 @@ public class DynamicSceneUtil {
 	public static boolean enterDynamicSceneBorn(long roleId, int baseMapId, long ownerId, String ownerName, boolean reusable,
 			int sceneType, int gotoType) {
 		// If the map has no config, the role enters at 0,0,0.
-		MapConfig config = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(baseMapId);
+		MapConfig config = ConfigManager.getInstance().getConf(MapConfig.class).get(baseMapId);
 		int x = 0, y = 0, z = 0;
 		if (config != null) {
 			// Config coordinates are scaled by 1000 to become ints. For example, an xjPos of 12.5

@@ -154,7 +154,7 @@ public final class Transfer {
 			return true;
 		}
 		
-		MapConfig cfg = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
+		MapConfig cfg = ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
 		// Team rules apply only to a role in a team heading to a configured map whose safemap flag
 		// is not 1. Everything else passes.
 		if (team != null && cfg!=null && cfg.getSafemap() != 1) {
@@ -168,8 +168,7 @@ public final class Transfer {
 			// member state is not 2.
 			if(team.getNormalMemberIds().size() > 1 && team.getTeamMemberState(roleId) != 2){
 				if(CampManager.checkFirstVotePvpMap(team.getTeamId())){
-					boolean result = CampManager.checkPvpMapEnter(roleId, mapId);
-					return result;
+					return CampManager.checkPvpMapEnter(roleId, mapId);
 				}else if(CampManager.checkVotePvpMapSuccess(team.getTeamId())){
 					// After a successful vote, the team's Teamvotepvpmap record is removed before
 					// entry is allowed.
@@ -334,7 +333,7 @@ public final class Transfer {
 		}
 		// The target is the current map's configured xjPos, yjPos and zjPos, used unscaled, in the
 		// role's current scene with goto type 516013.
-		MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapRole.getMapId());
+		MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapRole.getMapId());
 		Position dstPos = new Position(Conv.toFloat(mapConf.xjPos), Conv.toFloat(mapConf.yjPos), Conv.toFloat(mapConf.zjPos));
 		return justGoto(roleId, mapRole.getScene(), dstPos.getX(), dstPos.getY(), dstPos.getZ(), 516013);
 	}
@@ -365,7 +364,7 @@ public final class Transfer {
 		if (null == mapRole) {
 			return false;
 		}
-		MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapRole.getMapId());
+		MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapRole.getMapId());
 		Position dstPos = new Position(Conv.toFloat(mapConf.xjPos), Conv.toFloat(mapConf.yjPos), Conv.toFloat(mapConf.zjPos));
 		return justGotoWhileCommit(roleId, mapRole.getScene(), dstPos.getX(), dstPos.getY(), dstPos.getZ(), 516013);
 	}
@@ -401,7 +400,7 @@ public final class Transfer {
 			}
 			if (null == destPos) {
 				Module.logger.info("Transfer.gotoRandom, Not find walkable pos! Will goto the init pos");
-				MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get((int)sceneId);
+				MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get((int)sceneId);
 				// Config coordinates are scaled by 1000 here, so an xjPos of 12.5 becomes 12500.
 				destPos = new Position(Conv.toInt(mapConf.xjPos * 1000.0), Conv.toInt(mapConf.yjPos * 1000.0), Conv.toInt(mapConf.zjPos * 1000.0));
 			}

@@ -152,6 +152,6 @@ public class PKConst {
 	
 	
 	public static MapConfig getMapConfig(int mapid){
-		return (MapConfig)ConfigManager.getInstance().getConf(MapConfig.class).get(mapid) ;
+		return ConfigManager.getInstance().getConf(MapConfig.class).get(mapid) ;
 	}
 }

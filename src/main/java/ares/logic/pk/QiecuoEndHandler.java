@@ -53,7 +53,7 @@ public class QiecuoEndHandler extends BasicEndHandler {
 				propBean.setWound(fighterBean.getIniwound());
 				propBean.setSp(fighterBean.getInisp());
 				
-				ares.logic.battle.Fighter battleFighter = (ares.logic.battle.Fighter) battleBean.getFighterobjects().get(fighterBean.getBattleindex());
+				ares.logic.battle.Fighter battleFighter = battleBean.getFighterobjects().get(fighterBean.getBattleindex());
 												
 				SRefreshRoleData send = new SRefreshRoleData();
 				send.datas.put(60, (float)fighterBean.getInihp());
@@ -165,7 +165,7 @@ public class QiecuoEndHandler extends BasicEndHandler {
 			prop.setSp(fighterBean.getInisp());			
 			
 
-			ares.logic.battle.Fighter battleFighter = (ares.logic.battle.Fighter) battleBean.getFighterobjects().get(fighterBean.getBattleindex());
+			ares.logic.battle.Fighter battleFighter = battleBean.getFighterobjects().get(fighterBean.getBattleindex());
 			
 			SRefreshRoleData srrd = new SRefreshRoleData();
 			srrd.datas.put(60,(float) fighterBean.getInihp());

@@ -70,7 +70,7 @@ public class Redirect {
 		}
 		
 		if (mapId == -1) {
-			ares.logic.role.Redirect config = (ares.logic.role.Redirect) ConfigManager.getInstance().getConf(ares.logic.role.Redirect.class).get(role.getSchoolId());
+			ares.logic.role.Redirect config = ConfigManager.getInstance().getConf(ares.logic.role.Redirect.class).get(role.getSchoolId());
 			if (config != null) {
 				mapId = config.remapid;
 				posx = Conv.toInt(config.reposx * 1000d);
@@ -96,7 +96,7 @@ public class Redirect {
 	public static RedirectInfo getRedirectInfo(int school) {
 		// Uses only the school config, skipping the role's last map and scene fallbacks, and logs
 		// nothing when none is found.
-		ares.logic.role.Redirect config = (ares.logic.role.Redirect) ConfigManager.getInstance().getConf(ares.logic.role.Redirect.class).get(school);
+		ares.logic.role.Redirect config = ConfigManager.getInstance().getConf(ares.logic.role.Redirect.class).get(school);
 		if (null == config) {
 			return null;
 		}

@@ -81,9 +81,9 @@ public final class MapInfo {
 				SceneNpcManager.NpcMapConf npcMapConf = SceneNpcManager.getInstance().new NpcMapConf();
 				npcMapConf.mapId = mapId;
 				// Positions are stored as integers scaled by 1000, e.g. 12.345 becomes 12345.
-				npcMapConf.xpos = (int)Conv.toInt(npcInfo.getPosx()*1000.0F);
-				npcMapConf.ypos = (int)Conv.toInt(npcInfo.getPosy()*1000.0F);
-				npcMapConf.zpos = (int)Conv.toInt(npcInfo.getPosz()*1000.0F);
+				npcMapConf.xpos = Conv.toInt(npcInfo.getPosx()*1000.0F);
+				npcMapConf.ypos = Conv.toInt(npcInfo.getPosy()*1000.0F);
+				npcMapConf.zpos = Conv.toInt(npcInfo.getPosz()*1000.0F);
 				SceneNpcManager.getInstance().getNpcMapConfs().put(npcId, npcMapConf);
 			}
 		}

@@ -79,7 +79,7 @@ public class StageConfig {
 	 * returning false.
 	 */
 	public boolean inEnterTime(long now) {
-		InstanceZoneConfig instzonecfg = (InstanceZoneConfig) ares.logic.instancezone.Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
+		InstanceZoneConfig instzonecfg = ares.logic.instancezone.Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
 		if (instzonecfg == null) {
 			throw new NullPointerException("Stage stageId = " + stageId + " instzone = null.");
 		}
@@ -87,7 +87,7 @@ public class StageConfig {
 	}
 	
 	public InstanceZoneConfig.StartEndTime getNextEnterTime(long now) {
-		InstanceZoneConfig instzonecfg = (InstanceZoneConfig) ares.logic.instancezone.Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
+		InstanceZoneConfig instzonecfg = ares.logic.instancezone.Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
 		if (instzonecfg == null) {
 			throw new NullPointerException("Stage stageId = " + stageId + " instzone = null.");
 		}

@@ -42,8 +42,7 @@ public class StageMapKeyspot {
 					+ "SpotPossibleConfig is empty");
 			return new SpotPossibleConfig(0, 0, 0, 0);
 		}
-		int r = Misc.getProbability(possibles);
-		return cfgs.get(r);
+		return cfgs.get(Misc.getProbability(possibles));
 	}
 
 	public static class SpotPossibleConfig {

@@ -66,7 +66,7 @@ public class PEndTrusteeShipState extends Procedure {
 		// battle.
 		if (null == battle && !marryRole.isSceneMarrying() && null == crossBattleRole) {
 			IState state = StateManager.getStateByRoleId(roleId);
-			state.trigger(4);
+			state.trigger(State.TRIGGER_TIME_OUT);
 		} else {
 			/*
 			 * 取消原来已经调度的延迟释放任务，强制重新进行一次

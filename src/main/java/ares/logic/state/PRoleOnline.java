@@ -85,7 +85,7 @@ public class PRoleOnline extends Procedure {
 		}
 		IState state = StateManager.getStateByRoleId(roleId);
 		// If the state refuses event 0, login fails and no login log is written.
-		boolean result = state.trigger(0);
+		boolean result = state.trigger(State.TRIGGER_ONLINE);
 		if(result){
 			StateManager.logger.info("角色（Id = " + roleId + " UserId = " + userId + "）上线成功。 ");
 			doRoleLoginLog(this.roleId, this.userId);

@@ -598,7 +598,7 @@ public class PreEntryState extends State {
 		}
 
 		// 显示角色数
-		Integer maxShowNum = (Integer) pro.getSyssettings().get(1);
+		Integer maxShowNum = pro.getSyssettings().get(1);
 		// A missing setting gives 0. A value that is not an Integer would throw
 		// ClassCastException.
 		gsnd.showrolenum = null == maxShowNum ? 0 : maxShowNum.intValue();
@@ -648,7 +648,7 @@ public class PreEntryState extends State {
 			send.mapinfo.sceneid = crossMapId;
 			send.laststaticmapinfo.sceneid = crossMapId;
 
-			MapConfig crossMapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(crossMapId);
+			MapConfig crossMapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(crossMapId);
 			if (null == crossMapConf) {
 				LogManager.logger.error("跨服PVP的对战地图配置不存在！！！mapId=" + crossMapId);
 				return;

@@ -126,7 +126,7 @@ public class ActivityManager
 				if (startTime > currentTime)
 				{
 					int baseID = activity.activityid;
-					String className = (String) prop.getProperty(Integer.toString(baseID));
+					String className = prop.getProperty(Integer.toString(baseID));
 					if ((className != null) && (Activitytable.select(id) == null))
 					{
 						@SuppressWarnings("rawtypes")
@@ -173,7 +173,7 @@ public class ActivityManager
 			@SuppressWarnings("rawtypes")
 			public boolean onRecord(Integer k, ActivityStatus v)
 			{
-				String className = (String) ActivityManager.prop.getProperty(Integer.toString(v.getBaseid()));
+				String className = ActivityManager.prop.getProperty(Integer.toString(v.getBaseid()));
 				try
 				{
 					if (ActivityManager.activityMap.containsKey(v.getId()))
@@ -287,7 +287,7 @@ public class ActivityManager
 		if ((startDelay.longValue() >= 0L) && (endDelay.longValue() >= 0L))
 		{
 			int baseID = activity.activityid;
-			String className = (String) prop.getProperty(Integer.toString(baseID));
+			String className = prop.getProperty(Integer.toString(baseID));
 			if (className != null)
 				try
 				{
@@ -404,7 +404,7 @@ public class ActivityManager
 		{
 			public boolean onRecord(Integer k, ActivityStatus v)
 			{
-				AbstractScheduledActivity activity = (AbstractScheduledActivity) ActivityManager.activityMap.get(v.getId());
+				AbstractScheduledActivity activity = ActivityManager.activityMap.get(v.getId());
 				if (activity != null)
 				{
 					try
@@ -423,7 +423,7 @@ public class ActivityManager
 
 	public static SScheculedActivity getSScheculedActivity(int id)
 	{
-		return (SScheculedActivity) ConfigManager.getInstance().getConf(SScheculedActivity.class).get(id);
+		return ConfigManager.getInstance().getConf(SScheculedActivity.class).get(id);
 	}
 
 	/**

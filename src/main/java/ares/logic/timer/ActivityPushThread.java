@@ -29,7 +29,7 @@ public class ActivityPushThread implements Runnable
 		{
 			return;
 		}
-		AbstractScheduledActivity activity = (AbstractScheduledActivity) ActivityManager.getActivitymap().get(this.id);
+		AbstractScheduledActivity activity = ActivityManager.getActivitymap().get(this.id);
 		try{
 			if(null == activity)
 			{

@@ -20,7 +20,7 @@ public class ActivityStartThread implements Runnable
 	{
 		return;
 	}
-    AbstractScheduledActivity activity = (AbstractScheduledActivity)ActivityManager.getActivitymap().get(Integer.valueOf(this.id));
+    AbstractScheduledActivity activity = ActivityManager.getActivitymap().get(Integer.valueOf(this.id));
     try
     {
       if (activity == null)

@@ -32,19 +32,19 @@ public class BagUtil {
 		switch(type){
 		case 1:{
 			Bag bag=new Bag(roleid,false);
-			int tmp=(int)bag.addSysMoney(num,from);
-			if(num!=tmp) return false;
+			int added=(int)bag.addSysMoney(num,from);
+			if(num!=added) return false;
 			break;
 		}
 		case 2:
 			pr=PropRole.getPropRole(roleid,false);
-			int tmp=pr.addStone(num,from);
-			if(num!=tmp) return false;
+			int added=pr.addStone(num,from);
+			if(num!=added) return false;
 			break;
 		case 13:
 			pr=PropRole.getPropRole(roleid,false);
-			tmp=pr.addYuanbao(num,from);
-			if(num!=tmp) return false;
+			added=pr.addYuanbao(num,from);
+			if(num!=added) return false;
 			break;
 		default :
 			return false;
@@ -59,8 +59,8 @@ public class BagUtil {
 			Bag bag=new Bag(roleid,false);
 			// subMoney takes a negative amount and reports the negative change, so -num is
 			// compared with the result on both sides.
-			int tmp=(int)bag.subMoney(-num,from);
-			if(-num!=tmp){
+			int change=(int)bag.subMoney(-num,from);
+			if(-num!=change){
 				// Every failed branch sends its own notice and returns false. The caller decides
 				// what to undo.
 				Message.psendMsgNotifyWhileRollback(roleid, 160574, null);
@@ -70,32 +70,32 @@ public class BagUtil {
 		}
 		case 2:
 			pr=PropRole.getPropRole(roleid,false);
-			int tmp=pr.delStone(num,from);
-			if(num!=tmp){
+			int deleted=pr.delStone(num,from);
+			if(num!=deleted){
 				Message.psendMsgNotifyWhileRollback(roleid, 160537, null);
 				return false;
 				}
 			break;
 		case 13:
 			pr=PropRole.getPropRole(roleid,false);
-			tmp=pr.delYuanbao(num,0,0,from);
-			if(num!=tmp){
+			deleted=pr.delYuanbao(num,0,0,from);
+			if(num!=deleted){
 				Message.psendMsgNotifyWhileRollback(roleid, 160563, null);
 				return false;
 				}
 			break;
 		case 3:
 			pr=PropRole.getPropRole(roleid,false);
-			tmp=pr.delBindingYuanbao(num,0,0,from);
-			if(num!=tmp){
+			deleted=pr.delBindingYuanbao(num,0,0,from);
+			if(num!=deleted){
 				Message.psendMsgNotifyWhileRollback(roleid, 160563, null);
 				return false;
 				}
 			break;
 		case 20:{
 			 Prop3Role pr3=Prop3Role.getPropRole(roleid,false);
-			 tmp=pr3.delTradingGold(num, from);
-			 if(num!=tmp){
+			 deleted=pr3.delTradingGold(num, from);
+			 if(num!=deleted){
 				 Message.psendMsgNotifyWhileRollback(roleid, 170678, null);
 				 return false;
 			 	}
@@ -103,8 +103,8 @@ public class BagUtil {
 		}
 		case 21:{
 			 Prop3Role pr3=Prop3Role.getPropRole(roleid,false);
-			 tmp=pr3.delGoldLeaf(num, from);
-			 if(num!=tmp){
+			 deleted=pr3.delGoldLeaf(num, from);
+			 if(num!=deleted){
 				 Message.psendMsgNotifyWhileRollback(roleid, 170790, null);
 				 return false;
 			 	}

@@ -91,7 +91,7 @@ public final class Misc {
 
 	/** Up to n distinct elements of a in random order, in a new array of a's type. */
 	@SuppressWarnings("unchecked")
-	public static <T> T[] getRandomArray2(T[] a, int n) {
+	public static <T> T[] getRandomArray(T[] a, int n) {
 		List<T> picked = getRandomList(java.util.Arrays.asList(a), n);
 		return picked.toArray((T[]) Array.newInstance(a.getClass().getComponentType(), picked.size()));
 	}

@@ -72,15 +72,15 @@ public class PGetPKList extends Procedure{
 				
 		if(!isTeam){
 			SShowSingleList snd = new SShowSingleList();
-			FactionInfo factionInfo2;
+			FactionInfo factionInfo;
 			for(int i = 0; i < zgList.size(); ++i){
 				SingleInfo sInfo = new SingleInfo();
 				long roleid = zgList.get(i).getRoleid();
 				AnonyRole anonyRole = AnonyRole.getAnonyRole(roleid, true);
 				// 帮派名称
-				factionInfo2 = FactionUtil.getFactionInfoById(roleid, true);	
-				if (factionInfo2 != null) {
-					sInfo.factionname = factionInfo2.getFactionname();
+				factionInfo = FactionUtil.getFactionInfoById(roleid, true);	
+				if (factionInfo != null) {
+					sInfo.factionname = factionInfo.getFactionname();
 				}
 				
 				PropRole xRole = PropRole.getPropRole(roleid, true);
@@ -97,16 +97,16 @@ public class PGetPKList extends Procedure{
 			psendWhileCommit(roleid, snd);
 		}else{
 			SShowTeamList snd = new SShowTeamList();
-			FactionInfo factionInfo2;
+			FactionInfo factionInfo;
 			for(int i = 0; i < zgList.size(); ++i){
 				TeamInfo tInfo = new TeamInfo();
 				long roleid = zgList.get(i).getRoleid();
 				AnonyRole anonyRole = AnonyRole.getAnonyRole(roleid, true);
 				
 				// 帮派名称
-				factionInfo2 = FactionUtil.getFactionInfoById(roleid, true);	
-				if (factionInfo2 != null) {
-					tInfo.factionname = factionInfo2.getFactionname();
+				factionInfo = FactionUtil.getFactionInfoById(roleid, true);	
+				if (factionInfo != null) {
+					tInfo.factionname = factionInfo.getFactionname();
 				}
 				
 				PropRole xRole = PropRole.getPropRole(roleid, true);

@@ -69,7 +69,7 @@ public class PPickupCommonItemProc extends Procedure {
 					pickUpMap = Pod.newPickUpMap();
 					Rolepickupitems.insert(roleId, pickUpMap);
 				}
-				ItemMap itemMapBean = (ItemMap) pickUpMap.getPickupitemsmap().get(itemId);
+				ItemMap itemMapBean = pickUpMap.getPickupitemsmap().get(itemId);
 				if(itemMapBean == null){
 					itemMapBean = Pod.newItemMap();
 					pickUpMap.getPickupitemsmap().put(itemId, itemMapBean);

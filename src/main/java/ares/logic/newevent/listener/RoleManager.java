@@ -51,8 +51,8 @@ public class RoleManager {
 		// 真元兽等级
 		try {
 			if (param instanceof RoleLevelUpParam) {
-				int level = ((RoleLevelUpParam) param).getRoleLevel();
-				long roleId = ((RoleLevelUpParam) param).getRoleId();
+				int level = param.getRoleLevel();
+				long roleId = param.getRoleId();
 				ZhenYuShouRole.getZhenYuShouRole(roleId, false).levelUp(level);
 			}
 		} catch (Exception e) {

@@ -9,7 +9,6 @@ import ares.logic.item.Bag;
 import ares.logic.item.BagConfig;
 import ares.logic.item.Equip;
 import ares.logic.item.EquipItem;
-import ares.logic.item.EquipItemAttr;
 import ares.logic.item.ItemAttr;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.item.Module;
@@ -321,7 +320,7 @@ public class OnRobotLvUp extends CmdWithRoleId
 						}
 					}
 					if(!canSet){
-						RobotManager.logger.error("机器人宝石配置错误,该装备不可镶嵌此类型宝石  pos:" + i +"  equip:" + ((EquipItemAttr)ei.getAttr()).id + " gem :" + gem);
+						RobotManager.logger.error("机器人宝石配置错误,该装备不可镶嵌此类型宝石  pos:" + i +"  equip:" + ei.getAttr().id + " gem :" + gem);
 					}else{
 						int equipLevel = ei.getAttr().get等级();
 						int diamondLevel = Module.getInstance().getItemManager().getAttr(gem).get等级();
@@ -331,7 +330,7 @@ public class OnRobotLvUp extends CmdWithRoleId
 							int maxGemLevel = EquipDiamondManager.getDiamondsLevelByEquip(equipLevel);
 							if (diamondLevel > maxGemLevel)
 							{
-								RobotManager.logger.error("机器人宝石配置错误,宝石等级过高  equip:" + ((EquipItemAttr)ei.getAttr()).id + "可镶嵌最大等级为:" +maxGemLevel + " gem :" + gem +" 宝石等级:" +diamondLevel);
+								RobotManager.logger.error("机器人宝石配置错误,宝石等级过高  equip:" + ei.getAttr().id + "可镶嵌最大等级为:" +maxGemLevel + " gem :" + gem +" 宝石等级:" +diamondLevel);
 							}else{
 								// Fills every open hole with the same gem, replacing gems already
 								// there.

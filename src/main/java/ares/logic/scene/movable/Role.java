@@ -1007,8 +1007,8 @@ public class Role extends MoveUnit {
 			// No teammate visibility is pushed in a SingleStaticScene.
 			if(this.getScene() instanceof SingleStaticScene)
 				continue;
-			SeeRole me = (SeeRole) this.getWhoseeme().get(teammate.getRoleId());
-			SeeRole teamer = (SeeRole) this.getIcansee().get(teammate.getRoleId());
+			SeeRole me = this.getWhoseeme().get(teammate.getRoleId());
+			SeeRole teamer = this.getIcansee().get(teammate.getRoleId());
 			// Skipped only when both directions have already been shown to the clients.
 			if(null != me && null != teamer){
 				if(me.isByClientSee() && teamer.isByClientSee())
@@ -1147,7 +1147,7 @@ public class Role extends MoveUnit {
 			// The config key joins the map id and camp as decimal text. Map 1001 with camp 2 gives
 			// key 10012.
 			int confId = Integer.valueOf(String.valueOf(toScene.getMapId()) + String.valueOf(this.getCamp()));
-			SCampJumpConfig conf = (SCampJumpConfig) ConfigManager.getInstance().getConf(SCampJumpConfig.class).get(confId);
+			SCampJumpConfig conf = ConfigManager.getInstance().getConf(SCampJumpConfig.class).get(confId);
 			if (conf != null) {
 				pos = new Position(Float.parseFloat(String.valueOf(conf.jumpX)), Float.parseFloat(String.valueOf(conf.jumpY)),
 						Float.parseFloat(String.valueOf(conf.jumpZ)));
@@ -1179,7 +1179,7 @@ public class Role extends MoveUnit {
 		if (toScene.getDynamicType() != 0) {
 			return false;
 		}
-		MapConfig mapConfig =  (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(toScene.getMapId());
+		MapConfig mapConfig =  ConfigManager.getInstance().getConf(MapConfig.class).get(toScene.getMapId());
 		if (mapConfig == null) {
 			return false;
 		}

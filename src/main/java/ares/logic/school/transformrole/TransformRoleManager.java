@@ -81,7 +81,7 @@ public class TransformRoleManager {
 	 * first matching school entry wins.
 	 */
 	public static int getNewSchoolItemId(long roleId, int equipId, int school){
-		Sschoolequip schoolEquip = (Sschoolequip)ConfigManager.getInstance().getConf(Sschoolequip.class).get(equipId);
+		Sschoolequip schoolEquip = ConfigManager.getInstance().getConf(Sschoolequip.class).get(equipId);
 		if( schoolEquip == null ){
 			Module.logger.error("门派装备转换ItemId对应信息不存在!Sschoolequip roleId="+roleId+ " itemId=" + equipId);
 			return -1;
@@ -99,7 +99,7 @@ public class TransformRoleManager {
 	 * Returns -1 when no gender mapping exists for the equip.
 	 */
 	public static int getNewSexItemId(long roleId, int equipId){
-		Sgenderequip genderEquip = (Sgenderequip) ConfigManager.getInstance().getConf(Sgenderequip.class).get(equipId);
+		Sgenderequip genderEquip = ConfigManager.getInstance().getConf(Sgenderequip.class).get(equipId);
 		if( null == genderEquip ){
 			Module.logger.error("性别装备转换ItemId对应信息不存在!Sgenderequip roleId="+roleId + " itemId=" + equipId);
 			return -1;
@@ -112,7 +112,7 @@ public class TransformRoleManager {
 	}
 	
 	public static boolean canConvert(int srcItemId, int convertItemId){
-		Sgemid gemConf = (Sgemid) ConfigManager.getInstance().getConf(Sgemid.class).get(srcItemId);
+		Sgemid gemConf = ConfigManager.getInstance().getConf(Sgemid.class).get(srcItemId);
 		if( gemConf == null ){
 			return false;
 		}
