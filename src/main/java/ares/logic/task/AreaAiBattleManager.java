@@ -30,13 +30,13 @@ public class AreaAiBattleManager {
                 Role role = RoleManager.getInstance().getRoleById(capitalId);
                 if (null != role) {
                     // 传送到当前地图的配置坐标
-                    MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(role.getMapId());
+                    MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(role.getMapId());
                     if (null != mapConf) {
                         Position pos = new Position(Conv.toFloat(mapConf.xjPos), Conv.toFloat(mapConf.yjPos), Conv.toFloat(mapConf.zjPos));
 
                         Transfer.justGotoWhileCommit(capitalId, mapConf.getId(), pos.getX(), pos.getY(), pos.getZ(), 516013);
                     } else { // 默认回到地图1000
-                        mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(1000);
+                        mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(1000);
                         Position pos = new Position(Conv.toFloat(mapConf.xjPos), Conv.toFloat(mapConf.yjPos), Conv.toFloat(mapConf.zjPos));
 
                         ExecuteReqGoto.gotoPos(capitalId, 1000, pos.getX(), pos.getY(), pos.getZ());

@@ -51,7 +51,7 @@ public class ExecuteDynamicNpcTask implements GMCreateNpcExec{
 		// Only the first created NPC is used as the destination, and its base id must have an
 		// SNpcShare config entry.
 		GsNpcInfo dstNpcInfo = npclist.get(0);		
-		SNpcShare npcConf = (SNpcShare) ConfigManager.getInstance().getConf(SNpcShare.class).get(dstNpcInfo.npcbaseid);
+		SNpcShare npcConf = ConfigManager.getInstance().getConf(SNpcShare.class).get(dstNpcInfo.npcbaseid);
 		if (null == npcConf) {
 			return false;
 		}

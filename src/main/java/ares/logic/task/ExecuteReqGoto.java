@@ -50,7 +50,7 @@ public class ExecuteReqGoto {
 		if(null == mapRole) {
 			return false;
 		}
-		MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
+		MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
 		if (null == mapConf) {
 			return false;
 		}

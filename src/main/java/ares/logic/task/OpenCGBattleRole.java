@@ -94,7 +94,7 @@ public class OpenCGBattleRole {
 		PropRole propRole = PropRole.getPropRole(roleid, true);
 		// Key is shape*1000+school; shape 2 and school 11 give 2011. A missing entry gives 0.
 		int confId = propRole.getShape() * 1000 + propRole.getSchool();
-		SCreateRoleFirstBattle sFirstBattle = (SCreateRoleFirstBattle) ConfigManager.getInstance().getConf(SCreateRoleFirstBattle.class).get(confId);
+		SCreateRoleFirstBattle sFirstBattle = ConfigManager.getInstance().getConf(SCreateRoleFirstBattle.class).get(confId);
 		if (sFirstBattle == null) {
 			return 0;
 		}

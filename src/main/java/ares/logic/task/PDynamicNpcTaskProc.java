@@ -77,7 +77,7 @@ public class PDynamicNpcTaskProc extends Procedure {
 
 		// 查找随机NPC配置
 		int npcId = taskConf.triggerConf.npcId;
-		SRandomNpcConfig randomNpcConf = (SRandomNpcConfig) ConfigManager.getInstance().getConf(SRandomNpcConfig.class).get(npcId);
+		SRandomNpcConfig randomNpcConf = ConfigManager.getInstance().getConf(SRandomNpcConfig.class).get(npcId);
 		if (null == randomNpcConf) {
 			Module.logger.error("PDynamicNpcTaskProc: SRandomNpcConfig is NULL, dynamic npcId=" + npcId);
 			return false;

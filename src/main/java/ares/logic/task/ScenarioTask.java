@@ -732,7 +732,7 @@ public abstract class ScenarioTask implements IRoleTask
             case 18:
                 // Type 18 takes its activity id from the instance zone config. An unknown zone
                 // leaves the activity id at 0.
-                final InstanceZoneConfig instZoneConf = (InstanceZoneConfig) ares.logic.instancezone.Module.getInstance()
+                final InstanceZoneConfig instZoneConf = ares.logic.instancezone.Module.getInstance()
                         .getInstanceZoneConfigs().get(this.conf.triggerConf.targetId);
                 if( null != instZoneConf )
                 {
@@ -2563,7 +2563,7 @@ public abstract class ScenarioTask implements IRoleTask
         {
             return;
         }
-        SAllTaskLine allTaskLine = (SAllTaskLine)ConfigManager.getInstance().getConf(SAllTaskLine.class).get(TaskUtil.getTaskLineId(this.getTaskId()));
+        SAllTaskLine allTaskLine = ConfigManager.getInstance().getConf(SAllTaskLine.class).get(TaskUtil.getTaskLineId(this.getTaskId()));
         if(null == allTaskLine)
         {
             return ;

@@ -258,7 +258,7 @@ public class ScenarioTaskColumn implements IRoleTaskColumn<ScenarioTask> {
 	}
 
 	if (TaskUtil.isBranchTask(taskId)) {
-	    xbean.Task taskBean = (xbean.Task) branchTaskBean.getAccepted().get(lineId);
+	    xbean.Task taskBean = branchTaskBean.getAccepted().get(lineId);
 	    if (null == taskBean) {
 		return -1;
 	    }
@@ -473,7 +473,7 @@ public class ScenarioTaskColumn implements IRoleTaskColumn<ScenarioTask> {
 	    for (Integer taskId : postTasks) {
 		if (TaskUtil.isBranchTask(taskId)) {
 		    int lineId = TaskUtil.getTaskLineId(taskId);
-		    xbean.Task taskBean = (xbean.Task) branchTaskBean.getAccepted().get(lineId);
+		    xbean.Task taskBean = branchTaskBean.getAccepted().get(lineId);
 		    // At this point the line is either absent or a -1 placeholder.
 		    if (null != taskBean && -1 != taskBean.getStatus()) { // 不会覆盖进度高于未接受的状态
 			continue;

@@ -261,7 +261,7 @@ public final class TaskUtil
                 .getIntegerValue(EnumerManager.EnumType.CAMP_MASTER_ID.name());
         if (confNpcId == campMasterNpc)
         {
-                SCampConfig campConfig = (SCampConfig) ConfigManager.getInstance().getConf(SCampConfig.class).get(prop.getCamp());
+                SCampConfig campConfig = ConfigManager.getInstance().getConf(SCampConfig.class).get(prop.getCamp());
                 return campConfig.getLeader();
         }
 
@@ -520,7 +520,7 @@ public final class TaskUtil
             return null;
         }
 
-        SQuestionTask questConf = (SQuestionTask) ConfigManager.getInstance().getConf(SQuestionTask.class).get(curTaskId);
+        SQuestionTask questConf = ConfigManager.getInstance().getConf(SQuestionTask.class).get(curTaskId);
         if (null == questConf)
         {
             return null;

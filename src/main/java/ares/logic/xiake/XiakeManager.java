@@ -132,8 +132,7 @@ public class XiakeManager
 		// Returns null for an unknown skill id or level, and always null before init runs.
 		Map<Integer, XiakeSkillConfig> map = xiakeSkillConfs.get(skillid);
 		if(map!=null){
-			XiakeSkillConfig config = map.get(level);
-			return config;
+			return map.get(level);
 		}		
 		return null;
 	}
@@ -217,10 +216,10 @@ public class XiakeManager
 		private long startTime;
 		private long endTime;
 		
-		public XiaKeWeekTimeConf(int xiaKeId ,long startTime, long endtartTime){
+		public XiaKeWeekTimeConf(int xiaKeId ,long startTime, long endTime){
 			this.xiaKeId = xiaKeId;
 			this.startTime = startTime;
-			this.endTime = endtartTime;
+			this.endTime = endTime;
 		}
 
 		public int getXiaKeId() {
@@ -270,7 +269,7 @@ public class XiakeManager
 	//获取图鉴中的名字
 	public static String getXiaKeName(int xiakeId){
 		// A missing config is logged and gives "".
-		SXiakeMonsterconfig conf =	(SXiakeMonsterconfig)  ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiakeId);
+		SXiakeMonsterconfig conf =	ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiakeId);
 		if(null == conf){
 			Module.logger.error("XiakeManager.getXiakeName config is not exist!xiakeId:"+xiakeId);
 			return "";
@@ -311,7 +310,7 @@ public class XiakeManager
 	/**检测侠客技能是不是出战被动技能*/
 	public static boolean checkXiaKeLearnSkillInBattle(int skillId){
 		// A config must exist for skillId. Only inoutbattle 2 counts.
-		SHuobanPassiveSkillupgrade conf = (SHuobanPassiveSkillupgrade) ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(skillId);
+		SHuobanPassiveSkillupgrade conf = ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(skillId);
 		return conf.inoutbattle==2;//出战被动技能
 	}
 	

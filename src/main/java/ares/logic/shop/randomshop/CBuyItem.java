@@ -49,7 +49,7 @@ public class CBuyItem extends __CBuyItem__ {
 
 				
 				// The shop item config is keyed by item id, so itemid doubles as the config key.
-				STerritoryShopgroup conf = (STerritoryShopgroup) ConfigManager.getInstance()
+				STerritoryShopgroup conf = ConfigManager.getInstance()
 						.getConf(STerritoryShopgroup.class).get(itemid);
 				
 				if(conf == null) {

@@ -44,7 +44,7 @@ public class CGetShopItems extends __CGetShopItems__ {
 
 				for (Integer itemid : shop.getItems()) {
 
-					STerritoryShopgroup conf = (STerritoryShopgroup) ConfigManager.getInstance()
+					STerritoryShopgroup conf = ConfigManager.getInstance()
 							.getConf(STerritoryShopgroup.class).get(itemid);
 					// Items in the rotation with no config are left out of the reply rather than
 					// failing it.

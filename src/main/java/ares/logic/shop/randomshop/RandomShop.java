@@ -84,7 +84,7 @@ public class RandomShop {
 	 */
 	public List<Integer> randomItems() {
 		List<Integer> groups = new LinkedList<Integer>();
-		STerritoryShop territoryShop = (STerritoryShop) ConfigManager.getInstance().getConf(STerritoryShop.class)
+		STerritoryShop territoryShop = ConfigManager.getInstance().getConf(STerritoryShop.class)
 				.get(shopId);
 		if (territoryShop == null) {
 			Trace.error("RandomShop STerritoryShop conf is null!  shopId:" + shopId);

@@ -209,7 +209,7 @@ public class SecretShopRole {
 		// 记录购买数量
 		xRole.getBuynum().put(confId, getBuyNum(confId) + itemNum);
 		// 总价
-		int needMoney = (int) ( price * itemNum );
+		int needMoney = price * itemNum;
 		// Zero or negative totals are rejected before any money is taken.
 		if (needMoney <= 0) {
 			return false;

@@ -232,14 +232,14 @@ public class StallShopThread {
 	/**
 	 * 上架
 	 * 
-	 * @param itemtype1
+	 * @param itemtype
 	 * @param itemid
 	 * @param itemnum
 	 * @param price
 	 * @param confirm
 	 * @param roleid
 	 */
-	private static void handleGroundingWares(byte itemtype1,
+	private static void handleGroundingWares(byte itemtype,
 			final int itemid, final int itemnum, final int price,
 			final byte confirm, final long roleid) {
 		
@@ -256,8 +256,6 @@ public class StallShopThread {
 			return;
 		}
 		
-
-		final byte itemtype = itemtype1;
 
 		// REST_START_TIME and REST_END_TIME are hour offsets from getDayFirstSecond, at 3,600,000
 		// ms per hour. Start 0 and end 8 block 0 up to but not including 28,800,000 ms past that
@@ -287,7 +285,7 @@ public class StallShopThread {
 				}
 				
 				// Listing also needs ConditionManager to pass before the column is touched.
-				if (!ConditionManager.checkCondition(roleid, true, 1)) {
+				if (!ConditionManager.checkCondition(roleid, true, ConditionManager.GROUNDING)) {
 					return false;
 				}
 				StallWaresColumn stallCol = StallWaresColumn
@@ -387,9 +385,7 @@ public class StallShopThread {
 			return;
 		}
 		
-		final long waresKey1 = waresKey;
-
-		Procedure proc = new PAttentWaresProc(roleid, waresKey1, itemid);
+		Procedure proc = new PAttentWaresProc(roleid, waresKey, itemid);
 		try {
 			proc.submit().get();
 		} catch (InterruptedException e) {
@@ -419,9 +415,7 @@ public class StallShopThread {
 			return;
 		}
 		
-		final long waresKey1 = waresKey;
-
-		Procedure proc = new PCancelAttentWaresProc(roleid, waresKey1, itemid);
+		Procedure proc = new PCancelAttentWaresProc(roleid, waresKey, itemid);
 		try {
 			proc.submit().get();
 		} catch (InterruptedException e) {

@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.event.PlayActiveEvent;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 
 public class ActiveAchievement extends Achievement {
@@ -32,9 +31,9 @@ public class ActiveAchievement extends Achievement {
 	@Override
 	public boolean conditionOk(SchievementGoal config,
 			AchievementRole achievementRole) {
-		String[] actives = ((AchievementParam) config.getEventParameter().get(0))
+		String[] actives = config.getEventParameter().get(0)
 				.getParameter().split(";");
-		String[] nums = ((AchievementParam) config.getEventParameter().get(1))
+		String[] nums = config.getEventParameter().get(1)
 				.getParameter().split(";");
 		for (int i = 0; i < actives.length; i++) {
 			Integer integer = achievementRole.getXpara().getActivitynum()

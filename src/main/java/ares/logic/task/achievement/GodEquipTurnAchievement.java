@@ -1,7 +1,6 @@
 package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.item.BasicItem;
 import ares.logic.item.Equip;
@@ -55,6 +54,6 @@ public class GodEquipTurnAchievement extends Achievement {
 			}
 		}
 		// The goal needs at least the configured count, so a parameter of 0 is always met.
-		return totalNum >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return totalNum >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 }

@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.event.InlayLingFuEvent;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 
 public class InlayLingFuAchievement extends Achievement {
@@ -30,7 +29,7 @@ public class InlayLingFuAchievement extends Achievement {
 	private boolean checkLevel(SchievementGoal config, int lingfuLv) {
 		// Passes once the inlaid level reaches parameter 0; for example, level 5 meets a parameter
 		// of 5.
-		return lingfuLv >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return lingfuLv >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.xiake.lingfu.LingFuRole;
 
@@ -32,12 +31,12 @@ public class LingFuFullLvAchievement extends Achievement {
 	 */
 	private boolean checkNum(SchievementGoal config){
 		int totalNum = 0;
-		int confLv = Integer.parseInt(((AchievementParam) config.getEventParameter().get(1)).getParameter());
+		int confLv = Integer.parseInt(config.getEventParameter().get(1).getParameter());
 		Map<Integer, Integer> lingfus = LingFuRole.getMinLingFuLevel(roleId);
 		for(int lv : lingfus.values() ){
 			if(lv >= confLv) totalNum++;
 		}
-		return totalNum >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return totalNum >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 	@Override
 	public void online(AchievementRole achievementRole) {

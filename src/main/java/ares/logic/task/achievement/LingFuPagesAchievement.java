@@ -1,7 +1,6 @@
 package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.xiake.lingfu.LingFuRole;
 
@@ -31,7 +30,7 @@ public class LingFuPagesAchievement extends Achievement {
 		Map<Integer, Integer> lingfus = LingFuRole.getMinLingFuLevel(roleId);
 		// Only the number of entries matters, not their levels; three entries meet a parameter of
 		// 3.
-		return lingfus.size() >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return lingfus.size() >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 	@Override
 	public void online(AchievementRole achievementRole) {

@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.event.PetColumnChange;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.pet.PetColumn;
 
@@ -61,7 +60,7 @@ public class PetAddAchievement extends Achievement {
 	private boolean isContain(SchievementGoal config, int petId) {
 		// Parameter 0 is a semicolon-separated list of pet ids matched as exact strings, so
 		// "12;34" matches pet 12 but not pet 1 or pet 123.
-		String[] strPets = ((AchievementParam) config.getEventParameter().get(0)).getParameter().split(";");
+		String[] strPets = config.getEventParameter().get(0).getParameter().split(";");
 		List<String> asList = Arrays.asList(strPets);
 		return asList.contains(String.valueOf(petId));
 	}

@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.event.PetStarEvent;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.pet.Pet;
 import ares.logic.pet.PetColumn;
@@ -60,7 +59,7 @@ public class PetStarAchievement extends Achievement {
 	private boolean checkStar(SchievementGoal config, int starid) {
 		// The star id is compared numerically with parameter 0, so a star id of 4 meets thresholds
 		// from 1 to 4.
-		return starid >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return starid >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 
 }

@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.friends.shitu.bean.Master;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 
 import java.util.List;
@@ -40,7 +39,7 @@ public class ShouTudiAchievement extends CountAchievement {
 			}
 			
 			// Goals whose parameter 0 is at or below the current disciple count become claimable.
-			if(tudiNum >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter())) {
+			if(tudiNum >= Integer.parseInt(config.getEventParameter().get(0).getParameter())) {
 				achievementRole.setCanGainAward(config.id);
 			}
 		}

@@ -1,7 +1,6 @@
 package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.task.ScenarioTaskColumn;
 import ares.logic.task.TaskCompleteEvent;
@@ -24,7 +23,7 @@ public class TaskAchievement extends Achievement {
 		TaskCompleteEvent taskevent = (TaskCompleteEvent)event;
 		// Parameter 0 lists task ids separated by semicolons; completing any one of them meets the
 		// goal.
-		String[] tasks = ((AchievementParam) config.getEventParameter().get(0)).getParameter().split(";");
+		String[] tasks = config.getEventParameter().get(0).getParameter().split(";");
 		return Arrays.asList(tasks).contains(String.valueOf(taskevent.getTaskId()));
 	}
 
@@ -43,7 +42,7 @@ public class TaskAchievement extends Achievement {
 			}
 			// Each id must parse as an int; an empty or non-numeric entry throws
 			// NumberFormatException out of the login check.
-			for(String taskid : ((AchievementParam) config.getEventParameter().get(0)).getParameter().split(";")){
+			for(String taskid : config.getEventParameter().get(0).getParameter().split(";")){
 				// 状态 1 表示任务已完成
 				if(staskColumn.getTaskStatus(Integer.parseInt(taskid)) == 1) {
 					achievementRole.setCanGainAward(config.id);

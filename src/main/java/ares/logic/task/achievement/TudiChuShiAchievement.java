@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.friends.shitu.bean.Master;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public class TudiChuShiAchievement extends Achievement {
 		Master master = Master.getMaster(roleId,true);
 		// Passes when that count reaches parameter 0; for example, 2 entries meet thresholds of 1
 		// or 2.
-		return master.getDiscipleeds().size() >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return master.getDiscipleeds().size() >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 
 }

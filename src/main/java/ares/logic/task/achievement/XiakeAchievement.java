@@ -1,7 +1,6 @@
 package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.xiake.XiaKeColumn;
 
@@ -41,7 +40,7 @@ public class XiakeAchievement extends Achievement {
 	private boolean checkNum(SchievementGoal config){
 		// Passes when the number of entries in the role's XiaKe column reaches parameter 0. On
 		// login, the column is read again for every unfinished goal.
-		return XiaKeColumn.getXiaKeColumn(this.roleId, true).getSize() >= Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return XiaKeColumn.getXiaKeColumn(this.roleId, true).getSize() >= Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 
 }

@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.event.XiakeBreakEvent;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 
 public class XiakeBreakAchievement extends Achievement{
@@ -40,7 +39,7 @@ public class XiakeBreakAchievement extends Achievement{
 	private boolean checkStar(SchievementGoal config,int starnum){
 		
 		    // The star goal is the first event parameter, parsed as an integer.
-		    int goal=Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		    int goal=Integer.parseInt(config.getEventParameter().get(0).getParameter());
 		    // Met at or above the goal: goal 3 passes with 3 or 5 stars.
 		    return starnum>=goal;
 

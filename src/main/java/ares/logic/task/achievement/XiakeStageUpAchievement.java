@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.Event;
 import ares.logic.event.XiakeStageUpEvent;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 
 public class XiakeStageUpAchievement extends Achievement {
@@ -43,7 +42,7 @@ public class XiakeStageUpAchievement extends Achievement {
 	
 	private boolean checkColor(SchievementGoal config,int color){
 		// The colour goal is the first event parameter, parsed as an integer.
-		int goal=Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		int goal=Integer.parseInt(config.getEventParameter().get(0).getParameter());
 		// Met at or above the goal: goal 2 passes with 2 or 4.
 		return color>=goal;
 	}

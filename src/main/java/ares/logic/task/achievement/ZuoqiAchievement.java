@@ -2,7 +2,6 @@ package ares.logic.task.achievement;
 
 import ares.logic.event.AddZuoqiEvent;
 import ares.logic.event.Event;
-import ares.logic.game.AchievementParam;
 import ares.logic.game.SchievementGoal;
 import ares.logic.zuoqi.ZuoqiColumn;
 
@@ -31,7 +30,7 @@ public class ZuoqiAchievement extends Achievement{
 			AchievementRole achievementRole) {
 		AddZuoqiEvent e =  (AddZuoqiEvent) this.event;
 		// Exact id match, unlike the star and colour goals, which pass at or above.
-		return e.getZuoqiId()==Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter());
+		return e.getZuoqiId()==Integer.parseInt(config.getEventParameter().get(0).getParameter());
 	}
 
 	@Override
@@ -42,10 +41,10 @@ public class ZuoqiAchievement extends Achievement{
 	@Override
 	public void online(AchievementRole achievementRole) {
 		List<SchievementGoal> achievements = getAchievements();
-		ZuoqiColumn zuoqiColumn1 = ZuoqiColumn.getRoleZuoqiColumn(roleId, true, null);
+		ZuoqiColumn zuoqiColumn = ZuoqiColumn.getRoleZuoqiColumn(roleId, true, null);
 		List<Integer> zuoqiList = new ArrayList<Integer>();
 		// Collect the mount ids the role already holds, one per map entry.
-		for(Map.Entry<Integer,ZuoqiInfo>entry : zuoqiColumn1.getxZuoqis().getRolezuoqimap().entrySet()){
+		for(Map.Entry<Integer,ZuoqiInfo>entry : zuoqiColumn.getxZuoqis().getRolezuoqimap().entrySet()){
 			zuoqiList.add(entry.getValue().getZuoqiid());
 		}
 
@@ -53,7 +52,7 @@ public class ZuoqiAchievement extends Achievement{
 			// Marks each goal not yet done as awardable when its first parameter names a mount
 			// already held. Done goals are left as they are.
 			if(!achievementRole.isDone(config.id)
-					&&zuoqiList.contains(Integer.parseInt(((AchievementParam) config.getEventParameter().get(0)).getParameter()))){
+					&&zuoqiList.contains(Integer.parseInt(config.getEventParameter().get(0).getParameter()))){
 				achievementRole.setCanGainAward(config.id);
 			}
 		}

@@ -44,7 +44,7 @@ public abstract class DiamondTaskType extends UpdateTaskType {
 		for(BasicItem item : equips){
 			EquipItem equip = (EquipItem) item;
 			for(Integer diamondId : equip.getEquipAttr().getDiamondonequip().values()){
-				gemItemAttr attr = (gemItemAttr) ConfigManager.getInstance().getConf(gemItemAttr.class).get(diamondId);
+				gemItemAttr attr = ConfigManager.getInstance().getConf(gemItemAttr.class).get(diamondId);
 				// Gem ids missing from the gem config are skipped, not counted.
 				if(null == attr){
 					continue;

@@ -91,7 +91,7 @@ public class OpenServiceRole {
 	//领奖
 	public boolean gainAward(int id){
 		//1 判断这个id是否存在
-		SkaifuActivity conf = (SkaifuActivity)ConfigManager.getInstance().getConf(SkaifuActivity.class).get(id);
+		SkaifuActivity conf = ConfigManager.getInstance().getConf(SkaifuActivity.class).get(id);
 		if(null == conf)
 			return false;
 		
@@ -123,7 +123,7 @@ public class OpenServiceRole {
 	 * 领取宝箱奖励
 	 */
 	public boolean gainBoxAward(int num){
-		SkaifuPlan conf = (SkaifuPlan)ConfigManager.getInstance().getConf(SkaifuPlan.class).get(num);
+		SkaifuPlan conf = ConfigManager.getInstance().getConf(SkaifuPlan.class).get(num);
 		if(conf == null) return false;
 		
 		// Only the claimed list is checked, so each configured box number can be granted once.
@@ -227,7 +227,7 @@ public class OpenServiceRole {
 			return -1;
 		}
 		for(SkaifuActivity conf : confMap.values()){
-			Integer task = (Integer)openServiceTask.getTaskstatus().get(conf.getId());
+			Integer task = openServiceTask.getTaskstatus().get(conf.getId());
 			// The null check comes first because an activity with no status entry would fail to
 			// unbox.
 			if(task != null && 2 == task){

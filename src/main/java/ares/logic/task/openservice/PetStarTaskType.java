@@ -19,7 +19,7 @@ public class PetStarTaskType extends UpdateTaskType {
 		// A missing pet or star config returns false and leaves the count unchanged.
 		if(pet == null) return false;
 		
-		SPetstars petStarsConf = (SPetstars)ConfigManager.getInstance().getConf(SPetstars.class).get(pet.getStarId());
+		SPetstars petStarsConf = ConfigManager.getInstance().getConf(SPetstars.class).get(pet.getStarId());
 		if(null == petStarsConf) return false;
 	
 		// The star config's color is passed as the value for this task.

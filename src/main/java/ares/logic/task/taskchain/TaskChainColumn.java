@@ -111,7 +111,7 @@ public class TaskChainColumn
 	 */
 	public void assitKillMonster(int doneNum)
 	{
-		Long maxAssitNum = (Long)TaskChainManager.getAssitLimitConf(roleId).get("assitFight");
+		Long maxAssitNum = TaskChainManager.getAssitLimitConf(roleId).get("assitFight");
 		if(null == maxAssitNum)
 		{
 			maxAssitNum = 0L;
@@ -125,7 +125,7 @@ public class TaskChainColumn
 		}
 		else
 		{
-			Sassistance assitConf = (Sassistance)ConfigManager.getInstance().getConf(Sassistance.class).get(1);
+			Sassistance assitConf = ConfigManager.getInstance().getConf(Sassistance.class).get(1);
 			if(assitConf.assistanceBattleReward > 0)
 			{
 				Map<String,Object> params = new HashMap<String,Object>();
@@ -162,7 +162,7 @@ public class TaskChainColumn
 	 */
 	public void assitGiveItem(int doneNum,int uniqueId,Map<Integer, TaskChainEvent> eventinfos)
 	{
-		Long maxAssitItemNum = (Long)TaskChainManager.getAssitLimitConf(roleId).get("giveItem");
+		Long maxAssitItemNum = TaskChainManager.getAssitLimitConf(roleId).get("giveItem");
 		if(null == maxAssitItemNum)
 		{
 			maxAssitItemNum = 0L;
@@ -171,7 +171,7 @@ public class TaskChainColumn
 		// counter still increments and the event is still dispatched.
 		if(getGiveItemNum() < maxAssitItemNum)
 		{
-			Sassistance assitConf = (Sassistance)ConfigManager.getInstance().getConf(Sassistance.class).get(1);
+			Sassistance assitConf = ConfigManager.getInstance().getConf(Sassistance.class).get(1);
 			if(assitConf.assistanceItemReward > 0)
 			{
 				long realAddExp = 0L,yfExp = 0L;
@@ -214,7 +214,7 @@ public class TaskChainColumn
 	 */
 	public boolean beAssitedGiveItem()
 	{
-		Long maxReqItemNum = (Long)TaskChainManager.getAssitLimitConf(roleId).get("reqGiveItem");
+		Long maxReqItemNum = TaskChainManager.getAssitLimitConf(roleId).get("reqGiveItem");
 		if(null == maxReqItemNum)
 		{
 			maxReqItemNum = 0L;

@@ -52,7 +52,7 @@ public class PForgetXiaKeSkillProc extends Procedure
       return false;
     }
     // remove both reads and clears the slot. A null result means the slot was empty.
-    XiakeLearnSkill xiakeLearnSkill = (XiakeLearnSkill)xiake.getAllLearnSkillsLevel().remove(Integer.valueOf(this.pos));
+    XiakeLearnSkill xiakeLearnSkill = xiake.getAllLearnSkillsLevel().remove(Integer.valueOf(this.pos));
 
     if (xiakeLearnSkill == null) {
       XiakeManager.logger.error("当前位置没有侠客技能，不可遗忘 pos: " + this.pos + " roleid: " + this.roleId);
@@ -60,7 +60,7 @@ public class PForgetXiaKeSkillProc extends Procedure
       return false;
     }
 
-    SHuobanPassiveSkillupgrade config = (SHuobanPassiveSkillupgrade)ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(xiakeLearnSkill.getSkillid());
+    SHuobanPassiveSkillupgrade config = ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(xiakeLearnSkill.getSkillid());
     Bag bag = new Bag(this.roleId, false);
     // The refund must be added in full. A partial add returns false, and that happens after the
     // slot was already cleared above.

@@ -73,10 +73,10 @@ public class PUseXiaKeSkillBook extends Procedure
     }
 
     // The instanceof test above guarantees this cast succeeds.
-    HuoBanSkillItem skillitem = (HuoBanSkillItem)HuoBanSkillItem.class.cast(item);
+    HuoBanSkillItem skillitem = HuoBanSkillItem.class.cast(item);
     int skillid = skillitem.getAttr().getXiakePassiveSkillid();
 
-    SHuobanPassiveSkillupgrade config = (SHuobanPassiveSkillupgrade)ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(skillid);
+    SHuobanPassiveSkillupgrade config = ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(skillid);
     if (config == null) {
       XiakeManager.logger.error("该技能没有对应配置，阿杰背锅 skillid: = " + skillid + "roleid: " + this.roleId);
 
@@ -109,7 +109,7 @@ public class PUseXiaKeSkillBook extends Procedure
    * never replaces a skill.
    */
   private boolean canLearnNewSkill(XiaKe xiake) {
-    SXiakePassiveSkillSlot slotconfig = (SXiakePassiveSkillSlot)ConfigManager.getInstance().getConf(SXiakePassiveSkillSlot.class).get(this.pos);
+    SXiakePassiveSkillSlot slotconfig = ConfigManager.getInstance().getConf(SXiakePassiveSkillSlot.class).get(this.pos);
 
     if (slotconfig == null) {
       XiakeManager.logger.error("SXiakePassiveSkillSlot没有对应配置，阿杰背锅 slotid: = " + this.pos);

@@ -63,7 +63,7 @@ public class PXiaKeSkillLevelUpProc extends Procedure
       return false;
     }
 
-    XiakeLearnSkill xiakeLearnSkill = (XiakeLearnSkill)xiake.getAllLearnSkillsLevel().get(Integer.valueOf(this.pos));
+    XiakeLearnSkill xiakeLearnSkill = xiake.getAllLearnSkillsLevel().get(Integer.valueOf(this.pos));
     if (xiakeLearnSkill == null) {
       XiakeManager.logger.error("当前位置没有侠客技能，不可升级  pos: " + this.pos + " roleid: " + this.roleId);
 
@@ -80,10 +80,10 @@ public class PXiaKeSkillLevelUpProc extends Procedure
         return false;
       }
       if (!(item instanceof HuoBanSkillItem)) return false;
-      HuoBanSkillItem skillitem = (HuoBanSkillItem)HuoBanSkillItem.class.cast(item);
+      HuoBanSkillItem skillitem = HuoBanSkillItem.class.cast(item);
 
       // The config is re-read on every pass because addexp may have changed the skill id.
-      SHuobanPassiveSkillupgrade config = (SHuobanPassiveSkillupgrade)ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(xiakeLearnSkill.getSkillid());
+      SHuobanPassiveSkillupgrade config = ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(xiakeLearnSkill.getSkillid());
       int eachexp = 0;
       // An item without attributes adds 0 exp but is still consumed.
       if (skillitem.getAttr() != null) {
@@ -128,7 +128,7 @@ public class PXiaKeSkillLevelUpProc extends Procedure
 
       xiakeLearnSkill.setSkillexp(newskillexp - config.needexp);
       // The config is reloaded for the new id to read its skilllevel for the notice.
-      config = (SHuobanPassiveSkillupgrade)ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(xiakeLearnSkill.getSkillid());
+      config = ConfigManager.getInstance().getConf(SHuobanPassiveSkillupgrade.class).get(xiakeLearnSkill.getSkillid());
       int skilllv = config.skilllevel;
       Message.sendMsgNotify(this.roleId, 163766, Arrays.asList(new String[] { String.valueOf(skilllv) }));
 

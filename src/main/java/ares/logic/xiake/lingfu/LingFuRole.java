@@ -281,7 +281,7 @@ public class LingFuRole {
                     Integer attrId = entry.getKey();
                     // Stored values are scaled by 1/10000, so 350 becomes 0.035. Resonance
                     // attribute values are added on top without scaling.
-                    lingfuAttrs.put(attrId, (float) (entry.getValue().intValue() / 10000f));
+                    lingfuAttrs.put(attrId, entry.getValue().intValue() / 10000f);
                 }
                 SLingfuResonance conf = LingFuManager.getLingfuResonanceConf(this.getLingFuTotleLevel());
                 if (conf == null) {

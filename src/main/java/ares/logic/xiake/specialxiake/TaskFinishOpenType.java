@@ -24,7 +24,7 @@ public class TaskFinishOpenType  extends SpecialXiaKeOpenType {
 	@Override
 	public boolean conditionOk(SpecialPartnerUnlock config) {
 		// param must be a TaskCompleteParam; any other type throws ClassCastException.
-		TaskCompleteParam taskFinishParam = (TaskCompleteParam)TaskCompleteParam.class.cast(param);
+		TaskCompleteParam taskFinishParam = TaskCompleteParam.class.cast(param);
 		return getTaskId(config) == taskFinishParam.getTaskId();
 	}
 

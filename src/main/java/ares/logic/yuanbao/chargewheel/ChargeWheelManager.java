@@ -72,7 +72,7 @@ public class ChargeWheelManager
 		Collection<SShopdail> configs = ConfigManager.getInstance().getConf(SShopdail.class).values();
 		// Without an open-time entry for this zone the list is left as it was (empty at first), so
 		// no activity is current.
-		SServerLogicOpenTime conf = (SServerLogicOpenTime)ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(ConfigManager.getGsZoneId());
+		SServerLogicOpenTime conf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(ConfigManager.getGsZoneId());
 		if ( conf == null ) {
 			YuanbaoManager.logger.error("ChargeWheelManager "
 					+"本服SServerLogicOpenTime没有相应配置,zoneId:"+ConfigManager.getGsZoneId());

@@ -121,7 +121,7 @@ public class GrandTotalRole {
 
 	public static GrandTotalRole getGrandTotalRole(long roleId) {
 		GrandTotal grandTotal = null;
-		grandTotal = (GrandTotal) Grandtotaltable.get(roleId);
+		grandTotal = Grandtotaltable.get(roleId);
 		if (grandTotal == null) {
 			grandTotal = Pod.newGrandTotal();
 			// A new record starts with the current time as its last request time.

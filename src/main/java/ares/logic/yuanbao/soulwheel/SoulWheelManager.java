@@ -113,11 +113,11 @@ public class SoulWheelManager {
 	 */
 	public static int getSoulPoolNum(int oldVal, int newVal){
 		for (Integer integer : soulPoolNums) {
-			int tmp = integer.intValue();
+			int poolNum = integer.intValue();
 			// Reaching a threshold exactly counts, but starting on it does not. The method returns
 			// 0 when nothing is crossed, including when the pool shrinks.
-			if (oldVal < tmp && newVal >= tmp) {
-				return tmp;
+			if (oldVal < poolNum && newVal >= poolNum) {
+				return poolNum;
 			}
 		}
 		return 0;

@@ -27,9 +27,9 @@ public class SoulWheelPool {
 	}
 
 	public static SoulWheelPool getSoulWheelPool(int activityId, boolean readOnly) {
-		SyuanbaoTurntable tmp = ConfigManager.getInstance().getConf(SyuanbaoTurntable.class).get(activityId);
+		SyuanbaoTurntable conf = ConfigManager.getInstance().getConf(SyuanbaoTurntable.class).get(activityId);
 		// An activityId missing from the config table is a hard error, not an empty pool.
-		if (null == tmp) {
+		if (null == conf) {
 			throw new RuntimeException(
 					"SoulWheelPool SyuanbaoTurntable table is not exist activityId!activityId:" + activityId);
 		}
@@ -48,9 +48,9 @@ public class SoulWheelPool {
 			}
 			// A missing pool starts at poolinitial. In read-only mode this value is not stored in
 			// the table.
-			soulWheelPoolInfo.setSoul(tmp.poolinitial);
+			soulWheelPoolInfo.setSoul(conf.poolinitial);
 		}
-		return new SoulWheelPool(activityId, readOnly, soulWheelPoolInfo, tmp);
+		return new SoulWheelPool(activityId, readOnly, soulWheelPoolInfo, conf);
 	}
 
 	public int getSoul() {

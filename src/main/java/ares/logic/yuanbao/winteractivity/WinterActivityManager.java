@@ -122,16 +122,16 @@ public class WinterActivityManager {
 	private static void initRankConfig(int groupId) {
 		List<Spaihangbangaward> tmpList = new LinkedList<Spaihangbangaward>();
 		TreeMap<Integer, Spaihangbangaward> confs = ConfigManager.getInstance().getConf(Spaihangbangaward.class);
-		for (Spaihangbangaward tmp : confs.values()) {
+		for (Spaihangbangaward rankConf : confs.values()) {
 			// Rank awards need an exact group match and board id 74. This differs from the
 			// isRightGroup check used by the other configs.
-			if (tmp.getServergroup() != groupId) {
+			if (rankConf.getServergroup() != groupId) {
 				continue;
 			}
-			if (tmp.paihangbangid != 74) {
+			if (rankConf.paihangbangid != 74) {
 				continue;
 			}
-			tmpList.add(tmp);
+			tmpList.add(rankConf);
 		}
 		rankConfig = tmpList;
 	}
@@ -266,9 +266,9 @@ public class WinterActivityManager {
 	 * Returns 0 when no award window is running.
 	 */
 	static long getRankEndTime() {
-		for (Spaihangbangaward tmp : rankConfig) {
-			if (TimeUtils.isRunning(tmp.getStarttime(), tmp.getEndtime())) {
-				return TimeUtils.parseDate(tmp.getEndtime());
+		for (Spaihangbangaward rankConf : rankConfig) {
+			if (TimeUtils.isRunning(rankConf.getStarttime(), rankConf.getEndtime())) {
+				return TimeUtils.parseDate(rankConf.getEndtime());
 			}
 		}
 		return 0;
@@ -289,13 +289,13 @@ public class WinterActivityManager {
 		Equip equip = new Equip(roleId, true);
 		BasicItem bi = equip.getWeapon();
 		if (bi != null && bi instanceof EquipItem) {
-			EquipItem ei = (EquipItem) EquipItem.class.cast(bi);
+			EquipItem ei = EquipItem.class.cast(bi);
 			info.components.put(Conv.toByte(1), new WeaponOctets(ei.getItemid(), Conv.toByte(ei.getGodEquipItemLevel()), Conv
 					.toByte((short) ei.equipTurned())).marshal(new OctetsStream()));
 		}
 		bi = equip.getFashion();
 		if (bi != null && bi instanceof EquipItem) {
-			EquipItem ei = (EquipItem) EquipItem.class.cast(bi);
+			EquipItem ei = EquipItem.class.cast(bi);
 			// An expired fashion is still sent, but with item id 0.
 			if (ei.isEquipTimeOut()) {
 				info.components.put(Conv.toByte(8), new ComponentBasicOctets(0).marshal(new OctetsStream()));

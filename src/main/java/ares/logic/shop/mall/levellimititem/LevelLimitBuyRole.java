@@ -94,7 +94,7 @@ public class LevelLimitBuyRole {
 			return false;
 
 		Module.sendBuySuccMsg(roleId, conf.id, num);
-		LevelLimitBuyInfo itemInfo = (LevelLimitBuyInfo) limitBuyInfos.getLevellimits().get(conf.id);
+		LevelLimitBuyInfo itemInfo = limitBuyInfos.getLevellimits().get(conf.id);
 		itemInfo.setBuynum(itemInfo.getBuynum()+num);
 
 		CommonUtil.sendProtocol(roleId, new SBuyLevelLimitItem(confId, num, Conv.toByte(conf.goodstype)));
@@ -104,7 +104,7 @@ public class LevelLimitBuyRole {
 	}
 
 	private int getBuyedNum(SItemShop conf){
-		LevelLimitBuyInfo buyInfo = (LevelLimitBuyInfo) limitBuyInfos.getLevellimits().get(conf.id);
+		LevelLimitBuyInfo buyInfo = limitBuyInfos.getLevellimits().get(conf.id);
 		return (null == buyInfo ? 0 : buyInfo.getBuynum());
 	}
 
@@ -137,7 +137,7 @@ public class LevelLimitBuyRole {
 				continue;
 			}
 
-			LevelLimitBuyInfo itemBean = (LevelLimitBuyInfo) limitBuyInfos.getLevellimits().get(conf.id);
+			LevelLimitBuyInfo itemBean = limitBuyInfos.getLevellimits().get(conf.id);
 			if(null == itemBean){
 				itemBean = Pod.newLevelLimitBuyInfo();
 				itemBean.setOpentime(now);
@@ -194,7 +194,7 @@ public class LevelLimitBuyRole {
 
 		long now = System.currentTimeMillis();
 
-		LevelLimitBuyInfo limitItemInfo = (LevelLimitBuyInfo) limitBuyInfos.getLevellimits().get(itemConf.id);
+		LevelLimitBuyInfo limitItemInfo = limitBuyInfos.getLevellimits().get(itemConf.id);
 		if(null == limitItemInfo)
 			return false;
 

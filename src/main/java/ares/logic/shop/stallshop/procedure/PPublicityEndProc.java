@@ -10,6 +10,7 @@ import ares.logic.shop.stallshop.StallShopManager;
 import ares.logic.shop.stallshop.auditing.Auditing;
 import ares.logic.shop.stallshop.cache.CacheWaresManager;
 import ares.logic.shop.stallshop.rolestallwares.RoleStallWares;
+import ares.logic.shop.stallshop.transactionlog.TransactionLog;
 import ares.logic.shop.stallshop.wares.Wares;
 import ares.logic.shop.stallshop.warescolumn.StallWaresColumn;
 import ares.logic.util.CommonUtil;
@@ -127,10 +128,10 @@ import xtable.Properties;
 		// 断开关联摆摊商品
 		roleStallWares.removeStallWares( waresKey );
 		// 记录交易信息
-		StallShopManager.addTransactionLog(1, wares.getSellerId(), wares.getItemId(), wares.getItemNum(), price, auditingkey, wares.getStarId(),wares.getPerfix(),wares.getLevel(), wares.getGodEquipTurned() );
+		StallShopManager.addTransactionLog(TransactionLog.SELL, wares.getSellerId(), wares.getItemId(), wares.getItemNum(), price, auditingkey, wares.getStarId(),wares.getPerfix(),wares.getLevel(), wares.getGodEquipTurned() );
 		// This is the buyer-side record (type 2). It shares the auditing key with the seller-side
 		// record (type 1) above.
-		StallShopManager.addTransactionLog(2, buyRoleId, wares.getItemId(), wares.getItemNum(), price, auditingkey, wares.getStarId(),wares.getPerfix(),wares.getLevel(), wares.getGodEquipTurned());
+		StallShopManager.addTransactionLog(TransactionLog.BUY, buyRoleId, wares.getItemId(), wares.getItemNum(), price, auditingkey, wares.getStarId(),wares.getPerfix(),wares.getLevel(), wares.getGodEquipTurned());
 		
 		Map<Integer, List<String>> allParams = new HashMap<Integer, List<String>>();
 		allParams.put(3, Message.getStringList(wares.getItemName( wares.getItemId() ), wares.getBuyWaresPrice(), StallShopManager.getRoleIdString(buyRoleId) ));

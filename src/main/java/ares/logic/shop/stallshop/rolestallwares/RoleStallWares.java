@@ -196,7 +196,7 @@ public class RoleStallWares {
 		// while being iterated.
 		for (AttentWares aw : wares) {
 			// 判断物品id是否存在
-			SSaleType saleType = (SSaleType) ConfigManager.getInstance().getConf(
+			SSaleType saleType = ConfigManager.getInstance().getConf(
 					SSaleType.class).get(aw.getItemid());
 			// Entries whose item id is missing from SSaleType are logged and kept, not deleted.
 			if (null == saleType) {
@@ -302,7 +302,7 @@ public class RoleStallWares {
 				0, stalltype);
 		for (AttentWares aw : wares) {
 			// 判断物品id是否存在
-			SSaleType saleType = (SSaleType) ConfigManager.getInstance().getConf(
+			SSaleType saleType = ConfigManager.getInstance().getConf(
 					SSaleType.class).get(aw.getItemid());
 			if (null == saleType) {
 				StallShopManager.logger

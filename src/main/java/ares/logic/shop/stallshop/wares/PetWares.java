@@ -375,7 +375,7 @@ public class PetWares extends Wares{
 		sw.detail = os;
 		sw.seller = StallShopManager.getSellerBean(getSellerId());
 		sw.attent = StallShopManager.getAttent(getAttentPlayers().keySet(),roleid);
-		SSaleType saleType = (SSaleType) ConfigManager.getInstance().getConf(SSaleType.class).get(getItemId());
+		SSaleType saleType = ConfigManager.getInstance().getConf(SSaleType.class).get(getItemId());
 		if(null == saleType){
 			throw new RuntimeException("CacheBean CreateStallWares itemid is not exist! itemid \uff1a"+getItemId());
 		}
@@ -610,7 +610,7 @@ public class PetWares extends Wares{
 		StringBuffer sb = new StringBuffer();
 		Pet pet = Pet.getPet(petWaresInfo.getPetinfo());
 		for(int skillId : pet.getTalentSkillIds()) {
-			SSkillConfig conf = (SSkillConfig) ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
+			SSkillConfig conf = ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
 			if(null == conf) {
 				StallShopManager.logger.error("PetWares.getPetTalentSkillNames skillconf is null! skillId:" + skillId);
 				continue;
@@ -629,7 +629,7 @@ public class PetWares extends Wares{
 		StringBuffer sb = new StringBuffer();
 		Pet pet = Pet.getPet(petWaresInfo.getPetinfo());
 		for(int skillId : pet.getLearnSkillIds()) {
-			SSkillConfig conf = (SSkillConfig) ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
+			SSkillConfig conf = ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
 			if(null == conf) {
 				StallShopManager.logger.error("PetWares.getPetLearnSkillNames skillconf is null! skillId:" + skillId);
 				continue;

@@ -20,6 +20,7 @@ import ares.logic.shop.stallshop.cache.CacheOperator;
 import ares.logic.shop.stallshop.cache.CacheWaresManager;
 import ares.logic.shop.stallshop.procedure.PAttentWaresProc;
 import ares.logic.shop.stallshop.rolestallwares.RoleStallWares;
+import ares.logic.shop.stallshop.transactionlog.TransactionLog;
 import ares.logic.shop.stallshop.warescolumn.StallWaresColumn;
 import ares.logic.util.CommonUtil;
 import ares.logic.util.Conv;
@@ -200,10 +201,10 @@ public abstract class Wares
 		
 		//添加到事务表中,添加为新的事物记录
 		StallShopManager.addTransactionLog(
-				1, getSellerId(), getItemId(), buyItemNum, price, auditingkey
+				TransactionLog.SELL, getSellerId(), getItemId(), buyItemNum, price, auditingkey
 				, getStarId(), getPerfix(), getLevel(), getGodEquipTurned());
 		StallShopManager.addTransactionLog(
-				2, buyerId, getItemId(), buyItemNum, price, auditingkey
+				TransactionLog.BUY, buyerId, getItemId(), buyItemNum, price, auditingkey
 				, getStarId(), getPerfix(), getLevel(), getGodEquipTurned());
 		 
 		CacheWaresManager.getInstance().removeCacheWaresFromAll(
@@ -561,7 +562,7 @@ public abstract class Wares
 		}
 		
 		int itemid = getItemId();
-		SSaleType saleType = (SSaleType)ConfigManager.getInstance().getConf(SSaleType.class).get(itemid);
+		SSaleType saleType = ConfigManager.getInstance().getConf(SSaleType.class).get(itemid);
 		if ( null == saleType )
 		{
 			StallWaresColumn.logger.error("attentwares operation SSaleType table is not exist this item! itemid:" + itemid);
@@ -603,7 +604,7 @@ public abstract class Wares
 	public boolean cancelAttentWares(long roleid, long wareskey, long time)
 	{
 		int itemid = getItemId();
-		SSaleType saleType = (SSaleType)ConfigManager.getInstance().getConf(SSaleType.class).get(itemid);
+		SSaleType saleType = ConfigManager.getInstance().getConf(SSaleType.class).get(itemid);
 		if ( null == saleType )
 		{
 			StallWaresColumn.logger.error("cancelattentwares operation SSaleType table is not exist this item! itemid:" + itemid);

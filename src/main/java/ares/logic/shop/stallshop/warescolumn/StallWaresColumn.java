@@ -424,7 +424,7 @@ public class StallWaresColumn {
 			return false;
 		}
 		//错误检查
-		if(!ConditionManager.checkCondition(roleid, true, 2)){
+		if(!ConditionManager.checkCondition(roleid, true, ConditionManager.BUY)){
 			return false;
 		}
 		
@@ -453,7 +453,7 @@ public class StallWaresColumn {
 				return false;
 			}
 
-			ItemWares itemWare = (ItemWares) ItemWares.class.cast(wares);
+			ItemWares itemWare = ItemWares.class.cast(wares);
 			if (!itemWare.fastBuyWares(roleid, curTime, saleType, itemNum)) {
 				return false;
 			}
