@@ -34,7 +34,7 @@ public class BasicEndHandler extends BattleEndHandler {
 	 * Roles may be put back to their state before the battle only once the battle is decided.
 	 */
 	protected boolean canToBattleInitState() {
-		return null != battleBean && battleBean.getBattleresult() != 2;
+		return null != battleBean && battleBean.getBattleresult() != BattleField.BATTLE_NOT_END;
 	}
 
 	private boolean isLoser(xbean.Fighter fighter) {

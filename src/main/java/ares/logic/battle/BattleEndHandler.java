@@ -146,7 +146,7 @@ public abstract class BattleEndHandler {
 		//恢复人物和宠物的生命并刷新
 		recoveryRoleAndPetHp();
 		
-		if(battleBean.getBattleresult() == 1) { // 如果战斗胜利,
+		if(battleBean.getBattleresult() == BattleField.BATTLE_WIN) { // 如果战斗胜利,
 			// 进行奖励
 			succ2 = new Procedure() {
 				
@@ -167,7 +167,7 @@ public abstract class BattleEndHandler {
 					return handleAward() ;
 				}
 			}.call();
-		} else if (battleBean.getBattleresult() == -1){ 
+		} else if (battleBean.getBattleresult() == BattleField.BATTLE_LOSE){ 
 			// 如果战斗失败
 			succ3 = new Procedure() {
 				
@@ -176,7 +176,7 @@ public abstract class BattleEndHandler {
 					return handleBattleFailed();
 				}
 			}.call();
-		} else if (battleBean.getBattleresult()== 0){
+		} else if (battleBean.getBattleresult()== BattleField.BATTLE_DRAW){
 			// 如果平局
 			succ4 = new Procedure() {
 				
@@ -514,7 +514,7 @@ public abstract class BattleEndHandler {
 				Roleid2battleid.remove(roleId);
 				battleBean.getFighters().remove(fighterIndex);
 				
-				Fighter fighter = (Fighter) battleBean.getFighterobjects().remove(fighterIndex);
+				Fighter fighter = battleBean.getFighterobjects().remove(fighterIndex);
 				if(fighter != null){
 					fighter.getBuffAgent().removeBuffsWhileBattleEndWithSP();
 				}
@@ -566,7 +566,7 @@ public abstract class BattleEndHandler {
 		}
 		// Precondition: fighterobjects must hold a Fighter at index. The buffs are cleared before
 		// the pet leaves both maps.
-		Fighter petFighter = (Fighter) battleBean.getFighterobjects().get(index);
+		Fighter petFighter = battleBean.getFighterobjects().get(index);
 		petFighter.getBuffAgent().removeBuffsWhileBattleEndWithSP();
 		battleBean.getFighters().remove(index);
 		battleBean.getFighterobjects().remove(index);
@@ -644,7 +644,7 @@ public abstract class BattleEndHandler {
 	protected void handlePetFighters() {
 		List<xbean.Fighter> fighters = getAllPetFighters();
 		for (xbean.Fighter f : fighters) {
-			Integer val = (Integer) battleBean.getRoundresult().get(
+			Integer val = battleBean.getRoundresult().get(
 					f.getBattleindex());
 			if (val == null)
 				continue;
@@ -805,12 +805,12 @@ public abstract class BattleEndHandler {
 		
 		// A draw has no winners. Result 1 means the host side won; any other non-zero result means
 		// the guest side won.
-		if(0 == battleBean.getBattleresult()){
+		if(BattleField.BATTLE_DRAW == battleBean.getBattleresult()){
 			return winFighters;
 		}
 		
 		boolean hostWin = false;
-		if(battleBean.getBattleresult() == 1){
+		if(battleBean.getBattleresult() == BattleField.BATTLE_WIN){
 			hostWin = true;
 		}
 		
@@ -845,12 +845,12 @@ public abstract class BattleEndHandler {
 	public List<Long> getWinRolesHasNotRunaway() {
 		List<Long> winFighters = new ArrayList<Long>();
 		
-		if(0 == battleBean.getBattleresult()){
+		if(BattleField.BATTLE_DRAW == battleBean.getBattleresult()){
 			return winFighters;
 		}
 		
 		boolean hostWin = false;
-		if(battleBean.getBattleresult() == 1){
+		if(battleBean.getBattleresult() == BattleField.BATTLE_WIN){
 			hostWin = true;
 		}
 		
@@ -877,14 +877,14 @@ public abstract class BattleEndHandler {
 	public List<Long> getFailRolesHasNotRunaway() {
 		List<Long> failFighters = new ArrayList<Long>();
 		
-		if(0 == battleBean.getBattleresult()){
+		if(BattleField.BATTLE_DRAW == battleBean.getBattleresult()){
 			return failFighters;
 		}
 		
 		boolean hostFail = false;
 		// Result -1 means the host side lost. Any other non-zero result makes the guest side the
 		// losers.
-		if(battleBean.getBattleresult() == -1){
+		if(battleBean.getBattleresult() == BattleField.BATTLE_LOSE){
 			hostFail = true;
 		}
 		
@@ -970,7 +970,7 @@ public abstract class BattleEndHandler {
 			index = 15;
 		}
 		
-		Integer val = (Integer) battleBean.getRoundresult().get(index);
+		Integer val = battleBean.getRoundresult().get(index);
 		
 		xbean.Fighter fighter  = battleBean.getFighters().get(index);
 		

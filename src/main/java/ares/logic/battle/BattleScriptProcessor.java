@@ -122,7 +122,7 @@ public class BattleScriptProcessor {
 					// A result of 2 means the battle is still running. Once it changes, only acts
 					// allowed after battle end are processed. Skipped acts do not count as
 					// failures.
-					if (battleBean.getBattleresult() != 2
+					if (battleBean.getBattleresult() != BattleField.BATTLE_NOT_END
 							&& !act.canActWhileBattleEnd()) {
 						// 避免战斗结束后继续计算
 						continue;
@@ -143,7 +143,7 @@ public class BattleScriptProcessor {
 							+ Parser.convertStackTrace2String(e));
 					failCount++;
 				}
-				if (battleBean.getBattleresult() == 2//如果战斗尚未结束，那么判断胜负
+				if (battleBean.getBattleresult() == BattleField.BATTLE_NOT_END//如果战斗尚未结束，那么判断胜负
 						|| act.canActWhileBattleEnd())//或者此act可以影响胜负
 				{
 					battleBean.setBattleresult(BattleField.checkBattleEnd(battleBean));
@@ -192,16 +192,16 @@ public class BattleScriptProcessor {
 				BattleField.logger.error("ERROR! 一回合内行动失败次数超过200次"
 						+ failCount);
 			}
-			if(battleBean.getBattleresult() == 2)
+			if(battleBean.getBattleresult() == BattleField.BATTLE_NOT_END)
 			{//如果战斗超过一定回合数，判断平局
 				
 				// At round 200, a still-running battle gets -1 if its type ends in 0 and 0
 				// otherwise. Every role gets message 141781 in both cases.
-				if(battleBean.getRound()>=200)//达到200回合，平局
+				if(battleBean.getRound()>=BattleField.MAX_BATTLE_ROUND)//达到200回合，平局
 				{
 					if(battleBean.getBattletype()%10==0)//pve
 					{
-						battleBean.setBattleresult(-1);
+						battleBean.setBattleresult(BattleField.BATTLE_LOSE);
 						for (long l : battleBean.getRoleids().keySet()) {
 						       long roleId = l;
 						       Message.psendMsgNotifyWhileCommit(roleId,
@@ -210,7 +210,7 @@ public class BattleScriptProcessor {
 					}
 					else
 					{
-						battleBean.setBattleresult(0);
+						battleBean.setBattleresult(BattleField.BATTLE_DRAW);
 						for (long l : battleBean.getRoleids().keySet()) {
 						       long roleId = l;
 						       Message.psendMsgNotifyWhileCommit(roleId,

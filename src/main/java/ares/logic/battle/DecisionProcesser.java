@@ -38,7 +38,7 @@ public class DecisionProcesser {
 	 */
 	public static void addRoleDecision(BattleInfo battle, Integer index, Operation ro, boolean isauto){
 		if (battle.getDecisions().get(index)!=null)return;
-		Fighter fighter=(Fighter)(battle.getFighterobjects().get(index));
+		Fighter fighter=battle.getFighterobjects().get(index);
 		if (fighter==null) return;
 				
 		Decision decision=null;
@@ -75,7 +75,7 @@ public class DecisionProcesser {
 	public static void addPetDecision(BattleInfo battle, int index, Operation po,boolean isauto) {
 		if (battle.getDecisions().get(index)!=null) return;
 		if (BattleField.checkOutBattle(battle, index)) return;
-		Fighter fighter=(Fighter)(battle.getFighterobjects().get(index));
+		Fighter fighter=battle.getFighterobjects().get(index);
 		if (fighter==null) return;
 				
 		Decision decision=null;
@@ -117,7 +117,7 @@ public class DecisionProcesser {
 			}
 			
 			if (decision==null){
-				xbean.Monster xmonster=(xbean.Monster)battle.getMonsters().get(monsterfighter.getFighterIndex());
+				xbean.Monster xmonster=battle.getMonsters().get(monsterfighter.getFighterIndex());
 				MonsterConfig cfg=Monster.getMonsterConfig(xmonster.getMonsterid());
 				if (cfg!=null){
 					if (Misc.checkRate(1000, cfg.getRunRate())){
@@ -145,7 +145,7 @@ public class DecisionProcesser {
 		Decision decision=Pod.newDecision();
 		int enemyIndex=BattleField.getRandomEnemy(battle, monsterfighter.getFighterIndex());
 		
-		xbean.Monster xmonster=(xbean.Monster)battle.getMonsters().get(monsterfighter.getFighterIndex());
+		xbean.Monster xmonster=battle.getMonsters().get(monsterfighter.getFighterIndex());
 		int[] rates=new int[xmonster.getSkills().size()+1];
 		int i=0;
 		int ratesum=0;
@@ -163,7 +163,7 @@ public class DecisionProcesser {
 			decision.setOperateid(0);
 			decision.setAim(enemyIndex);
 		}else{
-			MonsterSkill mskill=(MonsterSkill)xmonster.getSkills().get(chose);
+			MonsterSkill mskill=xmonster.getSkills().get(chose);
 			BattleSkillConfig conf=ares.logic.skill.Module.getInstance().getBattleSkillConfig(mskill.getId());
 			if (conf!=null && conf.isActive()
 					&& monsterfighter.canAction(2, mskill.getId(),new FailReason())
@@ -193,7 +193,7 @@ public class DecisionProcesser {
 			new PAddProtector(battle.getBattleid(), decision.getOperator(),decision.getAim()).call();
 			return true;
 		}else if (decision.getOperatetype() == 4) {//防御
-			Integer result = (Integer)battle.getRoundresult().get(decision.getOperator());
+			Integer result = battle.getRoundresult().get(decision.getOperator());
 			if (null == result) 
 				result = 0;
 			battle.getRoundresult().put(decision.getOperator(), result | 4);
@@ -212,7 +212,7 @@ public class DecisionProcesser {
 				&& decision.getOperatetype()!=11)
 			return;
 		try{
-			Fighter fighter=(Fighter)(battle.getFighterobjects().get(decision.getOperator()));
+			Fighter fighter=battle.getFighterobjects().get(decision.getOperator());
 			if (null==fighter) return;
 			if (2==fighter.getFighterType())
 				return;
@@ -273,7 +273,7 @@ public class DecisionProcesser {
 		processProtectAndDefend(battle, decision);
 		addInitiveSkillSpeed(battle, decision);
 		
-		xbean.Fighter xfighter=(xbean.Fighter)battle.getFighters().get(decision.getOperator());
+		xbean.Fighter xfighter=battle.getFighters().get(decision.getOperator());
 		if (xfighter!=null && xfighter.getFightertype()!=3){
 			SSendBattlerOperateState snd=new SSendBattlerOperateState(decision.getOperator(),2);
 			Set<Long> receiveRoles = new HashSet<Long>();
@@ -295,7 +295,7 @@ public class DecisionProcesser {
 			Decision d = Pod.newDecision();
 			d.setOperator(battleIndex);
 			d.setAim(0);
-			Fighter fighter = (Fighter) battle.getFighterobjects().get(battleIndex);
+			Fighter fighter = battle.getFighterobjects().get(battleIndex);
 			if (fighter.isRole()) {
 				long roleid=fighter.fighterBean.getUniqueid();
 				BattleAutoRole battleAutoRole=BattleAutoRole.getBattleAutoRole(roleid,true);
@@ -305,7 +305,7 @@ public class DecisionProcesser {
 					return null;
 				}
 			} else {
-				Fighter masterFighter = (Fighter) battle.getFighterobjects().get(BattleField.getMappingIndex(fighter.fighterBean));
+				Fighter masterFighter = battle.getFighterobjects().get(BattleField.getMappingIndex(fighter.fighterBean));
 				if (null == masterFighter) {
 					BattleField.logger.error("获取宠物的默认操作异常，petInfo=" + fighter.fighterBean + ", allFighters=" + battle.getFighters());
 					return null;
@@ -346,7 +346,7 @@ public class DecisionProcesser {
 			Decision tempDecision=getDefaultAutoDecision(battle, battleIndex);
 			if (null!=tempDecision)
 				return tempDecision;
-			Fighter fighter = (Fighter) battle.getFighterobjects().get(battleIndex);
+			Fighter fighter = battle.getFighterobjects().get(battleIndex);
 			int skillId=BattleField.getFirstActiveSkill(fighter.skillAgent.getAllBattleSkills());
 			if(skillId>0){
 				d.setOperatetype(1);
@@ -377,7 +377,7 @@ public class DecisionProcesser {
 				operation.operationid=tempDecision.getOperateid();
 				return operation;
 			}
-			Fighter fighter = (Fighter) battle.getFighterobjects().get(battleIndex);
+			Fighter fighter = battle.getFighterobjects().get(battleIndex);
 			int skillId=BattleField.getFirstActiveSkill(fighter.skillAgent.getAllBattleSkills());
 			if(skillId>0){
 				operation.operationtype=1;
@@ -398,7 +398,7 @@ public class DecisionProcesser {
 	 * type is 2 and the pet knows the skill. Cooldown is not checked here.
 	 */
 	private static PetAutoInfo getSummonPetAutoInfo(BattleInfo battle, int masterIndex, int summonPetKey){
-		long roleId = ((xbean.Fighter)battle.getFighters().get(masterIndex)).getUniqueid();
+		long roleId = battle.getFighters().get(masterIndex).getUniqueid();
 		PetAutoInfo petAutoInfo=BattleAutoRole.getBattleAutoRole(roleId,true).getPetAutoInfo().get(summonPetKey);
 		if (null == petAutoInfo)
 			return null;
@@ -431,7 +431,7 @@ public class DecisionProcesser {
 				d.setOperateid(petAutoInfo.petopid);
 				return d;
 			}
-			long roleId = ((xbean.Fighter)battle.getFighters().get(masterIndex)).getUniqueid();
+			long roleId = battle.getFighters().get(masterIndex).getUniqueid();
 			PetColumn petColm=new PetColumn(roleId, 1, true);
 			SkillPet skillPet=new SkillPet(petColm.getPetInfo(summonPetKey));
 			if (null==skillPet.getPet()){
@@ -468,7 +468,7 @@ public class DecisionProcesser {
 				operation.operationid = petAutoInfo.petopid;
 				return operation;
 			}
-			long roleId = ((xbean.Fighter)battle.getFighters().get(fighterIndex)).getUniqueid();
+			long roleId = battle.getFighters().get(fighterIndex).getUniqueid();
 			PetColumn petColm=new PetColumn(roleId, 1, true);
 			SkillPet skillPet=new SkillPet(petColm.getPetInfo(summonPetKey));
 			if (null==skillPet.getPet()) {

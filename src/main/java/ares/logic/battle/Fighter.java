@@ -305,11 +305,11 @@ public class Fighter {
 		if(getBuffAgent().existBuff(500519)) {
 			ContinualBuff buff = getBuffAgent().getBuff(500519);
 			if(null != buff) {
-				Float abl = (Float) buff.getEffects().get(171);
+				Float abl = buff.getEffects().get(171);
 				if(null != abl) {
 					finalAbl += abl;
 				}
-				Float pct = (Float) buff.getEffects().get(172);
+				Float pct = buff.getEffects().get(172);
 				if(null != pct) {
 					finalPct += pct;
 				}

@@ -96,8 +96,8 @@ public class FighterSorter {
 		Collections.sort(fighters, new Comparator<Fighter>() {
 			@Override
 			public int compare(Fighter fighter1, Fighter fighter2) {
-				float v1 = fighter1.getEffectRole().getAttrById((int) attrId);
-				float v2 = fighter2.getEffectRole().getAttrById((int) attrId);
+				float v1 = fighter1.getEffectRole().getAttrById(attrId);
+				float v2 = fighter2.getEffectRole().getAttrById(attrId);
 				if (v1 > v2) {
 					return maxMin ? -1 : 1;
 				} else if (v1 < v2) {

@@ -118,7 +118,7 @@ public class HireNpcManager {
 
 				// Every helper id needs an SXiakeMonsterconfig entry, because config.school is
 				// read without a null check.
-				SXiakeMonsterconfig config = (SXiakeMonsterconfig) ares.logic.main.ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiake.getId());
+				SXiakeMonsterconfig config = ares.logic.main.ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiake.getId());
 				PNewBattle.enterBattleMonster(battleInfo, monster, index, ishost, form, formLevel, config.school, defendAttrs, -1);
 
 			}
@@ -135,7 +135,7 @@ public class HireNpcManager {
 		// gives 0.16, and pssum at twice the standard is capped to 1.5 for 0.375. The total is
 		// 0.885.
 		int level = Properties.selectLevel(roleId);
-		NextExpAndResMoney cfg = (NextExpAndResMoney) ConfigManager.getInstance().getConf(NextExpAndResMoney.class).get((int) level);
+		NextExpAndResMoney cfg = ConfigManager.getInstance().getConf(NextExpAndResMoney.class).get(level);
 		double standardgs = cfg.getLevelGS();
 		double standardps = cfg.getLevelPS();
 		// 装备总评分
@@ -199,7 +199,7 @@ public class HireNpcManager {
 		// A non-positive id or break level yields an empty list.
 		if (xiakeId <= 0 || breakLv <= 0)
 			return ais;
-		SXiakeMonsterconfig xiakeConfig = (SXiakeMonsterconfig) ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiakeId);
+		SXiakeMonsterconfig xiakeConfig = ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiakeId);
 		// The count is the base skills plus each awakening skill whose condition is met and whose
 		// skill id is non-zero.
 		int skillNum = xiakeConfig.skill.size();// 基础技能数量
@@ -210,7 +210,7 @@ public class HireNpcManager {
 			skillNum++;
 
 		// AIList数量不足时取最后一个
-		ArrayList<Integer> aiList = ((SXiakeAI) ConfigManager.getInstance().getConf(SXiakeAI.class).get(xiakeId)).getAIList();
+		ArrayList<Integer> aiList = ConfigManager.getInstance().getConf(SXiakeAI.class).get(xiakeId).getAIList();
 		// Clamped to the AIList size. An empty AIList still fails on the get below.
 		if (skillNum > aiList.size()) {
 			BattleField.logger.error("SXiakeAI配置的AIList数量不足 ，skillNum:" + skillNum);

@@ -702,7 +702,7 @@ public class Monster {
 	 */
 	private static void initMonsterAI(xbean.Monster monster, int xiakeId, int breakLv) {
 		// With no AI config for this monster id and no xiake AI, the monster gets no AIs.
-		MonsterBattleAI monsterAI = (MonsterBattleAI) MonsterAIManager.getInstance().getMonsterAIs()
+		MonsterBattleAI monsterAI = MonsterAIManager.getInstance().getMonsterAIs()
 				.get(monster.getMonsterid());
 
 		// 侠客AI
@@ -862,7 +862,7 @@ public class Monster {
 	}
 
 	public static SMonsterConfig getSMonsterConfig(int monsterId) {
-		return (SMonsterConfig) ConfigManager.getInstance().getConf(SMonsterConfig.class).get(monsterId);
+		return ConfigManager.getInstance().getConf(SMonsterConfig.class).get(monsterId);
 	}
 
 	public long getKey() {

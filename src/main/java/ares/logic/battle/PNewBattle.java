@@ -1130,7 +1130,7 @@ public class PNewBattle extends Procedure {
 					prole.getSchool() 
 					: mirrorProp.getPropBean().getSchool();
 			enterBattleMonster(battleBean, roleMonster, 15, false, guestForm, guestFormLevel, school, guestDefendAttrs, -1);
-			checkAddDebuff((Fighter) battleBean.getFighterobjects().get(15));
+			checkAddDebuff(battleBean.getFighterobjects().get(15));
 			petFinalAttrs petAttr = mirrorProp.getPropBean().getPetfinalattr();
 			// The mirror pet enters only when the snapshot holds a pet template id greater than 0.
 			if(petAttr.getPettemplateid() > 0){
@@ -1147,7 +1147,7 @@ public class PNewBattle extends Procedure {
 				Monster petmonster = new Monster(pmonster);
 				petmonster.setName(petAttr.getPetname());
 				enterBattleMonster(battleBean, petmonster, 20, false, 0, 0, 0, new HashMap<Integer, Float>(), -1);
-				checkAddDebuff((Fighter) battleBean.getFighterobjects().get(20));
+				checkAddDebuff(battleBean.getFighterobjects().get(20));
 			}
 			int pos = 16 ;
 			XiaKeColumn xiakeColm = XiaKeColumn.getXiaKeColumn(offLineRoleId, true);
@@ -1174,7 +1174,7 @@ public class PNewBattle extends Procedure {
 				}
 				SXiakeMonsterconfig config = ConfigManager.getInstance().getConf(SXiakeMonsterconfig.class).get(xiakeId);
 				enterBattleMonster(battleBean, xiakemonster, pos, false, guestForm, guestFormLevel, config.school, guestDefendAttrs, -1);
-				checkAddDebuff((Fighter) battleBean.getFighterobjects().get(pos));
+				checkAddDebuff(battleBean.getFighterobjects().get(pos));
 				pos ++;
 			}
 

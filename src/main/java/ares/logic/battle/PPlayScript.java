@@ -400,7 +400,7 @@ public class PPlayScript extends Procedure{
 		// milliseconds.
 		battleBean.setRoundtime(System.currentTimeMillis());
 		sendScriptEveryOne(battleBean, scripts, clientAIActions);
-		if (battleBean.getBattleresult() == 2) {
+		if (battleBean.getBattleresult() == BattleField.BATTLE_NOT_END) {
 			processRunawayRoles(battleBean);
 		}
 		// 等待客户端反馈信息

@@ -80,12 +80,12 @@ public class PRoundPLayEnd extends Procedure {
 		BattleReplyManager.saveBattleProtocol(battle, snd);
 		WatchCrossBattleManager.broadcastBattleProtocol(battle.getBattleid(), snd);
 
-		if (battle.getBattleresult() == 2 && battle.getBattlemaxround() > 0
+		if (battle.getBattleresult() == BattleField.BATTLE_NOT_END && battle.getBattlemaxround() > 0
 				&& battle.getRound() >= battle.getBattlemaxround()) {
 			// 达到本场战斗的回合上限: as at 200 rounds, a pve battle is lost and a pvp one drawn.
 			battle.setBattleresult(battle.getBattletype() % 10 == 0 ? -1 : 0);
 		}
-		if (battle.getBattleresult() != 2) {
+		if (battle.getBattleresult() != BattleField.BATTLE_NOT_END) {
 			return PBattleEnd.endBattle(battle);
 		}
 		pexecuteWhileCommit(new PRoundStart(battle.getBattleid(), new ArrayList<Long>(battle.getRoleids().keySet())));

@@ -67,7 +67,7 @@ public class PSetBattleSpeed extends Procedure
 		}
 		// The speed is stored on the role, then echoed to the role and to everyone watching its
 		// battle.
-		pro2.setBattlespeed((byte)speed);	
+		pro2.setBattlespeed(speed);	
 		
 		SSetBattleSpeed send = new SSetBattleSpeed();
 		send.speed = Conv.toByte((short)speed);

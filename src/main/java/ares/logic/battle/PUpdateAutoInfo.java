@@ -123,7 +123,7 @@ public class PUpdateAutoInfo extends Procedure
                 }
 
                 // The pet fighter is looked up through the role fighter's mapping index.
-                final Fighter petFighter = (Fighter) battle.getFighterobjects()
+                final Fighter petFighter = battle.getFighterobjects()
                         .get(BattleField.getMappingIndex(roleFighter.fighterBean));
 
                 // If no pet fighter is in the battle, the skill check falls back to the pet in the

@@ -167,7 +167,7 @@ public class BuffTipHelper {
 		ContinualBuff buff = bagent.getBuff(buffId);
 		if (buff != null) {
 			// Effect values are cast to Float, so any other stored type throws ClassCastException.
-			Float minusHp = (Float)buff.getEffects().get(61);
+			Float minusHp = buff.getEffects().get(61);
 			if (minusHp != null) {
 				//根据等级调整
 				minusHp = Math.min(-(bagent.getERole().getLevel() / 10 + 1), 
@@ -177,8 +177,8 @@ public class BuffTipHelper {
 				argstrs.add("ERROR");
 			}
 			// 841 takes precedence over 161 even when both are present.
-			Float addWound = (Float)buff.getEffects().get(841);
-			Float addUlHP = (Float)buff.getEffects().get(161);
+			Float addWound = buff.getEffects().get(841);
+			Float addUlHP = buff.getEffects().get(161);
 			if (addWound != null) {
 				argstrs.add(String.valueOf(Math.abs(addWound.intValue())));
 			} else if (addUlHP != null) {
@@ -386,7 +386,7 @@ public class BuffTipHelper {
 		ContinualBuff buff = bagent.getBuff(buffId);
 		if (buff != null) {
 			for (int effectId : effectIds) {
-				Float value = (Float)buff.getEffects().get(effectId);
+				Float value = buff.getEffects().get(effectId);
 				if (value != null) {
 					argstrs.add(String.valueOf(Math.abs(value.intValue())));
 				} else {
@@ -405,7 +405,7 @@ public class BuffTipHelper {
 		ContinualBuff buff = bagent.getBuff(buffId);
 		if (buff != null) {
 			for (int effectId : effectIds) {
-				Float value = (Float)buff.getEffects().get(effectId);
+				Float value = buff.getEffects().get(effectId);
 				if (value != null) {
 					argstrs.add(String.valueOf(Math.abs(Float.valueOf(value * 100).intValue())) + "%");
 				} else {

@@ -43,9 +43,9 @@ public class Cmd_addbindpet extends GMCommand{
 		// The level defaults to 1 when omitted. A given level outside 1..160 leaves it at 0.
 		int level = 0;
 		if (args.length > 1) {
-			int ll = Integer.parseInt(args[1]);
-			if (ll > 0 && ll <= 160)
-				level = ll;
+			int requestedLevel = Integer.parseInt(args[1]);
+			if (requestedLevel > 0 && requestedLevel <= 160)
+				level = requestedLevel;
 		} else
 			level = 1;
 

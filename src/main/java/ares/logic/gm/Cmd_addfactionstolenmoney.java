@@ -25,7 +25,7 @@ public class Cmd_addfactionstolenmoney extends GMCommand {
 		
 		// Index record 1 maps the faction index to a faction key. A missing or negative key is
 		// rejected before any write.
-		Long key = (Long) Factionindex.select(1).getIndex().get(facindex);
+		Long key = Factionindex.select(1).getIndex().get(facindex);
 		if(key == null || key < 0){
 			sendToGM("错误的factionindex :" + facindex);
 			return false;

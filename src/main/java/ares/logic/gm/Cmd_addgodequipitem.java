@@ -56,7 +56,7 @@ public class Cmd_addgodequipitem extends GMCommand {
 			// The whole bag is walked, so any god equipment in it can get a skill, in iteration
 			// order. Each item gets one skill at level 1 until the list runs out.
 			for (Iterator<BasicItem> it = ic.iterator(); it.hasNext();) {
-			    BasicItem item = (BasicItem) it.next();
+			    BasicItem item = it.next();
 			    if(item instanceof GodEquipItem && index<skillList.size()){
 			    	GodEquipItem equipItem = (GodEquipItem)item;
 			    	equipItem.getGodEquipAttr().getSkill().put(skillList.get(index).getId(), 1);

@@ -90,7 +90,7 @@ public class Cmd_addhbdata extends CrossCommand{
 			Roleroserank.insert(rankType, roseListRecordMap);
 		}
 		long roleId = xdbRecord.getMarshaldata().getRoleid();
-		RoseListRecord roleRecord = (RoseListRecord)roseListRecordMap.getRecords().get(Long.valueOf(roleId));
+		RoseListRecord roleRecord = roseListRecordMap.getRecords().get(Long.valueOf(roleId));
 		if(null == roleRecord){
 			roleRecord = Pod.newRoseListRecord();
 			roseListRecordMap.getRecords().put(roleId, roleRecord);

@@ -19,8 +19,8 @@ import java.util.concurrent.ExecutionException;
 public class Cmd_addpet extends GMCommand {
 
 	@Override
-	boolean exec(String[] args1) {
-		if(args1.length < 1){
+	boolean exec(String[] args) {
+		if(args.length < 1){
 			sendToGM("参数格式错误："+usage());
 			return false;
 		}
@@ -29,9 +29,9 @@ public class Cmd_addpet extends GMCommand {
 		try {
 			// A non-numeric argument is looked up as a name; an unknown name gives null and
 			// aborts.
-			id = Integer.parseInt(args1[0]);
+			id = Integer.parseInt(args[0]);
 		} catch (NumberFormatException e) {
-			id = getObjectIdByName(args1[0]);
+			id = getObjectIdByName(args[0]);
 		}
 		if (id==null) {
 			return false;
@@ -46,18 +46,18 @@ public class Cmd_addpet extends GMCommand {
 		// With no level argument the level is 1. A level outside 1..160 leaves it 0, e.g. "addpet
 		// 123 200" passes level 0.
 		int level=0;
-		if (args1.length>1) {
-			int ll = Integer.parseInt(args1[1]);
-			if (ll>0 && ll<=160) {
-				level = ll;
+		if (args.length>1) {
+			int requestedLevel = Integer.parseInt(args[1]);
+			if (requestedLevel>0 && requestedLevel<=160) {
+				level = requestedLevel;
 			}
 		}else {
 			level = 1;
 		}
 		
 		List<Integer> skills = null;
-		if (args1.length>2) {
-			boolean hasskill = Boolean.parseBoolean(args1[2]);
+		if (args.length>2) {
+			boolean hasskill = Boolean.parseBoolean(args[2]);
 			if (hasskill) {
 				skills = new LinkedList<Integer>();
 				skills.addAll(genSkills(petAttr));
@@ -66,8 +66,8 @@ public class Cmd_addpet extends GMCommand {
 		
 		// The fourth argument replaces the default cap of 500 pets in the column.
 		int limitNum = 500;
-		if(args1.length > 3){
-			limitNum = Integer.parseInt(args1[3]);
+		if(args.length > 3){
+			limitNum = Integer.parseInt(args[3]);
 		}
 		PetColumn petColumn = new PetColumn(getGmroleid(), 1, true);
 		if(petColumn.size() >= limitNum){

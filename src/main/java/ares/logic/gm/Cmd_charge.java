@@ -51,7 +51,7 @@ public class Cmd_charge extends GMCommand {
                     sendToGM("没有该玩家的au登录信息, userId=" + userId);
 					return false;
 				}
-				SAddCash sAddCash = (SAddCash)ConfigManager.getInstance().getConf(SAddCash.class).get(goodId);
+				SAddCash sAddCash = ConfigManager.getInstance().getConf(SAddCash.class).get(goodId);
 				if(null == sAddCash){
 					sendToGM("无充值档位, goodId=" + goodId +", plattype=" + auUserInfo.getPlatform());
 					return false;

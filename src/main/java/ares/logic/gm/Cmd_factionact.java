@@ -45,7 +45,7 @@ public class Cmd_factionact extends GMCommand {
 	 */
 	public void createConf() {
 		int serverId = ConfigManager.getGsZoneId();
-		SServerLogicOpenTime conf = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
+		SServerLogicOpenTime conf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
 		if(conf == null) {
 			conf = new SServerLogicOpenTime();
 			conf.id = serverId;

@@ -25,7 +25,7 @@ public class Cmd_finishdream extends GMCommand {
 		final int chapterid = Integer.parseInt(args[0]);
 		// The chapter config is checked outside the procedure, so an unknown id returns false
 		// before anything is written.
-		SXianMengChapter sChapter = (SXianMengChapter)ConfigManager.getInstance().getConf(SXianMengChapter.class).get(chapterid);
+		SXianMengChapter sChapter = ConfigManager.getInstance().getConf(SXianMengChapter.class).get(chapterid);
 		if (sChapter == null) {
 			return false;
 		}

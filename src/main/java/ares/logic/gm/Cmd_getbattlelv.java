@@ -47,17 +47,17 @@ public class Cmd_getbattlelv extends GMCommand
 					return false;
 				}
 				// Any missing value is reported as 0.
-				Float teamlv = (Float)battle.getBattledatas().get(5);
+				Float teamlv = battle.getBattledatas().get(5);
 				if (teamlv == null)
 				{
 					teamlv = 0f;
 				}
-				Float rollnum = (Float)battle.getBattledatas().get(18);
+				Float rollnum = battle.getBattledatas().get(18);
 				if (rollnum == null)
 				{
 					rollnum = 0f;
 				}
-				Float blv = (Float)battle.getBattledatas().get(12);
+				Float blv = battle.getBattledatas().get(12);
 				if (blv == null)
 				{
 					blv = 0f;

@@ -19,7 +19,7 @@ public class Cmd_npcrandom extends GMCommand {
 			num = Integer.valueOf(args[2]);
 		}
 		int npcId = Integer.valueOf(args[1]);
-		SNpcShare npcConf = (SNpcShare)ConfigManager.getInstance().getConf(SNpcShare.class).get(npcId);
+		SNpcShare npcConf = ConfigManager.getInstance().getConf(SNpcShare.class).get(npcId);
 		if(null==npcConf){
 			sendToGM("NPC配置不存在");
 			return false;

@@ -35,7 +35,7 @@ public class Cmd_posnpc extends GMCommand{
 				return false;
 			}
 			// The id must exist in the SNpcShare config, which also supplies the display name.
-			SNpcShare npcshare = (SNpcShare) ConfigManager.getInstance().getConf(SNpcShare.class).get(npcid);
+			SNpcShare npcshare = ConfigManager.getInstance().getConf(SNpcShare.class).get(npcid);
 			if (npcshare == null) {
 				sendToGM("NPC " + args[0] + " 配置不存在");
 				return false;

@@ -12,7 +12,7 @@ public class Cmd_rengyuebing extends GMCommand{
 
 	@Override
 	boolean exec(String[] args) {
-		SSceneItem itemConfig = (SSceneItem)ConfigManager.getInstance().getConf(SSceneItem.class).get(1);
+		SSceneItem itemConfig = ConfigManager.getInstance().getConf(SSceneItem.class).get(1);
 		// Uses scene item config key 1; args[0] is the delay in minutes and must parse as an
 		// integer.
 		Executor.getInstance().schedule(new ThrowItemTask(itemConfig.getNpcid(),itemConfig.getMap(),itemConfig.getQuantity(),itemConfig.getItem(),itemConfig.getMessage(),0L), Integer.valueOf(args[0]), TimeUnit.MINUTES);

@@ -42,7 +42,7 @@ public class Cmd_restarmonster extends GMCommand {
 			new Procedure() {
 				@Override
 				protected boolean process() throws Exception {
-					WantedCircularTimeConfig wantedTimerConf = (WantedCircularTimeConfig) ConfigManager.getInstance().getConf( WantedCircularTimeConfig.class).get(configId);
+					WantedCircularTimeConfig wantedTimerConf = ConfigManager.getInstance().getConf( WantedCircularTimeConfig.class).get(configId);
 					// A missing config is logged and the procedure returns false.
 					if(wantedTimerConf == null){
 						GMCommand.logger.error("WantedCircularTimeConfig == NULL   configId = " + configId);
@@ -56,7 +56,7 @@ public class Cmd_restarmonster extends GMCommand {
 					// so they get neither monsters nor an announcement entry.
 					Map<Integer,Integer> maps = new HashMap<Integer,Integer>();
 					for (int groupId : wantedTimerConf.getGroupid()) {
-						SWantedCircularGroupConfig groupConf = (SWantedCircularGroupConfig) ConfigManager.getInstance().getConf( SWantedCircularGroupConfig.class).get(groupId);
+						SWantedCircularGroupConfig groupConf = ConfigManager.getInstance().getConf( SWantedCircularGroupConfig.class).get(groupId);
 						if(null == groupConf){
 							continue;
 						}
@@ -69,7 +69,7 @@ public class Cmd_restarmonster extends GMCommand {
 					for(Map.Entry<Integer, Integer> entry : maps.entrySet()){
 						int groupId = entry.getKey();
 						int mapId = entry.getValue();
-						SWantedCircularGroupConfig groupConf = (SWantedCircularGroupConfig) ConfigManager.getInstance().getConf(
+						SWantedCircularGroupConfig groupConf = ConfigManager.getInstance().getConf(
 								SWantedCircularGroupConfig.class).get(groupId);
 						if(groupConf == null){
 							GMCommand.logger.error("SWantedCircularGroupConfig == NULL  configId = " + groupId);
@@ -140,7 +140,7 @@ public class Cmd_restarmonster extends GMCommand {
 				long existTime = yaozuNumConfig.getExisttime()*60000L;
 				for(Integer npcid : npdList){
 					
-					WantedCircularNameConfig config = (WantedCircularNameConfig) ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcid);
+					WantedCircularNameConfig config = ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcid);
 					// Npc ids with no name config are skipped.
 					if(config == null)
 					{

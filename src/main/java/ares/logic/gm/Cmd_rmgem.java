@@ -91,7 +91,7 @@ public class Cmd_rmgem extends GMCommand {
 	 * only for configured gems that don't fit.
 	 */
 	private boolean checkRight(int gemId,int equipType){
-		SDiamondProp conf=(SDiamondProp) ConfigManager.getInstance().getConf(SDiamondProp.class).get(gemId);
+		SDiamondProp conf=ConfigManager.getInstance().getConf(SDiamondProp.class).get(gemId);
 		if(null == conf){
 			return true;
 		}

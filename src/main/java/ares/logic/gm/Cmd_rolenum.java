@@ -7,8 +7,7 @@ public class Cmd_rolenum extends GMCommand {
 	@Override
 	boolean exec(String[] args) {
 		// Counts every role RoleManager holds, with no online-state filter.
-		int val = RoleManager.getInstance().getRoles().size();
-		sendToGM("总在线人数"+val);
+		sendToGM("总在线人数"+RoleManager.getInstance().getRoles().size());
 		return true;
 	}
 

@@ -34,7 +34,7 @@ public class Cmd_setfactionposition extends GMCommand {
 			FactionInfo factionInfo = Factions.select(factionKey);
 			long masterRoleId = factionInfo.getFactionmaster();
 			Properties2Role properties2 = Properties2Role.getPropRole(masterRoleId, true);
-			if( ((FactionMemberInfo) factionInfo.getMembers().get(masterRoleId)).getFactionposition() != properties2.getFactionPostion()){
+			if( factionInfo.getMembers().get(masterRoleId).getFactionposition() != properties2.getFactionPostion()){
 				factions.add(factionKey);
 			}
 		}
@@ -49,8 +49,8 @@ public class Cmd_setfactionposition extends GMCommand {
 						FactionInfo factionInfo = Factions.select(factionKey);
 						// Every member is synced here, not just the master.
 						for(long roleIdObj:factionInfo.getMembers().keySet()){
-							long roleId=(long)roleIdObj;
-							int rolePosition = ((FactionMemberInfo) factionInfo.getMembers().get(roleId)).getFactionposition();
+							long roleId=roleIdObj;
+							int rolePosition = factionInfo.getMembers().get(roleId).getFactionposition();
 							Properties2Role properties2 = Properties2Role.getPropRole(roleId, true);
 							if( rolePosition != properties2.getFactionPostion()){
 								// The role is fetched again with false only when it needs to be

@@ -22,11 +22,11 @@ public class Cmd_ssrank extends GMCommand{
 			sendToGM("活动数据不存在！");
 			return true;
 		}
-		List<EnterRole> enterRoles2 = new ArrayList<EnterRole>();
+		List<EnterRole> sortedRoles = new ArrayList<EnterRole>();
 		// The values are copied into a list so they can be sorted without touching the map.
-		enterRoles2.addAll(enterRoles.values());
+		sortedRoles.addAll(enterRoles.values());
 		// Ascending by award id; the position after sorting is the printed rank.
-		Collections.sort(enterRoles2, new Comparator<EnterRole>(){
+		Collections.sort(sortedRoles, new Comparator<EnterRole>(){
 
 			@Override
 			public int compare(EnterRole o1, EnterRole o2) {
@@ -35,8 +35,8 @@ public class Cmd_ssrank extends GMCommand{
 			
 		});
 		String str = "";
-		for (int i = 0; i < enterRoles2.size(); i++) {
-			EnterRole enterRole = enterRoles2.get(i);
+		for (int i = 0; i < sortedRoles.size(); i++) {
+			EnterRole enterRole = sortedRoles.get(i);
 			// Index 0 prints as 第1名.
 			str = str+"第"+(i+1)+"名，玩家名字："+Properties.selectRolename(enterRole.getRoleid())+";";
 		}

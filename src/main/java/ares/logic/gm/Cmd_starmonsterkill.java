@@ -21,7 +21,7 @@ public class Cmd_starmonsterkill extends GMCommand {
 		// args[0] must be present and numeric, and it must name an existing series config.
 		int id = Integer.valueOf(args[0]);
 		ConfigManager cm = ConfigManager.getInstance();
-		SWantedCircularSerieseConfig config = (SWantedCircularSerieseConfig) cm.getConf(SWantedCircularSerieseConfig.class).get(id);
+		SWantedCircularSerieseConfig config = cm.getConf(SWantedCircularSerieseConfig.class).get(id);
 		// The configured NPC ids are copied into a list owned by the procedure.
 		final List<Integer> npcids = new LinkedList<Integer>(config.getNPCId());
 		new Procedure() {
@@ -56,7 +56,7 @@ public class Cmd_starmonsterkill extends GMCommand {
 		starMonsterRole.setStarMonster(npcid);
 		//设置反制npc
 		ConfigManager cm = ConfigManager.getInstance();
-		WantedCircularNameConfig nameConfig = (WantedCircularNameConfig) cm.getConf(WantedCircularNameConfig.class).get(npcid);
+		WantedCircularNameConfig nameConfig = cm.getConf(WantedCircularNameConfig.class).get(npcid);
 		// With no name config, only npcid itself is marked.
 		if (nameConfig == null) {
 			return;

@@ -110,7 +110,7 @@ public class Cmd_talk extends GMCommand {
 				if(talks.isEmpty()){
 					return "";
 				}
-				return (String)Misc.getRandom(talks);
+				return Misc.getRandom(talks);
 			}catch(Exception e){
 				e.printStackTrace();
 			}finally{

@@ -21,7 +21,7 @@ public class Cmd_writezuoqicolumn extends GMCommand {
         new Procedure() {
             @Override
             protected boolean process() throws Exception {
-                writeMethod3();
+                writeMissingSelectZuoqiColumns();
                 return true;
             }
         }.submit();
@@ -34,7 +34,7 @@ public class Cmd_writezuoqicolumn extends GMCommand {
     }
 
     // dumps mount columns whose selected mount is missing while the using status is 2
-    public static void writeMethod3() {
+    public static void writeMissingSelectZuoqiColumns() {
         String fileName = "zuoqi.txt";
         try {
             // Matches are collected first and written afterwards; returning true from onRecord

@@ -11,26 +11,22 @@ public class GMCrossBattleHandler extends CrossCommonBattleHandler {
 
 	@Override
 	public void onBattleStartFail(byte from, byte reason) {
-		String s = "战斗开始失败, from:" + from + ", reason:" + reason;
-		BattleGsManager.logger.info(s);
+		BattleGsManager.logger.info("战斗开始失败, from:" + from + ", reason:" + reason);
 	}
 
 	@Override
 	public void onBattleStart() {
-		String s = "战斗开始";
-		BattleGsManager.logger.info(s);
+		BattleGsManager.logger.info("战斗开始");
 	}
 
 	@Override
 	public void onBattleEnd() {
-		String s = "战斗结束";
-		BattleGsManager.logger.info(s);
+		BattleGsManager.logger.info("战斗结束");
 	}
 
 	@Override
 	public void onBattleCanStart() {
-		String s = "战斗可以开始";
-		BattleGsManager.logger.info(s);
+		BattleGsManager.logger.info("战斗可以开始");
 	}
 
 }

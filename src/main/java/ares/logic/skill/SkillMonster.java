@@ -36,7 +36,7 @@ public class SkillMonster extends SkillAgent{
 		// Only ids from 200000 to 299999 go through the config and tens-digit rules. Any other id
 		// counts once its level is above zero.
 		if(skillId / 100000 == 2) {
-			SSkillConfig skillConf = (SSkillConfig)ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
+			SSkillConfig skillConf = ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
 			if(null == skillConf)
 				return false;
 			if(skillConf.isActive || PetManager.isPetTalnetSKill(skillId))
@@ -132,7 +132,7 @@ public class SkillMonster extends SkillAgent{
 				// 放入到 map 中  注意：怪物技能buff的作用值以所有技能buff的累加值为准
 				for(Map.Entry<Integer, JavaScript> entry : map.entrySet()) {
 					float addvalue = entry.getValue().eval(fightJSEngine).floatValue();
-					Float value = (Float) buff.getEffects().get(entry.getKey());
+					Float value = buff.getEffects().get(entry.getKey());
 					if(value == null) {
 						value = 0.0f;
 					}

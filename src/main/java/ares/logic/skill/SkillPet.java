@@ -36,7 +36,7 @@ public class SkillPet extends SkillAgent {
 	}
 	@Override
 	public boolean hasEffectSkill(int skillId){
-		SSkillConfig skillConf = (SSkillConfig)ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
+		SSkillConfig skillConf = ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
 		if(null == skillConf)
 			return false;
 		if(skillConf.isActive || PetManager.isPetTalnetSKill(skillId))
@@ -125,7 +125,7 @@ public class SkillPet extends SkillAgent {
 				Map<Integer, JavaScript> map = buffarg.effectJsMap;
 				for(Map.Entry<Integer, JavaScript> entry : map.entrySet()) {
 					float addValue = entry.getValue().eval(fightJSEngine).floatValue();
-					Float value = (Float) cBuff.getEffects().get(entry.getKey());
+					Float value = cBuff.getEffects().get(entry.getKey());
 					if(null == value)
 						value = 0f;
 					value = value + addValue;

@@ -204,7 +204,7 @@ public class SkillRole extends SkillAgent {
         FightJSEngine engine = BattleField.getAFightJsEngine();
         //将被动技能效果收集到cb中
         for (int skillId : getPassivitySkillIds()) {
-            BattleSkillConfig skillConf = (BattleSkillConfig) Module
+            BattleSkillConfig skillConf = Module
                     .getInstance().getBattleSkillConfig(skillId);
             if (1 != skillConf.getInOutBattle())
                 continue;// 只处理门派战斗中的技能
@@ -241,7 +241,7 @@ public class SkillRole extends SkillAgent {
 
         //将主动性技能的被动化效果收集到cb 中
         for (int skillId : getActivitySkillIds()) {
-            BattleSkillConfig skillConf = (BattleSkillConfig) Module
+            BattleSkillConfig skillConf = Module
                     .getInstance().getBattleSkillConfig(skillId);
             if (1 != skillConf.getInOutBattle())
                 continue;// 只处理门派战斗中的技能
@@ -320,7 +320,7 @@ public class SkillRole extends SkillAgent {
             if (skillLv <= 0) {
                 continue;
             }
-            BattleSkillConfig skillconf = (BattleSkillConfig) Module
+            BattleSkillConfig skillconf = Module
                     .getInstance().getBattleSkillConfig(skillId);
             if (null != skillconf && skillconf.isActive()) {
                 result.add(skillId);
@@ -339,7 +339,7 @@ public class SkillRole extends SkillAgent {
             if (skillLv <= 0) {
                 continue;
             }
-            BattleSkillConfig skillconf = (BattleSkillConfig) Module
+            BattleSkillConfig skillconf = Module
                     .getInstance().getBattleSkillConfig(skillId);
             if (null != skillconf && !skillconf.isActive()) {
                 result.add(skillId);

@@ -59,7 +59,7 @@ public class RoundEndFighterAct extends Act {
 					if (hotdottype == 11) {
 						getBattle().setBattleresult(BattleField.checkBattleEnd(getBattle()));
 						// Any result but 2 ends the step, and later buffs stay unprocessed.
-						if (getBattle().getBattleresult() != 2) {
+						if (getBattle().getBattleresult() != BattleField.BATTLE_NOT_END) {
 							return item;
 						}
 					}

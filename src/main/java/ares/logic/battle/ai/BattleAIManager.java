@@ -518,7 +518,7 @@ public class BattleAIManager {
 		
 
 		// 操作之后的触发
-		Fighter opFighter = (Fighter) battle.getFighterobjects().get(lastResult.execute.attackerid);
+		Fighter opFighter = battle.getFighterobjects().get(lastResult.execute.attackerid);
 		if (opFighter != null && opFighter.getAiAgent()!=null) {
 			// The result is stored on the agent before its triggers are evaluated for this
 			// operation.
@@ -568,7 +568,7 @@ public class BattleAIManager {
 	private LinkedList<ares.logic.battle.AIAction> getActionWhileDead(BattleInfo battle,
 			int deadFighterId,List<AiAct> extActs, int actcount) {
 		LinkedList<ares.logic.battle.AIAction> clientActions = new LinkedList<ares.logic.battle.AIAction>();
-		Fighter deadFighter = (Fighter) battle.getFighterobjects().get(deadFighterId);
+		Fighter deadFighter = battle.getFighterobjects().get(deadFighterId);
 		if (deadFighter == null) {
 			return clientActions;
 		}
@@ -582,7 +582,7 @@ public class BattleAIManager {
 		// The cast makes this remove the dead fighter's id by value rather than by position.
 		freinds.remove((Integer)deadFighterId);
 		for (int friendId : freinds) {
-			Fighter friendFighter = (Fighter) battle.getFighterobjects().get(
+			Fighter friendFighter = battle.getFighterobjects().get(
 					friendId);
 			if (friendFighter != null && friendFighter.getAiAgent()!=null) {
 				clientActions.addAll(getSingleFighterActions(battle,
@@ -594,7 +594,7 @@ public class BattleAIManager {
 
 		// 战士的对手的触发
 		for (int enermyId : BattleField.getEnemies(battle, deadFighterId)) {
-			Fighter enermyFighter = (Fighter) battle.getFighterobjects().get(
+			Fighter enermyFighter = battle.getFighterobjects().get(
 					enermyId);
 			if (enermyFighter != null && enermyFighter.getAiAgent()!=null) {
 								
@@ -681,7 +681,7 @@ public class BattleAIManager {
 	}
 
 	public Decision getDecision(BattleInfo battle, int fighterId) {
-		Fighter fighter = (Fighter) battle.getFighterobjects().get(fighterId);
+		Fighter fighter = battle.getFighterobjects().get(fighterId);
 		if (fighter.getAiAgent() == null) {
 			return null;
 		}

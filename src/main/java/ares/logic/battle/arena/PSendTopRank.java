@@ -72,7 +72,7 @@ public class PSendTopRank extends Procedure {
 				Equip equip = new Equip(rid, true);
 				BasicItem bi = equip.getWeapon();
 				if (bi != null && bi instanceof EquipItem) {
-					EquipItem ei = (EquipItem) EquipItem.class.cast(bi);
+					EquipItem ei = EquipItem.class.cast(bi);
 					// Slot 1 holds the weapon item id, god-equip level and turned count, each
 					// narrowed to a byte.
 					ret.components.put(Conv.toByte(1), new WeaponOctets(ei.getItemid(),
@@ -81,7 +81,7 @@ public class PSendTopRank extends Procedure {
 				}
 				bi = equip.getFashion();
 				if (bi != null && bi instanceof EquipItem) {
-					EquipItem ei = (EquipItem) EquipItem.class.cast(bi);
+					EquipItem ei = EquipItem.class.cast(bi);
 					// An expired fashion still fills slot 8, but with item id 0.
 					if (!ei.isEquipTimeOut()) {
 						ret.components.put(Conv.toByte(8), new ComponentBasicOctets(

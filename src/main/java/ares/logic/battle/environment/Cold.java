@@ -32,7 +32,7 @@ public class Cold extends Environment {
 		List<Integer> liveids = new ArrayList<Integer>();
 		// Unlike Warm, this walks every fighter id in the battle, not only the fighters listed in
 		// getRoleids.
-		for(int fighterId : (Set<Integer>)battle.getFighters().keySet()) {
+		for(int fighterId : battle.getFighters().keySet()) {
 			if(BattleField.checkLiveInBattle(battle, fighterId)) {
 				liveids.add(fighterId);
 			}

@@ -289,7 +289,7 @@ public class FormationRole {
 			int defendStarScore = 0;
 			int defendStarId = entry.getValue().getDefenditemid();
 			if (defendStarId > 0) {
-				SStarinfoAttr attr = (SStarinfoAttr) ConfigManager
+				SStarinfoAttr attr = ConfigManager
 						.getInstance().getConf(SStarinfoAttr.class)
 						.get(defendStarId);
 				if (null != attr) {

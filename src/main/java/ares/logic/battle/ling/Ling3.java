@@ -20,7 +20,7 @@ public class Ling3 extends Ling {
 
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(3);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(3);
 	}
 
 }

@@ -20,6 +20,6 @@ public class Ling4 extends Ling {
 	
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(4);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(4);
 	}
 }

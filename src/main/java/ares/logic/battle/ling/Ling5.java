@@ -23,7 +23,7 @@ public class Ling5 extends Ling {
 	
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(5);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(5);
 	}
 	
 }

@@ -20,6 +20,6 @@ public class Ling6 extends Ling {
 	
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(6);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(6);
 	}
 }

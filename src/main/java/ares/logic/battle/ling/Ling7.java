@@ -24,7 +24,7 @@ public class Ling7 extends Ling {
 	
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(7);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(7);
 	}
 
 	/**

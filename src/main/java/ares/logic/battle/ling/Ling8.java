@@ -26,7 +26,7 @@ public class Ling8 extends Ling {
 
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(8);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(8);
 	}
 
 	/**

@@ -25,7 +25,7 @@ public class Ling9 extends Ling {
 
 	@Override
 	public SLingconfig getConf() {
-		return (SLingconfig) ConfigManager.getInstance().getConf(SLingconfig.class).get(9);
+		return ConfigManager.getInstance().getConf(SLingconfig.class).get(9);
 	}
 
 	public boolean isClearFull() {

@@ -66,7 +66,7 @@ public class PassivePotentialManager
 		
 		for (int fightIndex : sequenceFighterIds)
 		{
-			ares.logic.battle.Fighter fighter = (ares.logic.battle.Fighter) battle.getFighterobjects().get(fightIndex);
+			ares.logic.battle.Fighter fighter = battle.getFighterobjects().get(fightIndex);
 			if ( !BattleField.checkLiveInBattle(battle, fightIndex) )
 			{
 				continue;
@@ -304,7 +304,7 @@ public class PassivePotentialManager
 			{
 				if ( demo.targetid != opFighter.getFighterIndex() && demo.hpchange<0 )
 				{
-					ares.logic.battle.Fighter fighter = (ares.logic.battle.Fighter) battle.getFighterobjects().get(demo.targetid);
+					ares.logic.battle.Fighter fighter = battle.getFighterobjects().get(demo.targetid);
 					if (fighter == null)
 					{
 						continue;
@@ -327,7 +327,7 @@ public class PassivePotentialManager
 			return;
 		}
 
-		ares.logic.battle.Fighter fighter = (ares.logic.battle.Fighter) battle.getFighterobjects().get(fighhterIndex);
+		ares.logic.battle.Fighter fighter = battle.getFighterobjects().get(fighhterIndex);
 		if (fighter == null)
 		{
 			return;
@@ -470,7 +470,7 @@ public class PassivePotentialManager
 			return null;
 		}
 
-		ContinualBuff continueBuff = (ContinualBuff) aimfighter.getBuffAgent().getBuff(buffId);
+		ContinualBuff continueBuff = aimfighter.getBuffAgent().getBuff(buffId);
 
 		return continueBuff;
 	}

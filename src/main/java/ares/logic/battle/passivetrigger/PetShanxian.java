@@ -31,7 +31,7 @@ public class PetShanxian
 			}
 			
 			int ownerIndex = aimfighter.getFighterBean().getMappingindex();
-			Fighter ownerFighter = (Fighter) battleInfo.getFighterobjects().get(ownerIndex);
+			Fighter ownerFighter = battleInfo.getFighterobjects().get(ownerIndex);
 			// Removal by Integer value, not by position. It runs before the roll, so it happens
 			// even when the roll fails.
 			ownerFighter.getFighterBean().getShanxianlist().remove(Integer.valueOf(PropRole.getPropRole(ownerFighter.getFighterBean().getUniqueid(), true).getFightpetkey()));

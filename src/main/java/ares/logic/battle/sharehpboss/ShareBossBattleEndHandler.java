@@ -19,7 +19,7 @@ public class ShareBossBattleEndHandler extends BasicEndHandler {
 		if (shareBoss.getFataldamage() == battleBean.getBattleid())
 		{
 			// A mismatch is only logged; the other battles are still ended.
-			if (1 != battleBean.getBattleresult())
+			if (BattleField.BATTLE_WIN != battleBean.getBattleresult())
 			{
 				BattleField.logger.error("ShareBossBattleEndHandler boss死亡但战斗没有胜利   id:" + getBattle().getConfigid() + " battleid:" + getBattle().getBattleid() + " roleid" + getBattle().getRoleids().keySet());
 			}

@@ -25,9 +25,9 @@ public class SpecialHideBattleHandler extends BasicEndHandler {
 
 			paras.put("MapLv", getMapLv());// 地图
 			// Battle data values must be Float. intValue truncates, e.g. 3.7 gives 3.
-			paras.put("MasterNum", ((Float) battleBean.getBattledatas().get(2)).intValue());// 人数
-			paras.put("MonsterNum", ((Float) battleBean.getBattledatas().get(1)).intValue());// 怪物总数
-			paras.put("TeamNum", ((Float) battleBean.getBattledatas().get(3)).intValue());// 阵营数
+			paras.put("MasterNum", battleBean.getBattledatas().get(2).intValue());// 人数
+			paras.put("MonsterNum", battleBean.getBattledatas().get(1).intValue());// 怪物总数
+			paras.put("TeamNum", battleBean.getBattledatas().get(3).intValue());// 阵营数
 			// 怪物平均等级
 			int levelsum = 0;
 			int num = 0;

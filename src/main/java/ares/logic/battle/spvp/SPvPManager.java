@@ -303,7 +303,7 @@ public class SPvPManager {
 	 * @return
 	 */
 	public boolean chechEnterServise(int serverId) {
-		AbstractScheduledActivity abstractScheduledActivity = (AbstractScheduledActivity) ActivityManager.getActivitymap().get(id);
+		AbstractScheduledActivity abstractScheduledActivity = ActivityManager.getActivitymap().get(id);
 		if (null == abstractScheduledActivity) {
 			return false;
 		}
@@ -347,7 +347,7 @@ public class SPvPManager {
 	 * @param roleId
 	 */
 	public void addDynamicServices(int npcId, ArrayList<Integer> result, long roleId) {
-		AbstractScheduledActivity abstractScheduledActivity = (AbstractScheduledActivity) ActivityManager.getActivitymap().get(id);
+		AbstractScheduledActivity abstractScheduledActivity = ActivityManager.getActivitymap().get(id);
 		if (null == abstractScheduledActivity) {
 			return;
 		}

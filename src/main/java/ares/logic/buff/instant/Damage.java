@@ -368,7 +368,7 @@ public abstract class Damage extends InstantBuff {
 			demoresult.hpchange = (int) (demoresult.hpchange * protegeProp);
 			demoresult.protecterresult = demoresult.targetresult;
 			demoresult.targetresult = 0;
-			Fighter protecter = (Fighter) battleInfo.getFighterobjects().get(
+			Fighter protecter = battleInfo.getFighterobjects().get(
 					demoresult.protecterid);
 			demoresult.protecterresult = dealAim(protecter, demoresult.protecterresult,
 					demoresult.protecterhpchange, true, aimRemainHp);
@@ -414,7 +414,7 @@ public abstract class Damage extends InstantBuff {
 		battleInfo
 				.getRoundresult()
 				.put(aimFighter.getFighterIndex(),
-						((Integer) battleInfo.getRoundresult().get(aimFighter.getFighterIndex()))
+						battleInfo.getRoundresult().get(aimFighter.getFighterIndex())
 								| result);
 		return result;
 	}
@@ -550,7 +550,7 @@ public abstract class Damage extends InstantBuff {
 		ContinualBuff shouhuBuff = BattleField
 				.getShouhuBuffConfig(fighter.getBuffAgent());
 		if (null != shouhuBuff) {
-			Float effectVal = (Float) shouhuBuff.getEffects()
+			Float effectVal = shouhuBuff.getEffects()
 					.get(61);
 			if (null == effectVal) {
 				logger.error("处理守护时存在buff，但没有buff效果 " + shouhuBuff.getId());
@@ -608,7 +608,7 @@ public abstract class Damage extends InstantBuff {
 		}
 		ContinualBuff buff = aimFighter.getHuDun();
 		if (null != buff) {
-			Float oldAmount = (Float) buff.getEffects().get(1871);
+			Float oldAmount = buff.getEffects().get(1871);
 			if (null == oldAmount) {
 				logger.error("处理护盾时存在buff，但没有buff效果");
 				return 0;
@@ -741,7 +741,7 @@ public abstract class Damage extends InstantBuff {
 			double addMp = 0;
 			// 通过buff增加复活回血
 			if (null != buff) {
-				Float effectHp = (Float) buff.getEffects().get(61);
+				Float effectHp = buff.getEffects().get(61);
 
 				if (null != effectHp && effectHp > 0) {
 					addHp = effectHp;
@@ -750,7 +750,7 @@ public abstract class Damage extends InstantBuff {
 				// used in round 5, gives 250.
 				int mi = battleInfo.getRound() - buff.getBuffBean().getAddround();
 				addHp = addHp * Math.pow(0.5, mi);
-				Float effectMp = (Float) buff.getEffects().get(71);
+				Float effectMp = buff.getEffects().get(71);
 
 				if (null != effectMp && effectMp >= 0) {
 					addMp = effectMp;
@@ -1078,15 +1078,15 @@ public abstract class Damage extends InstantBuff {
 
 				if (BattleField.getFighterSchoolSkillCount(opfighter) >= 2
 						&& BattleField.existXingxuanYinxianzhuan(opfighter)) {
-					String addDamagePctStr = ((SScattered) ConfigManager
-							.getInstance().getConf(SScattered.class).get(17))
+					String addDamagePctStr = ConfigManager
+							.getInstance().getConf(SScattered.class).get(17)
 							.getValues();
 					double addDamagePct = Double.parseDouble(addDamagePctStr);
 
 					damage *= (1 + addDamagePct);
 
-					String addDamageJS = ((SScattered) ConfigManager.getInstance()
-							.getConf(SScattered.class).get(18)).getValues();
+					String addDamageJS = ConfigManager.getInstance()
+							.getConf(SScattered.class).get(18).getValues();
 					double addDamageJSPct = new JavaScript(addDamageJS)
 							.eval(battleInfo.getEngine());
 					damage *= (1 + addDamageJSPct);
@@ -1145,7 +1145,7 @@ public abstract class Damage extends InstantBuff {
 		battleInfo
 				.getRoundresult()
 				.put(opfighter.getFighterIndex(),
-						((Integer) battleInfo.getRoundresult().get(opfighter.getFighterIndex()))
+						battleInfo.getRoundresult().get(opfighter.getFighterIndex())
 								| demoresult.attackerresult);
 	}
 

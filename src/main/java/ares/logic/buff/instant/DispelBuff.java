@@ -49,7 +49,7 @@ public class DispelBuff extends InstantBuff {
 					Map<Integer, JavaScript> neweffects = new HashMap<Integer, JavaScript>();
 					// The heal amount comes from scattered config entry 6, applied as effect 61
 					// through instant buff 510024.
-					String addHp = ((SScattered) ConfigManager.getInstance().getConf(SScattered.class).get(6)).getValues();
+					String addHp = ConfigManager.getInstance().getConf(SScattered.class).get(6).getValues();
 					neweffects.put(61, new JavaScript(addHp));
 					IBuff instantbuff = Module.getInstance().createBuff(510024);
 					demoresult = instantbuff.attach(battleInfo, opfighter, aimfighter, battleskill, neweffects, aimFighters);

@@ -42,7 +42,7 @@ public class DispelHotToHeal extends DispelBuff {
 					Map<Integer,JavaScript> neweffects = new HashMap<Integer,JavaScript>();
 					//加血
 					int addhp = 0;
-					Float hpvalue = (Float)hot.getEffects().get(61);
+					Float hpvalue = hot.getEffects().get(61);
 					if(hpvalue!=null){
 						// Per-round value times rounds, truncated to int, e.g. 30.7 × 4 = 122.8
 						// becomes 122. A missing effect adds 0.
@@ -52,7 +52,7 @@ public class DispelHotToHeal extends DispelBuff {
 					
 					//减气
 					int addwound = 0;
-					Float woundvalue = (Float) hot.getEffects().get(841);
+					Float woundvalue = hot.getEffects().get(841);
 					if(woundvalue!=null){
 						addwound+=woundvalue*round;
 					}

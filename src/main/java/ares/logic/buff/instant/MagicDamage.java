@@ -114,7 +114,7 @@ public abstract class MagicDamage extends Damage{
 		}
 		if(demoresult.protecterid!=0)
 		{
-			Fighter profighter=(Fighter)battleInfo.getFighterobjects().get(demoresult.protecterid);
+			Fighter profighter=battleInfo.getFighterobjects().get(demoresult.protecterid);
 			if(profighter.getFighterBean().getActioncount().containsKey(4))
 			{
 				profighter.getFighterBean().getActioncount().put(4, profighter.getFighterBean().getActioncount().get(4)+1);

@@ -30,7 +30,7 @@ public class NormalPhyDamage extends PhysicalDamage
 			demoresult.assisterid=BattleField.getAttackAssistor(battleInfo, opfighter.getFighterIndex(), aimfighter.getFighterIndex());
 			if(demoresult.assisterid!=0)
 			{
-				Fighter assistFighter=(Fighter)battleInfo.getFighterobjects().get(demoresult.assisterid);
+				Fighter assistFighter=battleInfo.getFighterobjects().get(demoresult.assisterid);
 				if(assistFighter==null) return false;
 				// Each attacker deals max(attack - 0.85 * defence, 0.1 * attack), so attack 1000
 				// against defence 800 gives 320.
@@ -40,7 +40,7 @@ public class NormalPhyDamage extends PhysicalDamage
 				dealDefend();
 				demoresult.hpchange=(int)amendTAPhyDamage(demoresult.hpchange);
 				dealAims();
-				int assistorResult=(Integer) battleInfo.getRoundresult().get(demoresult.assisterid);
+				int assistorResult=battleInfo.getRoundresult().get(demoresult.assisterid);
 				// 0x400 is added to the assister's round result, keeping its other bits.
 				battleInfo.getRoundresult().put(demoresult.assisterid, assistorResult|0x400);
 				return true;

@@ -1757,9 +1757,9 @@ public class BattleSkill {
 					// Example: targetCount 3 with only A valid among [A, B] yields [A, A, A]. The
 					// loop is capped at 500 tries.
 					if (fighters.size() == 0)
-						fighter = (Fighter) Misc.getRandom(aimfigters);
+						fighter = Misc.getRandom(aimfigters);
 					else
-						fighter = (Fighter) Misc.getRandom(fighters);
+						fighter = Misc.getRandom(fighters);
 				}
 				if (fighter == null)
 					return aimfigters;
@@ -1788,7 +1788,7 @@ public class BattleSkill {
 			// handed out once per battle, first unused in config order. Every path returns true,
 			// including when nothing is left or an exception is caught.
 			List<SpecialRelationBuff> allRelationBuffs = Module.getInstance().getSpecialSkillRelationBuffs(2);
-			RelationBuffs relationBuffs = (RelationBuffs) this.battle.getUsedrelationbuff().get(2);
+			RelationBuffs relationBuffs = this.battle.getUsedrelationbuff().get(2);
 			if(relationBuffs == null) {
 				relationBuffs = Pod.newRelationBuffs();
 				this.battle.getUsedrelationbuff().put(2, relationBuffs);
@@ -1860,7 +1860,7 @@ public class BattleSkill {
 			for(SpecialRelationBuff relationBuff : allRelationBuffs) {
 				if(!buffAgent.existBuff(relationBuff.getSlaveBuff())) continue;
 				for(int enemyIndex : BattleField.getEnemies(this.battle, this.operator)) {
-					Fighter fighter = (Fighter)this.battle.getFighterobjects().get(enemyIndex);
+					Fighter fighter = this.battle.getFighterobjects().get(enemyIndex);
 					if(fighter == null) continue;
 					if(!fighter.isRole()) continue; //是否为人
 					if(!fighter.getBuffAgent().existBuff(relationBuff.getMainBuff())) continue; //是否中了指定buff

@@ -91,7 +91,7 @@ public class BattleSkillRole extends BattleSkillAgent {
 		}
 		
 		// A wing skill found here returns its level even when it is 0.
-		Integer skillLevel = (Integer) godWingRole.getAllSkills().get(skillId);
+		Integer skillLevel = godWingRole.getAllSkills().get(skillId);
 		if(null != skillLevel) {
 			return skillLevel;
 		}

@@ -69,7 +69,7 @@ public class SummonSpecialSkill extends BattleSpecialSkill {
 			battle.getEngine().setSkillLingNum(opfighter.getLing().getNum());
 			
 			int lingNum = opfighter.getLing().getNum();
-			SZheJianzhaohuan config = (SZheJianzhaohuan) ConfigManager.getInstance().getConf(SZheJianzhaohuan.class).get(lingNum);
+			SZheJianzhaohuan config = ConfigManager.getInstance().getConf(SZheJianzhaohuan.class).get(lingNum);
 	
 			
 			if(config == null){
@@ -118,7 +118,7 @@ public class SummonSpecialSkill extends BattleSpecialSkill {
 				DemoResult demo = new DemoResult();
 				demo.targetresult = 512;
 				demo.targetid = opfighter.getFighterIndex();
-				Fighter fighter = (Fighter) battle.getFighterobjects().get(index);
+				Fighter fighter = battle.getFighterobjects().get(index);
 				if(fighter == null){
 					processSkillFailed();
 					return null;
@@ -136,7 +136,7 @@ public class SummonSpecialSkill extends BattleSpecialSkill {
 				tryAddSpecialBuff(demo, config, fighter);
 				
 				item.resultlist.add(demo);
-				item.newfighter.add(BattleField.getFighterInfo(((xbean.Fighter) battle.getFighters().get(index)), 
+				item.newfighter.add(BattleField.getFighterInfo(battle.getFighters().get(index), 
 						battle, false));
 				// Type 6 marks a successful summon; the failure results above use 14.
 				item.execute.operationtype = 6;
@@ -259,7 +259,7 @@ public class SummonSpecialSkill extends BattleSpecialSkill {
 	private SpecialRelationBuff getBuffId()
 	{
 		// 取得关联buff列表，并给对应的buff
-		RelationBuffs relationBuffs = (RelationBuffs) battle.getUsedrelationbuff().get(1);
+		RelationBuffs relationBuffs = battle.getUsedrelationbuff().get(1);
 		if(relationBuffs == null){
 			relationBuffs = Pod.newRelationBuffs();
 			battle.getUsedrelationbuff().put(1, relationBuffs);

@@ -52,8 +52,8 @@ public class PDrowRoleToSeansonMapProc extends Procedure {
 			return false;
 		}
 		// Roles still in a team are refused, so they must leave it before entering.
-		Team temp = TeamManager.getTeamByRoleId(roleId);
-		if (temp != null) {
+		Team team = TeamManager.getTeamByRoleId(roleId);
+		if (team != null) {
 			Message.psendMsgNotifyWhileRollback(roleId, 161895, null);
 			return false;
 		}

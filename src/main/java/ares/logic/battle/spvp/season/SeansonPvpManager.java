@@ -650,8 +650,8 @@ public class SeansonPvpManager {
 		Map<Integer, MapConfig> mcs = ConfigManager.getInstance().getConf(MapConfig.class);
 		if (null == mcs)
 			throw new RuntimeException("MapConfig is not exist!");
-		MapConfig mc1 = mcs.get(SEANSON_MAP_ID);
-		if (null == mc1)
+		MapConfig mapConfig = mcs.get(SEANSON_MAP_ID);
+		if (null == mapConfig)
 			throw new RuntimeException(
 					"MapConfig is not exist! mapid1:" + SEANSON_MAP_ID);
 	}
@@ -854,7 +854,7 @@ public class SeansonPvpManager {
 			// so the history only grows.
 			if(champions == null){
 				champions = Pod.newSPvPChampions();
-				Spvpchampions.insert((int)1, champions);
+				Spvpchampions.insert(1, champions);
 			}
 			SPvPChampion champion = Pod.newSPvPChampion();
 			champion.setTime(System.currentTimeMillis());

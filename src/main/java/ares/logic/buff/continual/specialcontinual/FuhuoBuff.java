@@ -41,7 +41,7 @@ public class FuhuoBuff extends SpecialContinualBuff
 		}
 		
 		// The master is found through the mapping index of this fighter's bean.
-		Fighter masterFighter = (Fighter)battle.getFighterobjects().get(BattleField.getMappingIndex(fighter.getFighterBean()));
+		Fighter masterFighter = battle.getFighterobjects().get(BattleField.getMappingIndex(fighter.getFighterBean()));
 		
 		if(!BattleField.checkRoleDeath(battle, masterFighter.getFighterIndex()))
 		{

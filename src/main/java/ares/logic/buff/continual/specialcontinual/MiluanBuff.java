@@ -31,8 +31,7 @@ public class MiluanBuff extends SpecialContinualBuff
 	
 	public Result detach(BuffAgent buffAgent)
 	{
-		Result r = super.detach(buffAgent);
-		return r;
+		return super.detach(buffAgent);
 	}
 	
 	@Override

@@ -32,8 +32,7 @@ public class ShafafuhunBuff extends SpecialContinualBuff
 	
 	public Result detach(BuffAgent buffAgent)
 	{
-		Result r = super.detach(buffAgent);
-		return r;
+		return super.detach(buffAgent);
 	}
 	
 	public void whileFighterBeKilled(Fighter opfighter, Fighter aimfighter, DemoResult demoResult, BattleInfo battleInfo, BattleSkill battleSkill, Damage damage)

@@ -43,30 +43,26 @@ public class SpecialContinualBuff extends ContinualBuff
 
 	public Result attach(BuffAgent buffAgent)
 	{
-		Result r = super.attach(buffAgent);
-		return r;
+		return super.attach(buffAgent);
 	}
 	
 
 	
 	public Result detach(BuffAgent buffAgent)
 	{
-		Result r = super.detach(buffAgent);
-		return r;
+		return super.detach(buffAgent);
 	}
 	
 	@Override
 	public Result detach(BuffAgent buffAgent, boolean timeout)
 	{
-		Result r = super.detach(buffAgent, timeout);
-		return r;
+		return super.detach(buffAgent, timeout);
 	}
 	
 	@Override
 	public DemoResult attach(BattleInfo battleInfo,Fighter opfighter, Fighter aimfighter, BattleSkill battleskill, Map<Integer, JavaScript> effects, List<Integer> aimFighters)
 	{
-		DemoResult r = super.attach(battleInfo, opfighter, aimfighter, battleskill, effects, aimFighters);
-		return r;
+		return super.attach(battleInfo, opfighter, aimfighter, battleskill, effects, aimFighters);
 	}
 	
 	/**
@@ -131,12 +127,12 @@ public class SpecialContinualBuff extends ContinualBuff
 			case 200238:
 				// Picks the live enemy of the acting fighter with the lowest HP. If none is found,
 				// or it is no longer in battle, the original target stays.
-				Fighter fighterObject = (Fighter)BattleField.getMinHpFighter(battle, 
+				Fighter fighterObject = BattleField.getMinHpFighter(battle, 
 						BattleField.getLiveEnemies(battle, 
 								  opFighter.getFighterIndex()));
 				if(fighterObject != null && BattleField.checkLiveInBattle(battle, fighterObject.getFighterIndex()))
 				{
-					newArmIndex = (int)fighterObject.getFighterIndex();
+					newArmIndex = fighterObject.getFighterIndex();
 				}
 				break;
 			case 501504:

@@ -31,8 +31,7 @@ public class XuwuBuff extends SpecialContinualBuff
 	
 	public Result detach(BuffAgent buffAgent)
 	{
-		Result r = super.detach(buffAgent);
-		return r;
+		return super.detach(buffAgent);
 	}
 	
 	public void whileUnderAttack(Fighter opfighter, Fighter aimfighter, DemoResult demoResult, BattleInfo battleInfo, BattleSkill battleSkill, Damage damage, int aimRemainHp)

@@ -32,8 +32,7 @@ public class Yaoyudiesha extends SpecialContinualBuff
 	
 	public Result detach(BuffAgent buffAgent)
 	{
-		Result r = super.detach(buffAgent);
-		return r;
+		return super.detach(buffAgent);
 	}
 	
 	@Override
