@@ -100,7 +100,7 @@ public class Bag extends ItemColumn {
 		// in from another bag, not for moves between pages.
 		long oldbagid = item.getBagid();
 		if (!super.moveItemToPage(item, page)) {
-			psendMsgNotify(120059, null);
+			psendMsgNotify(NOTENOUGHPOS_MSGID, null);
 			return false;
 		} else {
 			if (oldbagid != this.getBagid()) {
@@ -464,7 +464,7 @@ public class Bag extends ItemColumn {
 			// Effects from every FashionItem in both columns are merged into one map. putAll
 			// overwrites any effect keys the buff already had. Exceptions are printed and
 			// swallowed.
-			ContinualBuff buff = ares.logic.buff.Module.getInstance().createContinualBuff(500990);
+			ContinualBuff buff = ares.logic.buff.Module.getInstance().createContinualBuff(Module.FASHION_BUFF_ID);
 			if (buff == null) {
 				throw new NullPointerException("时装珠持续性buff配置有问题 buffId=550622");
 			}

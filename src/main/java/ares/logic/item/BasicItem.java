@@ -142,8 +142,7 @@ public abstract class BasicItem {
 	 * @return
 	 */
 	int getInitFlag(){
-		int flag = 0;
-		return flag;
+		return 0;
 	}
 
 	public boolean enableTimeout() {
@@ -603,7 +602,7 @@ final	public void onInsert() {
 	 * @return
 	 */
 	public static boolean checkItemStallTimeEnd(int itemid,long curTime,long stallendtime){
-		SSaleType saleType = (SSaleType) ConfigManager.getInstance().getConf(SSaleType.class).get(itemid);
+		SSaleType saleType = ConfigManager.getInstance().getConf(SSaleType.class).get(itemid);
 		if(saleType==null){
 			return true;
 		}

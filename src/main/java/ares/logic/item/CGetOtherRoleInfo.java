@@ -69,10 +69,10 @@ public class CGetOtherRoleInfo extends __CGetOtherRoleInfo__ {
 		
 		// The faction key and name are filled only when faction info exists for the role.
 		// Otherwise both keep their defaults.
-		FactionInfo factionInfo2 = FactionUtil.getFactionInfoById(roleid, true);
-		if (factionInfo2 != null) {
+		FactionInfo factionInfo = FactionUtil.getFactionInfoById(roleid, true);
+		if (factionInfo != null) {
 			res.factionkey = watchRole.getFactionKey();
-			res.factionname = factionInfo2.getFactionname();
+			res.factionname = factionInfo.getFactionname();
 		}
 		//团队信息		
 		Long teamId = null;
@@ -131,7 +131,7 @@ public class CGetOtherRoleInfo extends __CGetOtherRoleInfo__ {
 	
 	@Override
 	protected void process() {
-		final long thisroleid = (long) Onlines.getInstance().findRoleid(this);
+		final long thisroleid = Onlines.getInstance().findRoleid(this);
 		// Only negative ids are rejected here.
 		if (thisroleid < 0) {
 			return;

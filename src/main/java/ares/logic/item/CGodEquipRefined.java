@@ -58,7 +58,7 @@ public class CGodEquipRefined extends __CGodEquipRefined__ {
 	
 	@Override
 	protected void process() {
-		final long roleid = (long) Onlines.getInstance().findRoleid(this);
+		final long roleid = Onlines.getInstance().findRoleid(this);
 		if (roleid <= 0) {
 			return;
 		}

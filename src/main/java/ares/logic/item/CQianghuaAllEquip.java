@@ -110,7 +110,7 @@ public class CQianghuaAllEquip extends __CQianghuaAllEquip__
 					if (bag.removeItemById(entry.getKey(), entry.getValue(), ItemFromEnum.Qianghua_Eq).num != entry.getValue()) return false;
 				}
 				
-				pexecuteWhileCommit(new PCalFightPower(roleid, 302));
+				pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.EQUIP_STRONE));
 				SQianghuaShowEffects showMsg = new SQianghuaShowEffects();
 				showMsg.status = 2;
 				showMsg.changeindexs.addAll(changeStrengPosition);

@@ -42,7 +42,7 @@ public class CUpGodEquip extends __CUpGodEquip__
         if (!(item instanceof GodEquipItem))
           return false;
         // Cannot fail, because of the instanceof check above.
-        GodEquipItem godItem = (GodEquipItem)GodEquipItem.class.cast(item);
+        GodEquipItem godItem = GodEquipItem.class.cast(item);
         return godItem.upStage(CUpGodEquip.this.consumeitemkeys, itemColumn);
       }
     }

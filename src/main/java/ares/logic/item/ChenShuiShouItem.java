@@ -54,7 +54,7 @@ public class ChenShuiShouItem extends BasicItem implements IAddItemRefreshTips
 		// Encoded once and cached in os, so a later setHasSkill is not re-encoded here.
 		if(os==null && null != chenshuishouInfo){
 			ChenShuiShouItemOctets tipData = new ChenShuiShouItemOctets();
-			tipData.itemid = ((ItemAttr) this.attr).id;
+			tipData.itemid = this.attr.id;
 			if(chenshuishouInfo.getHasskill())
 			{
 				tipData.hasskill = 1;

@@ -159,7 +159,7 @@ public class Equip extends ItemColumn {
 		role.removeEquipEffectAndSkillWithSP(ei);
 		
 		// 刷新战力
-		Procedure.pexecuteWhileCommit (new PCalFightPower(roleid, 301));
+		Procedure.pexecuteWhileCommit (new PCalFightPower(roleid, PCalFightPower.EQUIP_UNEQUIP));
 
 	}
 

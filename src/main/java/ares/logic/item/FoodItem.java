@@ -76,8 +76,7 @@ public class FoodItem extends BasicItem {
 	
 	@Override
 	protected Constant.UseResult useToRole(long roleid, int usenum) {
-		Constant.UseResult ret=super.useToRole(roleid, usenum);
-		return ret;
+		return super.useToRole(roleid, usenum);
 	}
 	
 }

@@ -37,7 +37,7 @@ public class GemItem extends BasicItem {
 	 * value already there. An unknown itemId leaves the map unchanged.
 	 */
 	public static void addGemProp(int itemId,Map<Integer, Float> finalAttrMap,boolean con) {
-		gemItemAttr attr = (gemItemAttr) ConfigManager.getInstance().getConf(gemItemAttr.class).get(itemId);
+		gemItemAttr attr = ConfigManager.getInstance().getConf(gemItemAttr.class).get(itemId);
 		if(null == attr){
 			// 无属性改变
 			return;

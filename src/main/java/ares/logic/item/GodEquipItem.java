@@ -95,7 +95,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
         super(im, itemid, item);
         if (item instanceof GodEquip)
         {
-            GodEquip godEquip = (GodEquip)GodEquip.class.cast(item);
+            GodEquip godEquip = GodEquip.class.cast(item);
             // The given bean is stored as a new row. godEquipAttr is not set by this constructor.
             long nextKey = Godequips.insert(godEquip);
             super.getEquipAttr().setGodid(nextKey);
@@ -396,7 +396,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
             throw new NullPointerException("神兵equipItem为null,不能刷新属性");
         }
         int godLevel = getGodEquipAttr().getGodlevel();
-        SGodEquipUpgradeConfig config = (SGodEquipUpgradeConfig)
+        SGodEquipUpgradeConfig config =
             ConfigManager.getInstance().getConf(SGodEquipUpgradeConfig.class).get(godLevel);
         int addValue = 0;
         if (config != null) 
@@ -626,7 +626,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
                 if (allFresh)
                 {
                     Procedure.pexecuteWhileCommit(new
-                        PCalFightPower(roleid, 306));
+                        PCalFightPower(roleid, PCalFightPower.EQUIP_GOD_UP));
                 }
             }
             else
@@ -688,10 +688,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
      */
     public boolean checkForSex(int sex)
     {
-        boolean rst = true;
-        
-       
-        return rst;
+        return true;
     }
     
     @Override
@@ -721,7 +718,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
             Integer attrId = entry.getKey();
             int value = entry.getValue();
             Integer godLevel = getGodEquipAttr().getGodlevel();
-            SGodEquipUpgradeConfig config = (SGodEquipUpgradeConfig)
+            SGodEquipUpgradeConfig config =
                 ConfigManager.getInstance().getConf(SGodEquipUpgradeConfig.class).get(godLevel);
             if (config != null) 
             {
@@ -731,7 +728,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
             }
             k = 1;//基础属性系数
             
-            SequipScoreConfig scoreConfig = (SequipScoreConfig) ConfigManager.getInstance().
+            SequipScoreConfig scoreConfig = ConfigManager.getInstance().
             		getConf(SequipScoreConfig.class).get(attrId);
             if(scoreConfig != null)
             {
@@ -782,7 +779,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
         for (AdditionAttr value : additionAttr) 
         {
         	k = 1;
-        	SequipScoreConfig scoreConfig = (SequipScoreConfig) ConfigManager.getInstance()
+        	SequipScoreConfig scoreConfig = ConfigManager.getInstance()
         		.getConf(SequipScoreConfig.class).get(value.getAttrid());
         	if (scoreConfig != null) 
         	{
@@ -851,8 +848,8 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
             Module.getInstance().getLogger().error(roleid+":装备没有extid："+extid);
             return false;
         }
-        BasicItem item = ((BasicItem)Module.getInstance().getItemManager()
-                .genBasicItem(itemid, 1, extinfo));
+        BasicItem item = Module.getInstance().getItemManager()
+                .genBasicItem(itemid, 1, extinfo);
         Equip equip = new Equip(roleid ,false);
         if(!equip.moveIn(item, position))
         {
@@ -887,7 +884,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
         // the old item. A plain equipment becomes the base itself.
         if (oldItem instanceof GodEquipItem) 
         {
-        	GodEquipItem oldGodEquip = (GodEquipItem)GodEquipItem.class.cast(oldItem);
+        	GodEquipItem oldGodEquip = GodEquipItem.class.cast(oldItem);
         	if (!checkCanEquip(oldItem)) 
         	{
 				return false;
@@ -999,7 +996,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
 			BasicItem basicItem = itemColumn.getItemByPos(pos);
 			if (basicItem instanceof GodEquipItem) 
 			{
-				GodEquipItem basicGodEquipItem = (GodEquipItem)GodEquipItem.class.cast(basicItem);
+				GodEquipItem basicGodEquipItem = GodEquipItem.class.cast(basicItem);
 				itemid = basicGodEquipItem.getEquipItem().getItemid();
 			}
 			else 
@@ -1033,7 +1030,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
     {
     	// Gates the next level by the base equipment level. With no config for the next level, the
     	// next level is refused.
-    	SGodequipUpdateConfig nextConf = (SGodequipUpdateConfig)ConfigManager
+    	SGodequipUpdateConfig nextConf = ConfigManager
     			.getInstance().getConf(SGodequipUpdateConfig.class).get(getGodEquipItemLevel()+1);
         if (null == nextConf){
   		  logger.error("addCurExp SGodequipUpdateConfig is not exist!" +
@@ -1060,7 +1057,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
 	
 	public void dealCurExp(boolean client)
 	{
-		SGodequipUpdateConfig conf = (SGodequipUpdateConfig)ConfigManager
+		SGodequipUpdateConfig conf = ConfigManager
     			.getInstance().getConf(SGodequipUpdateConfig.class).get(getGodEquipItemLevel());
 	      if (null == conf){
 			  logger.error("addCurExp SGodequipUpdateConfig is not exist!" +
@@ -1294,7 +1291,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
 				{
 					return false;
 				}
-				GodEquipItem consumeGodEquip = (GodEquipItem)GodEquipItem.class.cast(consumeBasicItem);
+				GodEquipItem consumeGodEquip = GodEquipItem.class.cast(consumeBasicItem);
 				SGodequipUpdateConfig consumeConf = GodEquipManager
 						.getSGodequipUpdateConfig(consumeGodEquip.getGodEquipItemLevel());
 				if (null == consumeConf) 
@@ -1494,7 +1491,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
 		}
 
 		SgodEquipAdditionAttributeBelong sgodEquipAdditionAttributeBelong = 
-				(SgodEquipAdditionAttributeBelong) ConfigManager.getInstance().getConf
+				ConfigManager.getInstance().getConf
 				(SgodEquipAdditionAttributeBelong.class).get(this.attr.itemtypeid);
 		
 		if (sgodEquipAdditionAttributeBelong != null)
@@ -1646,7 +1643,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
     		SceneSkillRole role = SkillManager.getSceneSkillRole(this.roleid);
     		role.addEquipEffectAndSkillWithSP(this);
 			Procedure.pexecuteWhileCommit(new
-					PCalFightPower(roleid, 307));
+					PCalFightPower(roleid, PCalFightPower.EQUIP_GOD_REFINE));
         }
 	}
 
@@ -1777,7 +1774,7 @@ public abstract class GodEquipItem extends EquipItem implements IAddItemRefreshT
 			return false;
 		}
 		
-		GodEquipItem consumeEquipItem = (GodEquipItem)GodEquipItem.class.cast(consumeBasicItem);
+		GodEquipItem consumeEquipItem = GodEquipItem.class.cast(consumeBasicItem);
 		int consumeGodEquipLevel = consumeEquipItem.getGodEquipItemLevel();
 		
 		if (consumeGodEquipLevel < EnumerManager.getIntegerValue(

@@ -71,8 +71,7 @@ public class GodEquipSpiritManager {
 		// A role with no turned god equipment gets null.
 		if(illusionNum<=0){return null;}
 		int schoolConfNum = getConfNum(illusionNum);
-		ShuanhuaConfig conf = getConfBySchoolAndNum(roleid,schoolConfNum,readOnly);
-		return conf;
+		return getConfBySchoolAndNum(roleid,schoolConfNum,readOnly);
 	}
 
 	/**

@@ -16,7 +16,7 @@ public class OrnamentItemHandle implements UseItemHandler {
 		if(itemNum == 0){
 			return Constant.UseResult.FAIL;
 		}
-		SShipinfashionitemConfig conf = (SShipinfashionitemConfig) ConfigManager.getInstance().getConf(SShipinfashionitemConfig.class).get(itemid);
+		SShipinfashionitemConfig conf = ConfigManager.getInstance().getConf(SShipinfashionitemConfig.class).get(itemid);
 		if(conf == null) return Constant.UseResult.FAIL;
 
 		if(new PAddOrnament(roleid, conf.getShipinid()).call()){

@@ -46,7 +46,7 @@ public class PAddLimitCapacity extends Procedure {
 
 		// Price rows are keyed by the target capacity; a missing row or a non-positive price
 		// refuses the step.
-		SBagPrice cfg = (SBagPrice) ConfigManager.getInstance()
+		SBagPrice cfg = ConfigManager.getInstance()
 				.getConf(SBagPrice.class).get(tocapacity);
 		if (cfg == null) {
 			return false;

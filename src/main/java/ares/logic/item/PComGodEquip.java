@@ -32,7 +32,7 @@ public class PComGodEquip extends Procedure {
 
 	@Override
 	protected boolean process() {
-		SGodequipCreateConfig createConfig = (SGodequipCreateConfig) ConfigManager.getInstance().getConf(SGodequipCreateConfig.class).get(compKey);
+		SGodequipCreateConfig createConfig = ConfigManager.getInstance().getConf(SGodequipCreateConfig.class).get(compKey);
 		if(createConfig == null){//客户端发过来的compKey有误
 			Module.logger.error("PComGodEquip 客户端发过来的compKey有误！roleId："+roleId+",compKey:"+compKey);
 			return false;

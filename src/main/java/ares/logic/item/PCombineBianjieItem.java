@@ -38,7 +38,7 @@ public class PCombineBianjieItem extends Procedure{
         if(nextItemId==null)
             return false;
         
-        SQuickSynthesis config=(SQuickSynthesis)ConfigManager.getInstance().getConf(SQuickSynthesis.class).get(nextItemId);
+        SQuickSynthesis config=ConfigManager.getInstance().getConf(SQuickSynthesis.class).get(nextItemId);
         if(config==null)
             return false;
         

@@ -17,7 +17,7 @@ public class PCombineItem extends Procedure {
     @Override
     protected boolean process() throws Exception {
 	Bag bag = new Bag(roleid, false);
-	SEquipCombin sEquipCombin = (SEquipCombin) ConfigManager.getInstance()
+	SEquipCombin sEquipCombin = ConfigManager.getInstance()
 		.getConf(SEquipCombin.class).get(itemid);
 	if (sEquipCombin == null) {
 	    return false;

@@ -59,7 +59,7 @@ public class PDestoryItem extends Procedure {
             return destoryGodEquipItem(c, (GodEquipItem)bi);
         }
 
-        SEquipCombin conf = (SEquipCombin) ConfigManager.getInstance()
+        SEquipCombin conf = ConfigManager.getInstance()
                 .getConf(SEquipCombin.class).get(bi.getItemid());
         if (null == conf) {
             return false;
@@ -226,7 +226,7 @@ public class PDestoryItem extends Procedure {
         }
         
         final int godEquipItemLevel = bi.getGodEquipItemLevel();
-        final SGodEquipSplit conf = (SGodEquipSplit)ConfigManager.getInstance().getConf(SGodEquipSplit.class).get(godEquipItemLevel);
+        final SGodEquipSplit conf = ConfigManager.getInstance().getConf(SGodEquipSplit.class).get(godEquipItemLevel);
         if(conf == null){
             Module.logger.error("PDestoryItem GodEquipItem conf is null :" + godEquipItemLevel);
             return false;

@@ -101,7 +101,7 @@ public class PEquipProc extends Procedure {
 	private void refreshFighterPower(BasicItem basicItem) {
 		if ((basicItem instanceof GodEquipItem)) {
 			Message.psendMsgNotifyWhileCommit(roleid, 161261);
-			PCalFightPower proc = new PCalFightPower(roleid, 300);
+			PCalFightPower proc = new PCalFightPower(roleid, PCalFightPower.EQUIP_EQUIP);
 			Procedure.pexecuteWhileCommit(proc);
 		}
 	}

@@ -44,7 +44,7 @@ public class PGiveFashionProc extends Procedure {
 	@Override
 	protected boolean process() throws Exception {
 		// goodid is the key into SAddCash. A missing row is logged and fails the procedure.
-		SAddCash config = (SAddCash) ConfigManager.getInstance().getConf(SAddCash.class).get(goodid);
+		SAddCash config = ConfigManager.getInstance().getConf(SAddCash.class).get(goodid);
 		if (null == config) {
 			logger.error("SAddCash table is not exist! buyerid:" + buyerId + ",receiveid:" + receiveId + ",goodid:"
 					+ goodid);

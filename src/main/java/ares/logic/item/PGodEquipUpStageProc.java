@@ -49,7 +49,7 @@ public class PGodEquipUpStageProc extends Procedure {
         }
         // 只有第3类背包升阶后才重新计算战斗力
         if (needUpStage && 3 == bagType) {
-            Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 306));
+            Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.EQUIP_GOD_UP));
         }
     }
 }

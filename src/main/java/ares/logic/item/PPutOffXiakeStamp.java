@@ -64,7 +64,7 @@ public class PPutOffXiakeStamp extends Procedure{
         // This is sent immediately through CommonUtil, not while commit like SXiakeInfo.
         CommonUtil.sendProtocol(roleId,send);
         //重新计算战斗力
-        PCalFightPower proc = new PCalFightPower(roleId, 121);
+        PCalFightPower proc = new PCalFightPower(roleId, PCalFightPower.XIAKE_STAMP_REMOVE);
         pexecuteWhileCommit(proc);
         return true;
     }

@@ -69,7 +69,7 @@ public class PPutOnXiakeStamp extends Procedure{
             SFreshXiakeStamp send = new SFreshXiakeStamp();
             CommonUtil.sendProtocol(roleId,send);
             //重新计算战斗力
-            PCalFightPower proc = new PCalFightPower(roleId, 120);
+            PCalFightPower proc = new PCalFightPower(roleId, PCalFightPower.XIAKE_STAMP_ADD);
             pexecuteWhileCommit(proc);
             return true;
         }else{

@@ -127,7 +127,7 @@ public class PQianghuaEquip extends Procedure {
 					}
 				}
 				notifyClient(roleid, bagid, ei);
-				pexecuteWhileCommit(new PCalFightPower(roleid, 302));
+				pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.EQUIP_STRONE));
 
 				SQianghuaShowEffects showMsg = new SQianghuaShowEffects();
 				showMsg.status = 1;

@@ -71,7 +71,7 @@ public class PUpXiakeStamp extends Procedure {
         // commit.
         CommonUtil.sendProtocol(roleId, send);
         
-        pexecuteWhileCommit(new PCalFightPower(roleId, 122));
+        pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.XIAKE_STAMP_UP));
 		return true;
 	}
 

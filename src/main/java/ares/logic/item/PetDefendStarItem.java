@@ -71,7 +71,7 @@ public class PetDefendStarItem extends PetDefendStarFatherItem implements IAddIt
 		// Built once and cached in os; later calls reuse it even if the attributes change.
 		if(os == null && null != defendstar){
 			PetDefendStarOctets tipData = new PetDefendStarOctets();
-			tipData.itemid =  ((ItemAttr) attr).id;
+			tipData.itemid =  attr.id;
 			for(Map.Entry<Integer,Float> entry:defendstar.getCurattrs().entrySet()){
 				int attrId = entry.getKey();
 				// Floats are sent as ints scaled by 10000 and truncated: 0.25 becomes 2500, and

@@ -32,7 +32,7 @@ public class TreasureMapItem extends BasicItem {
 	}
 
 	public STreasureMapItemAttr getTreasureMapAttr() {
-		return (STreasureMapItemAttr) ConfigManager.getInstance().getConf(STreasureMapItemAttr.class).get(itemid);
+		return ConfigManager.getInstance().getConf(STreasureMapItemAttr.class).get(itemid);
 	}
 
 	@Override

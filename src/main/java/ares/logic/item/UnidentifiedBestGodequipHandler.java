@@ -18,7 +18,7 @@ public class UnidentifiedBestGodequipHandler implements UseItemHandler {
 	@Override
 	public Constant.UseResult onUse(long roleid, BasicItem bi, final int usednum) {
 		int itemid = bi.getItemid();
-		SRareGodEquipConfig config = (SRareGodEquipConfig) ConfigManager.getInstance().getConf(
+		SRareGodEquipConfig config = ConfigManager.getInstance().getConf(
 				SRareGodEquipConfig.class).get(itemid);
 		// An item with no rare god-equip config row cannot be used.
 		if (null == config) {
@@ -32,7 +32,7 @@ public class UnidentifiedBestGodequipHandler implements UseItemHandler {
 		// Only a god equip is given best attributes, bound and added. Any other result skips
 		// straight to success.
 		if(equipItem instanceof GodEquipItem){
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class
+			GodEquipItem godEquipItem = GodEquipItem.class
 					.cast(equipItem);
 			godEquipItem.initBestBaseAttrAndSkill();
 			// When isbind is 1, the item is bound before it enters the bag.

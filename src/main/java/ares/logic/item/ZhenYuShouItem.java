@@ -79,7 +79,7 @@ public class ZhenYuShouItem extends BasicItem implements IAddItemRefreshTips
 		// is returned.
 		if(null == os && null != zhenyushou){
 			ZhenYuShouItemOctets tipData = new ZhenYuShouItemOctets();
-			tipData.itemid = ((ItemAttr)attr).id;
+			tipData.itemid = attr.id;
 			Iterator<xbean.ZhenYuShouAttr> baseiterator = this.zhenyushou.getBaseattrs().iterator();
 			while( baseiterator.hasNext()){
 				ZhenYuShouAttrInfo baseattrs = new ZhenYuShouAttrInfo();
@@ -246,14 +246,14 @@ public class ZhenYuShouItem extends BasicItem implements IAddItemRefreshTips
 		int score = 0;
 		
 		for(Map.Entry<Integer, Float> attr : attrs.entrySet()){
-			SequipScoreConfig scoreConfig = (SequipScoreConfig)ConfigManager.getInstance().getConf(SequipScoreConfig.class).get(attr.getKey());
+			SequipScoreConfig scoreConfig = ConfigManager.getInstance().getConf(SequipScoreConfig.class).get(attr.getKey());
 			if (scoreConfig == null)
 				continue;
 			score = (int)(score + scoreConfig.zhenyushouweight * attr.getValue());
 		}
 		
 		for(int skillId : this.zhenyushou.getSkillid().keySet()){
-			score += ((SAgateSkill)ConfigManager.getInstance().getConf(SAgateSkill.class).get(skillId)).score;
+			score += ConfigManager.getInstance().getConf(SAgateSkill.class).get(skillId).score;
 		}
 		return score;
 	}

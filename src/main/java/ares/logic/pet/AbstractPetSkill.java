@@ -66,7 +66,7 @@ public abstract class AbstractPetSkill {
 		// The score update runs now; the fight-power recalculation is queued to run when the
 		// current transaction commits.
 		pet.updatePetScoreWhileChange();
-		Procedure.pexecuteWhileCommit(new PCalFightPower(pet.getRoleId(), 204));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(pet.getRoleId(), PCalFightPower.PET_EQUIPSKILL));
 		// A ShanXian skill also records this pet's key through PetColumn for the role.
 		if(pet.isShanXianSkill(skillId)){
 			PetColumn petColumn = new PetColumn(pet.getRoleId(), 1, pet.isReadOnly());
@@ -100,7 +100,7 @@ public abstract class AbstractPetSkill {
 
 		skills.set(index, newskill);
 		pet.updatePetScoreWhileChange();
-		Procedure.pexecuteWhileCommit(new PCalFightPower(pet.getRoleId(), 204));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(pet.getRoleId(), PCalFightPower.PET_EQUIPSKILL));
 		if(pet.isShanXianSkill(skillId)){
 			PetColumn petColumn = new PetColumn(pet.getRoleId(), 1, pet.isReadOnly());
 			petColumn.addPetKeyWithShanXian(pet.getPetkey());
@@ -127,7 +127,7 @@ public abstract class AbstractPetSkill {
 				}
 				it.remove();
 				pet.updatePetScoreWhileChange();
-				Procedure.pexecuteWhileCommit(new PCalFightPower(pet.getRoleId(), 205));
+				Procedure.pexecuteWhileCommit(new PCalFightPower(pet.getRoleId(), PCalFightPower.PET_UNEQUIPSKILL));
 				return true;
 			}
 		}

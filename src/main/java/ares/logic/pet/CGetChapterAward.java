@@ -33,7 +33,7 @@ public class CGetChapterAward extends __CGetChapterAward__
 				{
 					// An unknown chapterid returns false, so the procedure ends without granting
 					// anything.
-					SPetchapter conf = (SPetchapter) ConfigManager.getInstance().getConf(SPetchapter.class).get(chapterid);
+					SPetchapter conf = ConfigManager.getInstance().getConf(SPetchapter.class).get(chapterid);
 					if(conf==null){
 						 return false;
 					}

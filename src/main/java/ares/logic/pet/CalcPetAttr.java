@@ -148,29 +148,29 @@ public class CalcPetAttr {
         pet.getLearnSkills().clear();
         this.genNormalPetSkill(pet);
         this.genTalentPetSkill(pet);
-        AbstractPetSkill p1 = new LearnPetSkill(pet);
+        AbstractPetSkill learnSkill = new LearnPetSkill(pet);
         for (SkillRate sr : this.attr.getSkills()) {
             // Rates read as parts per thousand: a rate of 250 passes for rolls 1 to 250.
             int rand = Misc.getRandomBetween(1, 1000);
             // Skills with no item config are skipped silently.
             if (rand <= sr.rate && null != PetManager.getSPetSkillItemConfig(sr.skillid))
-                p1.addSkill(sr.skillid, -1L, 0, sr.candelete);
+                learnSkill.addSkill(sr.skillid, -1L, 0, sr.candelete);
         }
 
     }
 
     public void genNormalPetSkill(Pet pet) {
-        AbstractPetSkill p1 = new NormalPetSkill(pet);
+        AbstractPetSkill normalSkill = new NormalPetSkill(pet);
 
         if (null != PetManager.getSPetSkillItemConfig(this.attr.normalskill)) {
-            p1.addSkill(this.attr.normalskill, -1L, 0, 0);
+            normalSkill.addSkill(this.attr.normalskill, -1L, 0, 0);
         }
     }
 
     public void genTalentPetSkill(Pet pet) {
-        AbstractPetSkill p1 = new TalentPetSkill(pet);
+        AbstractPetSkill talentSkill = new TalentPetSkill(pet);
         if (null != PetManager.getSPetSkillItemConfig(this.attr.talentskill2)) {
-            p1.addSkill(this.attr.talentskill2, -1L, 0, 1);
+            talentSkill.addSkill(this.attr.talentskill2, -1L, 0, 1);
         }
     }
 
@@ -418,7 +418,7 @@ public class CalcPetAttr {
     public void setPetInitApt(Object obj) {
         // obj's text must parse as an int, otherwise NumberFormatException is thrown.
         int customId = Integer.parseInt(obj.toString());
-        SCustomizedPet conf = (SCustomizedPet) ConfigManager.getInstance().getConf(SCustomizedPet.class)
+        SCustomizedPet conf = ConfigManager.getInstance().getConf(SCustomizedPet.class)
                 .get(customId);
         if (null == conf) throw new RuntimeException("定制宠物 SCustomizedPet is not exist!id:" + customId);
         // The attribute list order is 0 phyforce, 1 attack, 2 magic, 3 defend, 4 speed. It needs

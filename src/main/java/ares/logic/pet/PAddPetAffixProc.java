@@ -65,7 +65,7 @@ public class PAddPetAffixProc extends Procedure {
 		if(result)
 		{
 			pet.updatePetScoreWhileChange();
-			pexecuteWhileCommit(new PCalFightPower(roleId,212));
+			pexecuteWhileCommit(new PCalFightPower(roleId,PCalFightPower.PET_AFFIX));
 		}
 		pet.petSetLock();
 		

@@ -72,7 +72,7 @@ public class PAddPetDefendStarProc extends Procedure {
 		if(result)
 		{
 			pet.updatePetScoreWhileChange();
-			pexecuteWhileCommit(new PCalFightPower(roleId, 214));
+			pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_DEFEND_STAR));
 		}
 		
 		sendToClient(defendStar);

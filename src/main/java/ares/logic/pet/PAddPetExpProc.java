@@ -152,7 +152,7 @@ public class PAddPetExpProc extends Procedure{
 		int currLevel = petinfo.getLevel();
 		if(currLevel-srcLevel>0){
 			pet.updatePetScoreWhileChange();
-			pexecuteWhileCommit(new PCalFightPower(roleid,202));
+			pexecuteWhileCommit(new PCalFightPower(roleid,PCalFightPower.PET_LVUP));
 
 		}
 		psendWhileCommit(roleid, new SRefreshPetExp(petkey, srcLevel, srcexp,petinfo.getLevel(), petinfo.getExp()));

@@ -54,14 +54,14 @@ public class PBattlePetLearnSkillProc extends Procedure {
 			return false;
 		}
 		// 战斗结束增加技能，属于学习技能
-		AbstractPetSkill normalSkill = new LearnPetSkill(pet);
+		AbstractPetSkill learnSkill = new LearnPetSkill(pet);
 		int learnSkillId = 0;
 		boolean flag = false;
 		for (int skillId : sPetSkillFristStudyConfByType.skill) {
 			if (pet.hasSkill(skillId)) {
 				continue;
 			}
-			if (!normalSkill.addSkill(skillId, -1L, 0, 1)) {
+			if (!learnSkill.addSkill(skillId, -1L, 0, 1)) {
 				return false;
 			} else {
 				flag = true;
@@ -91,7 +91,7 @@ public class PBattlePetLearnSkillProc extends Procedure {
 			psendWhileCommit(roleId, sendpet);
 
 			// 重新计算战斗力
-			pexecuteWhileCommit(new PCalFightPower(roleId, 204));
+			pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_EQUIPSKILL));
 			//通知学习的技能信息
 			SRefreshPetSkill send = new SRefreshPetSkill();
 			send.petkey=petKey;

@@ -39,10 +39,10 @@ public class PPetSkillComprehendProc extends Procedure {
 			PetManager.logger.error("PPetSkillComprehendProc.Pet is not exist!roleId:" + roleId + ",petKey:" + petKey);
 			return false;
 		}
-		AbstractPetSkill normalSkill = new LearnPetSkill(pet);
+		AbstractPetSkill learnSkill = new LearnPetSkill(pet);
 		// If the learned skill list is full, the pet stops comprehending and the battle is not
 		// counted.
-		if (normalSkill.getPetSkills().size() >= normalSkill.getMaxSkillNum()) {
+		if (learnSkill.getPetSkills().size() >= learnSkill.getMaxSkillNum()) {
 			return false;
 		}
 		// 技能栏格子数
@@ -77,7 +77,7 @@ public class PPetSkillComprehendProc extends Procedure {
 							+ canRandomSkillIds.toString());
 					return false;
 				}
-				if (!normalSkill.addSkill(canRandomSkillIds.get(index), -1L, 0, 1)) {
+				if (!learnSkill.addSkill(canRandomSkillIds.get(index), -1L, 0, 1)) {
 					return false;
 				}
 				// 添加buff
@@ -89,7 +89,7 @@ public class PPetSkillComprehendProc extends Procedure {
 				// 重新计算战斗力
 				pet.updatePetScoreWhileChange();
 				// Fight power is recalculated only after the transaction commits.
-				Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 211));
+				Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_COMPREHEND));
 
 				SRefreshPetSkill send = new SRefreshPetSkill();
 				send.petkey = petKey;
@@ -150,7 +150,7 @@ public class PPetSkillComprehendProc extends Procedure {
 	private void removeSkill(List<SPetSkillitem> petSkillItems, int removeSkillId) {
 		Iterator<SPetSkillitem> iterator = petSkillItems.iterator();
 		while (iterator.hasNext()) {
-			SPetSkillitem sPetSkillitem = (SPetSkillitem) iterator.next();
+			SPetSkillitem sPetSkillitem = iterator.next();
 			if (removeSkillId == sPetSkillitem.id) {
 				iterator.remove();
 				// Only the first matching entry is removed.

@@ -41,7 +41,7 @@ public class PPetStarProc extends Procedure {
         int starId = pet.getStarId();
 
         // 获得升星 需要消耗的道具id 和个数
-        SPetstars petStarsConf = (SPetstars) ConfigManager.getInstance()
+        SPetstars petStarsConf = ConfigManager.getInstance()
                 .getConf(SPetstars.class).get(starId);
         // A missing config for the current star is a configuration error, so it throws instead of
         // notifying the player.
@@ -51,7 +51,7 @@ public class PPetStarProc extends Procedure {
         }
 
         // 判断是否已达到最大星级
-        SPetstars petNextStarsConf = (SPetstars) ConfigManager.getInstance()
+        SPetstars petNextStarsConf = ConfigManager.getInstance()
                 .getConf(SPetstars.class).get(starId + 1);
         // Max star is detected by the absence of a config for starId + 1.
         if (petNextStarsConf == null) { // 不存在下一级宠物星级配置, 即当前宠物已到最大星级
@@ -91,7 +91,7 @@ public class PPetStarProc extends Procedure {
         pet.updatePetScoreWhileChange();
 
         // 升星后刷新人物评分
-        pexecuteWhileCommit(new PCalFightPower(roleId, 203));
+        pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_STAR));
 
         // 升星事件
         Poster.getPoster().dispatchEvent(new PetStarEvent(roleId, petKey));

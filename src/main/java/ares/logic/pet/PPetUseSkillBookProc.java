@@ -60,7 +60,7 @@ public class PPetUseSkillBookProc extends Procedure {
                     + ",roleId:" + roleId);
             return false;
         }
-        PetItemAttr attr = (PetItemAttr) ConfigManager.getInstance()
+        PetItemAttr attr = ConfigManager.getInstance()
                 .getConf(PetItemAttr.class).get(bookId);
         if (null == attr) {
             Module.logger.error("宠物打造技能的物品并非技能书： ...");
@@ -78,10 +78,10 @@ public class PPetUseSkillBookProc extends Procedure {
             return false;
         }
 
-        AbstractPetSkill normalSkill = new LearnPetSkill(pet);
+        AbstractPetSkill learnSkill = new LearnPetSkill(pet);
 
         // 技能已满时直接替换技能
-        if (normalSkill.getPetSkills().size() >= normalSkill.getMaxSkillNum()) {
+        if (learnSkill.getPetSkills().size() >= learnSkill.getMaxSkillNum()) {
             // 替换技能
             if (!replacePetSKill(pet, petSkillitem)) {
                 return false;
@@ -104,7 +104,7 @@ public class PPetUseSkillBookProc extends Procedure {
 
             if (random < skillRate) {
                 // 将技能打入宠物技能列表
-                if (!normalSkill.addSkill(skillid, -1L, 0, 1)) {
+                if (!learnSkill.addSkill(skillid, -1L, 0, 1)) {
                     return false;
                 }
 
@@ -131,7 +131,7 @@ public class PPetUseSkillBookProc extends Procedure {
         new PetImpl(roleId, petKey).sendFullHpMp();
 
         // 添加技能主要数据变化触发战力重算协议
-        pexecuteWhileCommit(new PCalFightPower(roleId, 204));
+        pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_EQUIPSKILL));
 
         SRefreshPetSkill send = new SRefreshPetSkill();
         send.petkey = petKey;

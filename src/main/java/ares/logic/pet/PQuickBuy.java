@@ -39,13 +39,13 @@ public class PQuickBuy extends Procedure {
         int starId = pet.getStarId();
 
         // 获得升星 需要消耗的道具id 和个数
-        SPetstars petStarsConf = (SPetstars) ConfigManager.getInstance().getConf(SPetstars.class).get(starId);
+        SPetstars petStarsConf = ConfigManager.getInstance().getConf(SPetstars.class).get(starId);
         if (null == petStarsConf) {
             throw new RuntimeException("SPetstars is not exist info...StarId:" + starId);
         }
 
         // 判断是否已达到最大星级
-        SPetstars petNextStarsConf = (SPetstars) ConfigManager.getInstance().getConf(SPetstars.class).get(starId + 1);
+        SPetstars petNextStarsConf = ConfigManager.getInstance().getConf(SPetstars.class).get(starId + 1);
         if (petNextStarsConf == null) { // 不存在下一级宠物星级配置, 即当前宠物已到最大星级
             return false;
         }

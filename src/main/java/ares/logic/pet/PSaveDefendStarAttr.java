@@ -57,7 +57,7 @@ public class PSaveDefendStarAttr extends Procedure{
 			// power runs after commit.
 			if(result){
 				pet.updatePetScoreWhileChange();
-				pexecuteWhileCommit(new PCalFightPower(roleId, 214));
+				pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_DEFEND_STAR));
 			}
 		}
 		// Also reached for any issave other than 1, which discards the washed attributes.

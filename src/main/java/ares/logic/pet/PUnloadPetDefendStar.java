@@ -49,7 +49,7 @@ public class PUnloadPetDefendStar extends Procedure{
 		boolean result = pet.petDefendStarRefreshWithSp(roleId, petkey);
 		if(result){
 			pet.updatePetScoreWhileChange();
-			PCalFightPower pCalFightPower = new PCalFightPower(roleId, 214);
+			PCalFightPower pCalFightPower = new PCalFightPower(roleId, PCalFightPower.PET_DEFEND_STAR);
 			pexecuteWhileCommit(pCalFightPower);
 		}
 		sendToClient(starBean);

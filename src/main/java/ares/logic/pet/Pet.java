@@ -1110,7 +1110,7 @@ public class Pet
 		Procedure.psendWhileCommit(roleId, ref);
 		this.updatePetScoreWhileChange();
 
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 209));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_REFINE_APT));
 		return true;
 	}
 
@@ -1144,7 +1144,7 @@ public class Pet
 		Procedure.psendWhileCommit(roleId, ref);
 		this.updatePetScoreWhileChange();
 
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 213));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_REFINE_SKILL));
 
 		return true;
 	}
@@ -1173,7 +1173,7 @@ public class Pet
 		Procedure.psendWhileCommit(roleId, ref);
 		this.updatePetScoreWhileChange();
 
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 215));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.PET_UPAPT_ITEM));
 		return true;
 	}
 
@@ -1592,7 +1592,7 @@ public class Pet
 		// Slots that share an attribute are summed. An affix id missing from config throws.
 		for (int petAffixId : this.getPetAffix().values())
 		{
-			PetAffixAttr petaffixAttr = (PetAffixAttr) ConfigManager.getInstance().getConf(PetAffixAttr.class)
+			PetAffixAttr petaffixAttr = ConfigManager.getInstance().getConf(PetAffixAttr.class)
 					.get(petAffixId);
 			if (null == petaffixAttr)
 			{
@@ -1672,7 +1672,7 @@ public class Pet
 			{
 				throw new RuntimeException("returnSkillAndStarItem宠物信息有误！roleid: " + roleid + ",petKey:" + getPetkey() + " 不存在命位星命");
 			}
-			PetAffixAttr petaffixAttr = (PetAffixAttr) ConfigManager.getInstance().getConf(PetAffixAttr.class).get(petAffixId);
+			PetAffixAttr petaffixAttr = ConfigManager.getInstance().getConf(PetAffixAttr.class).get(petAffixId);
 			if (null == petaffixAttr)
 			{
 				throw new RuntimeException("宠物星命表里没有对应ID: " + petAffixId + " 的配置信息！");
@@ -1782,7 +1782,7 @@ public class Pet
     	int affix = 0;
     	if(this.petAttr.getRare() == 2)
     	{
-    		PetAffixAttr petAffixAttr  =((PetAffixAttr) ConfigManager.getInstance().getConf(PetAffixAttr.class).get(this.petAttr.getAffix()));
+    		PetAffixAttr petAffixAttr  =ConfigManager.getInstance().getConf(PetAffixAttr.class).get(this.petAttr.getAffix());
     		if (petAffixAttr == null) {
     			throw  new RuntimeException("创建神兽宠物随机星命道具有误，petId："+this.petAttr.getId()+",Affix:"+this.petAttr.getAffix());
 			}
@@ -1871,7 +1871,7 @@ public class Pet
     
 	public SPetstars getPetStarConfig()
 	{
-		SPetstars petStarsConf = (SPetstars) ConfigManager.getInstance().getConf(SPetstars.class)
+		SPetstars petStarsConf = ConfigManager.getInstance().getConf(SPetstars.class)
 				.get(getPetInfo().getStarid());
 		if (petStarsConf == null)
 		{

@@ -322,12 +322,12 @@ public class PetColumn {
 			pet.getLearnSkills().clear();
 			cattr.genNormalPetSkill(pet);
 			cattr.genTalentPetSkill(pet);
-			AbstractPetSkill normalSkill = new LearnPetSkill(pet);
+			AbstractPetSkill learnSkill = new LearnPetSkill(pet);
 			for (int skillId : skillIds) {
 				if (!ares.logic.skill.Module.isPetSkill(skillId)) {
 					continue;
 				}
-				normalSkill.addSkill(skillId, -1L, 0, 1);
+				learnSkill.addSkill(skillId, -1L, 0, 1);
 			}
 		} else {
 			cattr.genPetSkill(petinfo);
@@ -430,7 +430,7 @@ public class PetColumn {
 		pett.key = pet.getPetInfo().getKey();
 		petts.add(pett);
 		Procedure.pexecuteWhileCommit(new PFreshPetData(roleid, petts));
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, 200));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.PET_ADD));
 		// 第一次获得宠物时通知客户端
 		Properties2Role prop = Properties2Role.getPropRole(roleid, false);
 		boolean isGetFirstPet = prop.getProperties().getIsgetfirstpet();
@@ -575,7 +575,7 @@ public class PetColumn {
 					pet.getBaseId());
 		}
 		ZuoqiColumn.getRoleZuoqiColumn(this.roleid, this.readonly, null).removePetControl(petkey, 1);
-		Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleid, 201));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleid, PCalFightPower.PET_SUB));
 		/**
 		 * 在Procedure提交后，记录BI的宠物移除信息
 		 */
@@ -1092,7 +1092,7 @@ public class PetColumn {
 			this.pets.getPetstoremap().put(petKey, petInfo);
 			BattleAutoRole.getBattleAutoRole(this.roleid, false).removePetAutoInfo(petKey);
 			removeFromShanXianPets(petKey);
-			Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleid, 201));
+			Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleid, PCalFightPower.PET_SUB));
 			SPutPetInStore snd = new SPutPetInStore(petKey);
 			CommonUtil.sendProtocol(this.roleid, snd);
 			return true;
@@ -1117,7 +1117,7 @@ public class PetColumn {
 		if(pet.hasAnySkill(220001)){
 			this.addPetKeyWithShanXian(petKey);
 		}
-		Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleid, 200));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleid, PCalFightPower.PET_ADD));
 		SGetPetFormStore snd = new SGetPetFormStore();
 		snd.petkey = petKey;
 		CommonUtil.sendProtocol(this.roleid, snd);
@@ -1256,10 +1256,10 @@ public class PetColumn {
 	}
 	
 	public List<Integer> getUnlockPets(){
-		List<Integer> set = new LinkedList<Integer>();
+		List<Integer> unlockPets = new LinkedList<Integer>();
 		for(Chapter chapter:this.pets.getChapters().values())
-			set.addAll(chapter.getUnlockpets().keySet());
-		return set;
+			unlockPets.addAll(chapter.getUnlockpets().keySet());
+		return unlockPets;
 	}
 	
 	public boolean isUnlock(int petId){

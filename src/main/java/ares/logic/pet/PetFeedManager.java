@@ -116,8 +116,7 @@ public class PetFeedManager {
 
 		// Returns null both for an unknown type and for a level that has no row; callers must
 		// check for null.
-		SPetFeedSkill conf = attrs.get(level);
-		return conf;
+		return attrs.get(level);
 	}
 
 	/**

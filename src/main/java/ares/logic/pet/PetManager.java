@@ -233,21 +233,18 @@ public class PetManager {
 	
 	public static SPetJueXing getPetJueXingConf(int awakeLevel)
 	{
-		SPetJueXing petJueXingConf = ConfigManager.getInstance().getConf(SPetJueXing.class).get(awakeLevel);
-		return petJueXingConf;
+		return ConfigManager.getInstance().getConf(SPetJueXing.class).get(awakeLevel);
 	}
 	
 	
 	public static SPetSkillStudyConfig getSPetSkillStudyConfig(int openNum)
 	{
-		SPetSkillStudyConfig petSkillStudyConfig = ConfigManager.getInstance().getConf(SPetSkillStudyConfig.class).get(openNum);
-		return petSkillStudyConfig;
+		return ConfigManager.getInstance().getConf(SPetSkillStudyConfig.class).get(openNum);
 	}
 	
 	public static SPetSkillitem getSPetSkillItemConfig(int skillId)
 	{
-		SPetSkillitem petSkillitem = ConfigManager.getInstance().getConf(SPetSkillitem.class).get(skillId);
-		return petSkillitem;		
+		return ConfigManager.getInstance().getConf(SPetSkillitem.class).get(skillId);		
 	}
 	
 

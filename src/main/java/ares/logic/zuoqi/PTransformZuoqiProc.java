@@ -29,7 +29,7 @@ public class PTransformZuoqiProc extends Procedure {
 	 * has a transform mount.
 	 */
 	protected boolean process() throws Exception {
-		SZuoQiBianShen conf = (SZuoQiBianShen) ConfigManager.getInstance().getConf(SZuoQiBianShen.class).get(tranformId);
+		SZuoQiBianShen conf = ConfigManager.getInstance().getConf(SZuoQiBianShen.class).get(tranformId);
 		if(null == conf)
 			return false;
 		ZuoqiColumn zuoqiColumn = ZuoqiColumn.getZuoqiColumn(roleId, false);

@@ -51,7 +51,7 @@ public class PUnlockZuoqi extends Procedure {
 	 * @return
 	 */
 	private RideUnlockConsume getConsumeConfig(){
-		SRideUnlockConsume conf = (SRideUnlockConsume) ConfigManager.getInstance().getConf(SRideUnlockConsume.class).get(zuoqiId);
+		SRideUnlockConsume conf = ConfigManager.getInstance().getConf(SRideUnlockConsume.class).get(zuoqiId);
 		if(conf == null)
 			return null;
 		// Only an option whose day exactly matches the requested day is used. With no match,

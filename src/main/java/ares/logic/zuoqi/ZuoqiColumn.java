@@ -172,7 +172,7 @@ public class ZuoqiColumn {
 		Poster.getPoster().dispatchEvent(new AddZuoqiEvent(roleId, zuoqiId));
         //获取坐骑战力
        if (oldZuoqi.getScore() > 0) {
-           Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 800));
+           Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.ZUOQI_ADD));
        }
 		return true;
 	}

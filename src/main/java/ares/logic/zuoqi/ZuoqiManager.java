@@ -295,7 +295,7 @@ public class ZuoqiManager
 	 */
 	public SZuoQi getZuoqiConf(int id)
 	{
-		return (SZuoQi) ConfigManager.getInstance().getConf(SZuoQi.class).get(id);
+		return ConfigManager.getInstance().getConf(SZuoQi.class).get(id);
 	}
 
 	/**
@@ -329,7 +329,7 @@ public class ZuoqiManager
 	 */
 	public static boolean canSuccess(int stage, int count)
 	{
-		SzuoqiUpdate conf = (SzuoqiUpdate) ConfigManager.getInstance().getConf(
+		SzuoqiUpdate conf = ConfigManager.getInstance().getConf(
 				SzuoqiUpdate.class).get(stage);
 		if (conf == null)
 			return false;
@@ -396,7 +396,7 @@ public class ZuoqiManager
 
 		// weightList is built in the same order as allConfs, so the chosen index points to the
 		// matching config.
-		SZuoqiAttr sZuoqiAttr = (SZuoqiAttr) allConfs.get(Misc
+		SZuoqiAttr sZuoqiAttr = allConfs.get(Misc
 				.getProbability(weightList));
 
 		return sZuoqiAttr.getId();
@@ -411,7 +411,7 @@ public class ZuoqiManager
 	 */
 	public static int getAttrRatioById(int stoneid, int attrType)
 	{
-		SZuoqiAttr conf = (SZuoqiAttr) ConfigManager.getInstance().getConf(
+		SZuoqiAttr conf = ConfigManager.getInstance().getConf(
 				SZuoqiAttr.class).get(stoneid);
 		if (conf == null)
 			return 0;
@@ -470,7 +470,7 @@ public class ZuoqiManager
 			weightList.add(eachConf.getRatio());
 		}
 
-		SZuoqiSkill sZuoqiSkill = (SZuoqiSkill) allConfs.get(Misc
+		SZuoqiSkill sZuoqiSkill = allConfs.get(Misc
 				.getProbability(weightList));
 
 		return sZuoqiSkill.getId();
@@ -503,7 +503,7 @@ public class ZuoqiManager
 	 */
 	public static int getAttrScoreById(int stoneid)
 	{
-		SZuoqiAttr conf = (SZuoqiAttr) ConfigManager.getInstance().getConf(
+		SZuoqiAttr conf = ConfigManager.getInstance().getConf(
 				SZuoqiAttr.class).get(stoneid);
 		return conf == null ? 0 : conf.getZuoqiScore();
 	}
@@ -515,7 +515,7 @@ public class ZuoqiManager
 	 */
 	public static int getSkillScoreById(int stoneid)
 	{
-		SZuoqiSkill conf = (SZuoqiSkill) ConfigManager.getInstance().getConf(
+		SZuoqiSkill conf = ConfigManager.getInstance().getConf(
 				SZuoqiSkill.class).get(stoneid);
 		return conf == null ? 0 : conf.getZuoqiScore();
 	}
@@ -548,7 +548,7 @@ public class ZuoqiManager
 	 */
 	public static String getAttrNameById(int stoneid)
 	{
-		SZuoqiAttr conf = (SZuoqiAttr) ConfigManager.getInstance().getConf(
+		SZuoqiAttr conf = ConfigManager.getInstance().getConf(
 				SZuoqiAttr.class).get(stoneid);
 		return conf == null ? "" : conf.getName();
 	}
@@ -560,7 +560,7 @@ public class ZuoqiManager
 	 */
 	public static String getSkillNameById(int stoneid)
 	{
-		SZuoqiSkill conf = (SZuoqiSkill) ConfigManager.getInstance().getConf(
+		SZuoqiSkill conf = ConfigManager.getInstance().getConf(
 				SZuoqiSkill.class).get(stoneid);
 		return conf == null ? "" : conf.getName();
 	}
@@ -573,7 +573,7 @@ public class ZuoqiManager
 	 */
 	public static int getSkillIdByType(int stoneid, int type, int num)
 	{
-		SZuoqiSkill conf = (SZuoqiSkill) ConfigManager.getInstance().getConf(
+		SZuoqiSkill conf = ConfigManager.getInstance().getConf(
 				SZuoqiSkill.class).get(stoneid);
 		if (conf == null)
 			return 0;
@@ -585,14 +585,14 @@ public class ZuoqiManager
 		{
 			if (conf.petEffect != 0)
 			{
-				skillid = (Integer)conf.getPetSkillRank().get(num - 1);
+				skillid = conf.getPetSkillRank().get(num - 1);
 			}
 		}
 		else if (type == 2)
 		{
 			if (conf.qixiaEffect != 0)
 			{
-				skillid = (Integer)conf.getQixiaSkillRank().get(num - 1);
+				skillid = conf.getQixiaSkillRank().get(num - 1);
 			}
 		}
 

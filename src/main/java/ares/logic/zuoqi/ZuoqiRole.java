@@ -429,7 +429,7 @@ public class ZuoqiRole {
 		updateAllFinalAttrs();	
 		updateAllBuff();
 		// The fight power calculation is queued to run when the current procedure commits.
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, 801));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.ZUOQI_STAGE_UP));
 		if (conf.Previewfashionid >0){
 			changeFashion(conf.Previewfashionid);			
 		}
@@ -624,7 +624,7 @@ public class ZuoqiRole {
 			return false;
 		}
 		
-		return control.removeBuff(500570);		
+		return control.removeBuff(ZuoqiManager.CONTROL_BUFF);		
 	}
 	
 	private String getControlName(int controlType, int key){
@@ -633,7 +633,7 @@ public class ZuoqiRole {
 	}
 	
 	private ContinualBuff getBuff(){
-		ContinualBuff cb = Module.getInstance().createContinualBuff(500570);
+		ContinualBuff cb = Module.getInstance().createContinualBuff(ZuoqiManager.CONTROL_BUFF);
 		for (int attrType : clientAttrs){
 			// The buff effect key is the attribute id plus 3, so physical attack 140 becomes
 			// effect 143. If the template buff already has a value for that key, the mount's value

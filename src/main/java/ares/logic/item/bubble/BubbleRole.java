@@ -123,7 +123,7 @@ public class BubbleRole {
 	}
 	
 	public boolean addBubble(int bubbleId) {
-		SChatBubble config = (SChatBubble)ConfigManager.getInstance().getConf(SChatBubble.class).get(bubbleId);
+		SChatBubble config = ConfigManager.getInstance().getConf(SChatBubble.class).get(bubbleId);
 		if (config == null) {
 			logger.error("SChatBubble中该ID的配置不存在,ID : " + bubbleId);
 			return false;

@@ -36,8 +36,7 @@ public class EquipFactory {
 	public EquipItem genEquipItemByWay(int equipId, int genWay, String producer) {
 		// Creates one item through the item manager. An equipId that isn't equipment throws
 		// ClassCastException here.
-		EquipItem equipItem = (EquipItem)Module.getInstance().getItemManager().genBasicItem(equipId, 1, 0, null, false);
-		return equipItem;
+		return (EquipItem)Module.getInstance().getItemManager().genBasicItem(equipId, 1, 0, null, false);
 	}
 
     /**

@@ -76,7 +76,7 @@ public class FashionItem extends EquipItem implements IAddItemRefreshTips {
 	 */
 	public void setDuration(Long roleid, int fashionId) {
 		//得到对应的fashionId的配置
-		SfashionConfig fashionConf = (SfashionConfig) ConfigManager.getInstance().getConf(SfashionConfig.class).get(fashionId);
+		SfashionConfig fashionConf = ConfigManager.getInstance().getConf(SfashionConfig.class).get(fashionId);
 		if(null == fashionConf)
 		{
 			throw new RuntimeException("时装表不存在此id的时装 fashionid : " + fashionId);
@@ -180,7 +180,7 @@ public class FashionItem extends EquipItem implements IAddItemRefreshTips {
 		role.removeEquipEffectAndSkillWithSP(this);
 		
 		//战斗力
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid,301));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid,PCalFightPower.EQUIP_UNEQUIP));
 		
 		return true;
 	}

@@ -253,7 +253,7 @@ public class GodEquipManager {
 		// row throws NullPointerException instead of returning null.
 		int godItemId = 0;
 		if(equipTurned) {
-			SgodEquipChange godEquipChange = (SgodEquipChange) ConfigManager
+			SgodEquipChange godEquipChange = ConfigManager
 					.getInstance().getConf(SgodEquipChange.class).get(itemid);
 			if(null==godEquipChange){
 				throw new NullPointerException("SgodEquipChange table is not exist! itemid:"+itemid+",equipturned:"+equipTurned);
@@ -263,7 +263,7 @@ public class GodEquipManager {
 			godItemId = itemid;
 		}
 		
-		EquipItemAttr attr = (EquipItemAttr) ConfigManager.getInstance()
+		EquipItemAttr attr = ConfigManager.getInstance()
 				.getConf(EquipItemAttr.class).get(godItemId);
 		if (null == attr) {
 			throw new NullPointerException(
@@ -291,7 +291,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getGodlevel() >= godillusionMinLv) { 
 				godEquipLevNum = godEquipLevNum + 1;
@@ -303,7 +303,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getGodlevel() >= godillusionMinLv) { 
 				godEquipLevNum = godEquipLevNum + 1;
@@ -315,7 +315,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getGodlevel() >= godillusionMinLv) { 
 				godEquipLevNum = godEquipLevNum + 1;
@@ -333,7 +333,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getIsillusion()) { 
 				return true;
@@ -357,7 +357,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getGodlevel() >= godillusionMinLv) { 
 				godEquipLevNum = godEquipLevNum + 1;
@@ -369,7 +369,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getGodlevel() >= godillusionMinLv) { 
 				godEquipLevNum = godEquipLevNum + 1;
@@ -381,7 +381,7 @@ public class GodEquipManager {
 			if (!(basicItem instanceof GodEquipItem)) {
 				continue;
 			}
-			GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+			GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
 			
 			if (godEquipItem.getGodEquipAttr().getGodlevel() >= godillusionMinLv) { 
 				godEquipLevNum = godEquipLevNum + 1;
@@ -518,7 +518,7 @@ public class GodEquipManager {
 	 */
 	public static SGodequipUpdateConfig getSGodequipUpdateConfig(int level){
 		// Returns null after logging when the level has no row; callers must check.
-		SGodequipUpdateConfig config = (SGodequipUpdateConfig) ConfigManager
+		SGodequipUpdateConfig config = ConfigManager
 				.getInstance().getConf(SGodequipUpdateConfig.class).get(level);
 		if (null == config) {
 			logger.error("addCurExp SGodequipUpdateConfig is not exist!godEquipLevel:" + level);

@@ -121,7 +121,7 @@ public class PAddGodWingRune extends Procedure {
 		
 		// 步骤3：更新战力
 		CommonUtil.executeProcedure(new PCalFightPower(roleId,
-				1200));
+				PCalFightPower.GODWING_ADD_WINGRUNE));
 		
 		return true;
 	}

@@ -55,7 +55,7 @@ public class PRemoveWingRune extends Procedure {
 		
 		// 步骤4：更新战力
 		CommonUtil.executeProcedure(new PCalFightPower(roleId,
-				1201));
+				PCalFightPower.GODWING_REMOVE_WINGRUNE));
 		
 		return true;
 	}

@@ -106,7 +106,7 @@ public class PWingRuneLevelUp extends Procedure {
 			return false;
 		}
 		// 重新计算战斗力
-		CommonUtil.executeProcedure(new PCalFightPower(roleId, 1202));
+		CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.GODWING_WINGRUNE_LEVELUP));
 		return true;
 	}
 

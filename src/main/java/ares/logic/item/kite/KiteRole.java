@@ -93,7 +93,7 @@ public class KiteRole {
             resetUseKiteData();
         }
 
-        Skite conf = (Skite) ConfigManager.getInstance().getConf(Skite.class).get(itemId);
+        Skite conf = ConfigManager.getInstance().getConf(Skite.class).get(itemId);
         if (!canUseKite(itemId, conf)){
             return false;
         }
@@ -229,7 +229,7 @@ public class KiteRole {
             setActiveAndUseKiteCount(curUseKiteCount + 1);
         }
 
-        Skite curKite = (Skite)ConfigManager.getInstance().getConf(Skite.class).get(getCurUseItemId());
+        Skite curKite = ConfigManager.getInstance().getConf(Skite.class).get(getCurUseItemId());
         //删除旧的Buff
         if (null != buffrole.getBuff(curKite.getBuffID())) {
             buffrole.removeCBuffWithSP(curKite.getBuffID());    //角色原II来旧的buff删除
@@ -289,8 +289,7 @@ public class KiteRole {
         ItemAttr attr = Module.getInstance().getItemManager().getAttr(itemId);
         // Minutes granted per use = initAmount ticks * interval seconds / 60, truncated. For
         // example, 30 * 60 / 60 = 30.
-        List<String> params = Message.getStringList(attr.getNamecolor(),attr.getName(), cfg.getBuffConfig().getInitAmount() * conf.getInterval() / 60L);
-        return params;
+        return Message.getStringList(attr.getNamecolor(),attr.getName(), cfg.getBuffConfig().getInitAmount() * conf.getInterval() / 60L);
     }
 
     /**
@@ -299,7 +298,7 @@ public class KiteRole {
      */
     private int getKiteUseNumPerDay(){
         //使用配置
-        SActiveCalenderConfig activityConfig = (SActiveCalenderConfig) ConfigManager.getInstance().getConf(SActiveCalenderConfig.class).get(23);
+        SActiveCalenderConfig activityConfig = ConfigManager.getInstance().getConf(SActiveCalenderConfig.class).get(23);
         if(null == activityConfig){
             return 0;
         }
@@ -351,7 +350,7 @@ public class KiteRole {
         if (useKiteBean.getItemid() == 0) {
             return 0;
         }
-        Skite curConf = (Skite) ConfigManager.getInstance().getConf(Skite.class).get(useKiteBean.getItemid());        //之前建立的用户风筝
+        Skite curConf = ConfigManager.getInstance().getConf(Skite.class).get(useKiteBean.getItemid());        //之前建立的用户风筝
         if (null == curConf) {
             // Throws when the recorded item id has no config entry.
             throw new RuntimeException("Skite config table exits ItemId : " + useKiteBean.getItemid());
@@ -462,7 +461,7 @@ public class KiteRole {
 
 
     private long getAwardExp(Skite kite){
-        SActivityAward awardConfig = (SActivityAward) ConfigManager.getInstance().getConf(SActivityAward.class).get(kite.reward);
+        SActivityAward awardConfig = ConfigManager.getInstance().getConf(SActivityAward.class).get(kite.reward);
         int level = PropRole.getPropRole(roleId,true).getLevel();
         ParseStringExpression engine = JsEngineFactory.createParseEngine();
         Map<String , Object> paras = new HashMap<>();
@@ -481,8 +480,7 @@ public class KiteRole {
 
     private List<String> getOnLineKiteParams(Skite kite,long addExp){
         ItemAttr attr = Module.getInstance().getItemManager().getAttr(kite.getId());
-        List<String> params = Message.getStringList(attr.getNamecolor(),attr.getName(), addExp);
-        return params;
+        return Message.getStringList(attr.getNamecolor(),attr.getName(), addExp);
     }
 
     private void updateRoleKiteBuff(Skite kite,ContinualBuff buff,BuffRoleImpl rolebuff,long addExp){

@@ -59,7 +59,7 @@ public class OrnamentManager {
             if (!(basicItem instanceof GodEquipItem)) {
                 continue;
             }
-            GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+            GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
             if (godEquipItem instanceof GodWeaponItem) {//神装 武器
                 GodWeaponItem weaponItem = (GodWeaponItem) godEquipItem;
                 if (weaponItem.getGodEquipAttr().getGodlevel() >= equipLevelLimit  ) {// 装备着神装武器，等级需要达到限定值；
@@ -72,7 +72,7 @@ public class OrnamentManager {
             if (!(basicItem instanceof GodEquipItem)) {
                 continue;
             }
-            GodEquipItem godEquipItem = (GodEquipItem) GodEquipItem.class.cast(basicItem);
+            GodEquipItem godEquipItem = GodEquipItem.class.cast(basicItem);
             if (godEquipItem instanceof GodWeaponItem) {//神装 武器
                 GodWeaponItem weaponItem = (GodWeaponItem) godEquipItem;
                 if (weaponItem.getGodEquipAttr().getGodlevel() >= equipLevelLimit  ) {// 背包中的神装武器，等级需要达到限定值；

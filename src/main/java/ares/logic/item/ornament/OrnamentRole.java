@@ -276,7 +276,7 @@ public class OrnamentRole
 	private OrnamentInfoBean getOrCreatOrnament(int type)
 	{
 		// Never returns null. A missing type gets an empty bean put into the map.
-		OrnamentInfoBean ornamentInfo = (OrnamentInfoBean)ornaments.getOrnaments().get(type);
+		OrnamentInfoBean ornamentInfo = ornaments.getOrnaments().get(type);
 		if (ornamentInfo == null)
 		{
 			if (readOnly)
@@ -424,7 +424,7 @@ public class OrnamentRole
 		else
 		{
 			int type = config.getShipintype();
-			OrnamentInfoBean ornamentInfo = (OrnamentInfoBean)ornaments.getOrnaments().get(type);
+			OrnamentInfoBean ornamentInfo = ornaments.getOrnaments().get(type);
 			if (null == ornamentInfo)
 			{
 				return TIMEOUT;

@@ -29,8 +29,7 @@ public class CanuseItem extends TaskItem{
 				return Constant.UseResult.FAIL;
 			}
 			// The task module's result is returned unchanged.
-			Constant.UseResult ur = Module.getInstance().onUseTaskItem(roleid, bi.getItemid());
-			return ur;
+			return Module.getInstance().onUseTaskItem(roleid, bi.getItemid());
 		}
 	}
 }

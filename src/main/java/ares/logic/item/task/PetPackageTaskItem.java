@@ -60,8 +60,7 @@ public class PetPackageTaskItem extends CanuseItem{
 			Message.psendMsgNotifyWhileCommit(roleid,142378,Message.getStringList(pattr.getName()));
 			// The pet is added before the task module is told, and the task result decides the
 			// outcome.
-			Constant.UseResult ur = ares.logic.task.Module.getInstance().onUseTaskItem(roleid, bi.getItemid());
-			return ur;
+			return ares.logic.task.Module.getInstance().onUseTaskItem(roleid, bi.getItemid());
 		}
 	}
 }

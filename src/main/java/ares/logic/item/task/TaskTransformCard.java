@@ -78,7 +78,7 @@ public class TaskTransformCard extends TaskItem {
 				TaskConf taskConf = task.getConf();
 				// The first matching task decides the outcome; later tasks are never examined.
 				if (taskConf.triggerConf.targetId == itemid) {
-					SQieTingTaskItem qieTingTaskItem = (SQieTingTaskItem) ConfigManager.getInstance().getConf(SQieTingTaskItem.class).get(itemid);
+					SQieTingTaskItem qieTingTaskItem = ConfigManager.getInstance().getConf(SQieTingTaskItem.class).get(itemid);
 					if (null == qieTingTaskItem) {
 						// A matching task with no transform config is a config error and throws
 						// instead of failing quietly.

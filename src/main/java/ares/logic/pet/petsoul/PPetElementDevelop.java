@@ -61,7 +61,7 @@ public class PPetElementDevelop extends Procedure {
 		} 
 		// Keyed by the next element level, e.g. an element at 3 reads row 4 and its soul level
 		// requirement.
-		Selesoullv selesoullv = (Selesoullv) ConfigManager.getInstance().getConf(Selesoullv.class).get(singleElementLevel+1); 
+		Selesoullv selesoullv = ConfigManager.getInstance().getConf(Selesoullv.class).get(singleElementLevel+1); 
 		if (selesoullv == null) { 
 			PetManager.logger.error("宠物元神:表Selesoullv中未找到相关配置  roleId="+roleId+" 元素等级="+(singleElementLevel+1)); 
 			return false; 
@@ -124,7 +124,7 @@ public class PPetElementDevelop extends Procedure {
 			CommonUtil.sendProtocol(roleId, new SPetSoulUpdate(this.petkey,pet.getPetBattleSoulInfo())); 
 		} 
 		//刷新战力 
-		CommonUtil.executeProcedure(new PCalFightPower(roleId, 216)); 
+		CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.PET_ELEMENTLEVEL)); 
 		 
 		//元素升级后，重刷包裹潜能数据
 		PetColumn pets = new PetColumn(roleId, 1, false); 

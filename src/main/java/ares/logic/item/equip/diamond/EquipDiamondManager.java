@@ -18,8 +18,7 @@ import xtable.Properties;
 public class EquipDiamondManager {
 
     public static Map<Integer, SDiamondProp> getDiamondPropMap() {
-        Map<Integer, SDiamondProp> diamondPropMap = ConfigManager.getInstance().getConf(SDiamondProp.class);
-        return diamondPropMap;
+        return ConfigManager.getInstance().getConf(SDiamondProp.class);
     }
 
     /**
@@ -95,8 +94,7 @@ public class EquipDiamondManager {
     		}
     	}
     	// The set row is chosen by equip type and the lowest gem level on the item.
-    	SBaoshitaozhuang bstz = GemItemManager.getSbaoshitaozhuang(equipitem.getEquipType(), minlevel);
-    	return bstz;
+    	return GemItemManager.getSbaoshitaozhuang(equipitem.getEquipType(), minlevel);
     } 
     /**获取宝石售出的积分
 	 */

@@ -139,7 +139,7 @@ public class PAddGemToEquip extends Procedure {
         }
 
         
-        Integer hasGemId = (Integer)equipAttr.getDiamondonequip().get(index);
+        Integer hasGemId = equipAttr.getDiamondonequip().get(index);
         if (hasGemId != null) {
             return false;
         }
@@ -190,7 +190,7 @@ public class PAddGemToEquip extends Procedure {
         //派发镶嵌宝石事件
         Poster.getPoster().dispatchEvent(new AddGemToEquip(roleid,equipItem.getItemid() ,diamondItem.getItemid()));
     	//刷新战斗力（镶上宝石，战斗力变化）
-  		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, 304));
+  		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.EQUIP_GEM_ADD));
         
   		// Logs the full hole map after the new gem is in.
   		LogDataType.CUSTOMIZE_GEMEQUIP.logWhileCommit(roleid, diamondItem.getItemid(), equipItem.getItemid(), baseEquipItem.getEquipAttr().getDiamondonequip().toString());

@@ -96,7 +96,7 @@ public class PRemoveGemFromEquip extends Procedure {
 
         Message.sendMsgNotify(roleid, 160644, null);
     	//刷新战斗力（拿下宝石，战斗力变化）
-  		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, 305));
+  		Procedure.pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.EQUIP_GEM_REMOVE));
         return true;
     }
 }

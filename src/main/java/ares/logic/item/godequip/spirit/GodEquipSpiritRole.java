@@ -55,7 +55,7 @@ public class GodEquipSpiritRole {
 			// and nothing here switches it off.
 			if (!godIllusionRole.isSpirit() && GodEquipSpiritManager.checkSpirit(roleid, false)) {
 				godIllusionRole.setSpirit(true);
-				MailManager.getInstance().pSendWhileCommit(roleid, 394, null);
+				MailManager.getInstance().pSendWhileCommit(roleid, GodEquipSpiritManager.SPIRIT_MAIL_ID, null);
 				GodEquipManager.logger.info("开启神兵灵化，roleid=" + roleid);
 			}
 			// Status goes out on every call, as 1 for spirit and 0 otherwise.
@@ -72,7 +72,7 @@ public class GodEquipSpiritRole {
 		GodIllusionRole godIllusionRole = GodIllusionRole.getGodIllusionRole(roleid, false);
 		if (!godIllusionRole.isSoul() && GodEquipSpiritManager.checkSoulState(roleid)) {
 			godIllusionRole.setSoul(true);
-			MailManager.getInstance().pSendWhileCommit(roleid, 466, null);
+			MailManager.getInstance().pSendWhileCommit(roleid, GodEquipSpiritManager.SOUL_MAIL_ID, null);
 		}
 	}
 
@@ -116,7 +116,7 @@ public class GodEquipSpiritRole {
 	 */
 	public ContinualBuff getBuff(ShuanhuaConfig conf) {
 		// Values add up per attribute id. For example, entries "1;2"=5 and "2"=3 give 1→5 and 2→8.
-		ContinualBuff cb = Module.getInstance().createContinualBuff(500654);
+		ContinualBuff cb = Module.getInstance().createContinualBuff(GodEquipSpiritManager.SPIRIT_BUFF_ID);
 		for (ShuanhuaAttribute attrs : conf.getAttribute()) {
 			String[] attrids = attrs.getAttributeId().split(";");
 			for (String attrid : attrids) {
