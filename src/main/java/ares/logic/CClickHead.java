@@ -184,7 +184,7 @@ public class CClickHead extends __CClickHead__ {
                         send.time = CampBattleManager.getCD(curRoleId, roleid);
 
                         CommonUtil.sendProtocol(curRoleId, send);
-                    } else if (curRole.getMapId() == 1032
+                    } else if (curRole.getMapId() == FactionUtil.MAPID
                             && curRole.getScene() == clickRole.getScene()
                             && FactionMoneyStealManager.isOpenFactionSteal()
                             && FactionMoneyStealManager.isInvade(roleid) != FactionMoneyStealManager

@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
  * name in sys.properties "sys.langueversion" (SimpleChinese when absent). It holds the name rules:
  * a name's length counts 2 for a character of getUnicodeLimit() and 1 for any other; checkName
  * returns 0 when the name is allowed, -1 when it is too long, -2 when it is too short (or empty
- * while isEmpty is false) and -3 when it holds a character that is neither such a character nor a
+ * while allowEmpty is false) and -3 when it holds a character that is neither such a character nor a
  * letter or digit.
  */
 public abstract class LangueVersion {
@@ -58,9 +58,9 @@ public abstract class LangueVersion {
 	/** The roles signed up for the cross-server PvP of that pre-cross match. */
 	public abstract List<Long> getCrossPvpCandidates(int relatedPreCross);
 
-	public int checkName(String name, boolean isEmpty) {
+	public int checkName(String name, boolean allowEmpty) {
 		if (name == null || name.isEmpty())
-			return isEmpty ? 0 : -2;
+			return allowEmpty ? 0 : -2;
 		int len = 0;
 		String limit = getUnicodeLimit();
 		for (int i = 0; i < name.length(); i++) {
@@ -101,8 +101,8 @@ public abstract class LangueVersion {
 	}
 
 	/** checkName, telling the role (message 160525) when the name is refused. */
-	public boolean checkAndSendMessage(long roleId, String name, boolean isEmpty) {
-		if (checkName(name, isEmpty) == 0)
+	public boolean checkAndSendMessage(long roleId, String name, boolean allowEmpty) {
+		if (checkName(name, allowEmpty) == 0)
 			return true;
 		Message.sendMsgNotify(roleId, 160525, null);
 		return false;

@@ -1,5 +1,6 @@
 package ares.logic;
 
+import ares.logic.activity.activelist.PlayActiveRole;
 import ares.logic.activity.attackcity.AttackCityManager;
 import ares.logic.activity.schoolcheckpoints.SchoolCheckPointsManager;
 import ares.logic.msg.SHoldRoleMsg;
@@ -82,11 +83,11 @@ public class PCheckActHold extends Procedure {
 				SHoldRoleMsg sHoldRoleMsg = new SHoldRoleMsg();
 				sHoldRoleMsg.activityid = actId;
 				sHoldRoleMsg.msgid = activity.larenremind;
-				if (activity.getActivityid() == 208) {
+				if (activity.getActivityid() == PlayActiveRole.SCHOOL_CHECKPOINTS) {
 					sHoldRoleMsg.parameters.addAll(SchoolCheckPointsManager.messageTips());
-				}else if(activity.getActivityid() == 266 
-						|| activity.getActivityid() == 284 
-						||activity.getActivityid() == 211 ){
+				}else if(activity.getActivityid() == PlayActiveRole.ATTACK_CITY 
+						|| activity.getActivityid() == PlayActiveRole.CITY_CHEST 
+						||activity.getActivityid() == PlayActiveRole.FACTION_ROBBER ){
 					AttackCityInfo attactCityInfo = AttackCityManager.getAttactCityInfo(actId, true);
 					sHoldRoleMsg.time = attactCityInfo == null ? 0 : Math.max(0,attactCityInfo.getStarttime() - WorldTime.getInstance().getTimeInMillis());
 				}

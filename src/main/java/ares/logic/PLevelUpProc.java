@@ -121,7 +121,7 @@ public class PLevelUpProc extends Procedure{
 		}
 		
 		//日常有礼免费领取
-		if(role.getLevel() == ((SpreserveAward) ConfigManager.getInstance().getConf(SpreserveAward.class).get(2)).limitcondition){ //返还礼
+		if(role.getLevel() == ConfigManager.getInstance().getConf(SpreserveAward.class).get(2).limitcondition){ //返还礼
 			RetainActivityRole.getRetainActivityRole(roleid, false).levelUp();
 		}
 		//限购礼包
@@ -361,7 +361,7 @@ public class PLevelUpProc extends Procedure{
 	}
 	
 	public RoleLevelSkillLevel getLevelUpConstrict(int level){
-		return (RoleLevelSkillLevel) ConfigManager.getInstance().getConf(RoleLevelSkillLevel.class).get(level);
+		return ConfigManager.getInstance().getConf(RoleLevelSkillLevel.class).get(level);
 	}
 	
 	/**
@@ -370,11 +370,11 @@ public class PLevelUpProc extends Procedure{
 	 */
 	public static int  getMaxLevel() {
 		int levellimit = 155; 
-		SServerMaxLevelConfig levelcfg = (SServerMaxLevelConfig) ConfigManager.getInstance().getConf(SServerMaxLevelConfig.class).get(ConfigManager.getGsZoneId());
+		SServerMaxLevelConfig levelcfg = ConfigManager.getInstance().getConf(SServerMaxLevelConfig.class).get(ConfigManager.getGsZoneId());
 		if(levelcfg != null){
 			levellimit = levelcfg.maxlevel;
 		}else{
-			SServerMaxLevelConfig defaultlevelcfg = (SServerMaxLevelConfig) ConfigManager.getInstance().getConf(SServerMaxLevelConfig.class).get(1);
+			SServerMaxLevelConfig defaultlevelcfg = ConfigManager.getInstance().getConf(SServerMaxLevelConfig.class).get(1);
 			if(defaultlevelcfg != null){
 				levellimit = defaultlevelcfg.maxlevel;
 			}else{

@@ -1,5 +1,6 @@
 package ares.logic;
 
+import ares.logic.buff.BuffConstant;
 import ares.logic.buff.BuffRoleImpl;
 import ares.logic.buff.continual.ContinualBuff;
 import ares.logic.util.CommonUtil;
@@ -21,9 +22,8 @@ public class PReqCoverHpAndMp extends Procedure{
 		// Stays 0 when buff 500009 is absent, so a reply is always sent.
 		long coverHp = 0;
 		BuffRoleImpl rolebuff = new BuffRoleImpl(roleid, readonly);
-		if(rolebuff.existBuff(500009)){
-			// Buff 500009 must be a ContinualBuff, or the cast throws ClassCastException.
-			ContinualBuff buff = (ContinualBuff)rolebuff.getBuff(500009);
+		if(rolebuff.existBuff(BuffConstant.ROLE_RECOVER_HP)){
+			ContinualBuff buff = rolebuff.getBuff(BuffConstant.ROLE_RECOVER_HP);
 			coverHp = buff.getAmount();
 		}
 		

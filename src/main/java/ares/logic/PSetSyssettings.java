@@ -39,7 +39,7 @@ public class PSetSyssettings extends Procedure
             // change.
             int oldSetValue = roleSysSets.get(settingKey) == null ? 0 : roleSysSets
                     .get(settingKey).intValue();
-            int settingValue = ((Integer)sysSettings.get(settingKey)).intValue();
+            int settingValue = sysSettings.get(settingKey).intValue();
 
             if (oldSetValue == settingValue)
             {
@@ -50,7 +50,7 @@ public class PSetSyssettings extends Procedure
                 // Setting 1 is also sent on to the map server as GSetMaxShowRoleNum.
                 if (1 == settingKey.intValue())
                 {
-                    Integer oldNum = (Integer)roleSysSets.get(Integer
+                    Integer oldNum = roleSysSets.get(Integer
                             .valueOf(1));
                     if (oldNum == null)
                         oldNum = Integer.valueOf(0);
@@ -99,7 +99,7 @@ public class PSetSyssettings extends Procedure
                         false).getSysSettings();
                 sysSettings.remove(Integer.valueOf(2));
                 sysSettings.remove(Integer.valueOf(3));
-                Integer beenWathSwitch = (Integer)sysSettings
+                Integer beenWathSwitch = sysSettings
                         .get(Integer.valueOf(14));
                 if (beenWathSwitch == null)
                 {

@@ -6,6 +6,7 @@ import ares.logic.activity.award.AwardBean;
 import ares.logic.activity.award.AwardManager;
 import ares.logic.activity.noviceboot.SUnlockLevel;
 import ares.logic.attr.SRefreshRoleScore;
+import ares.logic.cross.pvp.CrossPvpMsgManager;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.msg.Message;
 import ares.logic.msg.SShareState;
@@ -1001,7 +1002,7 @@ public class Prop3Role {
 		final int maxBetNum = EnumerManager.getIntegerValue("FENGSHEN_GUESS_MATCH_MAX");
 		if (xprop.getBetcrosspvpteams().size() >= maxBetNum) {
 			if (showMsg) {
-				Message.psendMsgNotify(roleId, 162644, Message.getStringList(maxBetNum));
+				Message.psendMsgNotify(roleId, CrossPvpMsgManager.MSG_CROSS_BET_LIMIT, Message.getStringList(maxBetNum));
 			}
 			return false;
 		}

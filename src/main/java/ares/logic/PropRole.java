@@ -3,6 +3,7 @@ package ares.logic;
 import ares.log.LogDataType;
 import ares.log.LogUtil;
 import ares.logic.activity.AwardLimitByDay;
+import ares.logic.attr.AttrType;
 import ares.logic.attr.SRefreshRoleData;
 import ares.logic.attr.SRefreshRoleScore;
 import ares.logic.effect.Role;
@@ -20,6 +21,7 @@ import ares.logic.ranklist.proc.PFestivalScoreRankProc;
 import ares.logic.ranklist.proc.PGongdeRankProc;
 import ares.logic.role.CustomAvatarRole;
 import ares.logic.role.NextExpAndResMoney;
+import ares.logic.role.PCalFightPower;
 import ares.logic.role.PModifyRoleNameMoli;
 import ares.logic.role.RoleConfig;
 import ares.logic.statistics.StatisticUtil;
@@ -397,8 +399,7 @@ public class PropRole {
 	public TitleInfo getTileInfo() {
 		// Returns null when the current title id is not in the titles map.
 		int titleId = propBean.getTitle();
-		TitleInfo info = propBean.getTitles().get(titleId);
-		return info;
+		return propBean.getTitles().get(titleId);
 	}
 
 	public TitleInfo getTitleInfo(int titleId) {
@@ -579,7 +580,7 @@ public class PropRole {
 		}
 		propBean.setPetskillpoint(propBean.getPetskillpoint() + num);
 		final SRefreshRoleData snd = new SRefreshRoleData();
-		snd.datas.put(2040, (float) propBean.getPetskillpoint());
+		snd.datas.put(AttrType.PET_SKILLPOINT, (float) propBean.getPetskillpoint());
 		CommonUtil.sendProtocol(roleid, snd);
 		return num;
 	}
@@ -637,7 +638,7 @@ public class PropRole {
 		}
 		if (notifyClient) {
 			final SRefreshRoleData snd = new SRefreshRoleData();
-			snd.datas.put(2060, (float) propBean.getStone());
+			snd.datas.put(AttrType.STONE, (float) propBean.getStone());
 			CommonUtil.sendProtocol(roleid, snd);
 		}
 		return num;
@@ -797,8 +798,7 @@ public class PropRole {
 	 * @return
 	 */
 	public int getEquipScore() {
-		final int equip_score = getScoreByType(3);
-		return equip_score;
+		return getScoreByType(PCalFightPower.EQUIP);
 	}
 
 	/**
@@ -807,7 +807,7 @@ public class PropRole {
 	 * @return
 	 */
 	public int getSkillScore() {
-		return getScoreByType(4);
+		return getScoreByType(PCalFightPower.SKILL);
 	}
 
 	public void roleScoreOnline() {
@@ -818,16 +818,16 @@ public class PropRole {
 		send.rolescores.put(Conv.toByte(1), getRoleTotalScore());
 		send.rolescores.put(Conv.toByte(2),getRoleScore());
 
-		send.rolescores.put(Conv.toByte(3),getScoreByType(2));
-		send.rolescores.put(Conv.toByte(4), getScoreByType(1));
-		send.rolescores.put(Conv.toByte(5),getScoreByType(7));
-		send.rolescores.put(Conv.toByte(6)	,getScoreByType(8));
-		send.rolescores.put(Conv.toByte(7), getScoreByType(9));
-		send.rolescores.put(Conv.toByte(8), getScoreByType(10));
-		send.rolescores.put(Conv.toByte(9), getScoreByType(11));
-		send.rolescores.put(Conv.toByte(10), getScoreByType(13));
-		send.rolescores.put(Conv.toByte(11), getScoreByType(14));
-		send.rolescores.put(Conv.toByte(12), getScoreByType(15));
+		send.rolescores.put(Conv.toByte(3),getScoreByType(PCalFightPower.PET));
+		send.rolescores.put(Conv.toByte(4), getScoreByType(PCalFightPower.XIAKE));
+		send.rolescores.put(Conv.toByte(5),getScoreByType(PCalFightPower.FORMATION));
+		send.rolescores.put(Conv.toByte(6)	,getScoreByType(PCalFightPower.ZUOQI));
+		send.rolescores.put(Conv.toByte(7), getScoreByType(PCalFightPower.TITLE));
+		send.rolescores.put(Conv.toByte(8), getScoreByType(PCalFightPower.DRAWING));
+		send.rolescores.put(Conv.toByte(9), getScoreByType(PCalFightPower.GATHERINGBEAD));
+		send.rolescores.put(Conv.toByte(10), getScoreByType(PCalFightPower.TIANJIJUAN));
+		send.rolescores.put(Conv.toByte(11), getScoreByType(PCalFightPower.LINGMAIPOINT));
+		send.rolescores.put(Conv.toByte(12), getScoreByType(PCalFightPower.ZHENYUSHOU));
 		// 只发送大于0的战力
 		Iterator<Integer> ite = send.rolescores.values().iterator() ;
 		while (ite.hasNext()) {
@@ -908,7 +908,7 @@ public class PropRole {
 				
 				if (showMsg) {
 					List<String> paras = MessageUtil.getMsgParaList(String.valueOf(num));
-					Message.psendMsgNotifyWhileCommit(roleid, 160985, paras);
+					Message.psendMsgNotifyWhileCommit(roleid, Message.ADD_GONGDE, paras);
 				}
 			}
 			return num;
@@ -1122,7 +1122,7 @@ public class PropRole {
 					7, oldGongde, (long)propBean.getRongyu(), itemFrom.getFromStr());
 			if (showMsg) {
 				List<String> paras = MessageUtil.getMsgParaList(String.valueOf(num));
-				Message.psendMsgNotifyWhileCommit(roleid, 160985, paras);
+				Message.psendMsgNotifyWhileCommit(roleid, Message.ADD_GONGDE, paras);
 			}
 		}
 		return num;
@@ -1332,8 +1332,8 @@ public class PropRole {
 		// any lowering.
 		if (TimeUtils.canClearAtN(getResetEnergyTime(),
 			EnumerManager.getIntegerValue("CLEAR_TIME_HOUR"), false)) {
-			int maxEnergy = ((NextExpAndResMoney)ConfigManager.getInstance().getConf(NextExpAndResMoney.class).get(
-					getLevel())).getHuoli();
+			int maxEnergy = ConfigManager.getInstance().getConf(NextExpAndResMoney.class).get(
+					getLevel()).getHuoli();
 			int nowEnergy = getEnergy();
 			setResetEnergyTime(WorldTime.getInstance().getTimeInMillis());
 
@@ -1364,6 +1364,6 @@ public class PropRole {
 	}
 
 	public int getGodWingScore() {
-		return getScoreByType(12);
+		return getScoreByType(PCalFightPower.GODWING);
 	}
 }

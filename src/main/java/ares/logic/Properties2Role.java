@@ -123,7 +123,7 @@ public class Properties2Role {
 		}
 		int stoneLimit = EnumerManager.getIntegerValue("ITEM_SALE_TOP");
 		int viplevel = AristocratRole.getAristocratRole(roleid, readOnly).getLevel();
-		SaristocratPackage aristocratPackage = (SaristocratPackage)ConfigManager.getInstance().getConf(SaristocratPackage.class).get(viplevel);
+		SaristocratPackage aristocratPackage = ConfigManager.getInstance().getConf(SaristocratPackage.class).get(viplevel);
 		if(aristocratPackage != null){
 			stoneLimit = aristocratPackage.getStonelimit();
 		}
@@ -555,7 +555,7 @@ public class Properties2Role {
 		if(old==null) old = 0;
 		int value = old.intValue() + add;
 		
-		SReincarnationAward conf = (SReincarnationAward)ConfigManager.getInstance().getConf(SReincarnationAward.class).get(from);
+		SReincarnationAward conf = ConfigManager.getInstance().getConf(SReincarnationAward.class).get(from);
 		// Without a config for this source, the gain is uncapped and not recorded in the day
 		// counts.
 		if(conf==null) {
@@ -590,8 +590,8 @@ public class Properties2Role {
 		xprop.setIshide(ishide);	
 	}
 
-	public void setNewPlayerSale(boolean tmp) {
-		xprop.setNewplayersale(tmp);
+	public void setNewPlayerSale(boolean newPlayerSale) {
+		xprop.setNewplayersale(newPlayerSale);
 	}
 	
 	public boolean isNewPlayerSale() {

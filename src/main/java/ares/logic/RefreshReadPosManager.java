@@ -51,11 +51,11 @@ public static void sendReadPosProtocol(Set<Long> roleIds, int readPosType, int r
 		}
 		
 		if(GrandTotalRole.getGrandTotalRole(roleId).haveRedPos(GrandTotalManager.GrandTotalPageType.Charge)){
-			sndFuli.refresh.put(601, 1);
+			sndFuli.refresh.put(FuliConstant.GRANDTOTAL_CHARGE, 1);
 		}
 		
 		if (GrandTotalRole.getGrandTotalRole(roleId).haveRedPos(GrandTotalManager.GrandTotalPageType.Consume)) {
-			sndFuli.refresh.put(701, 1);
+			sndFuli.refresh.put(FuliConstant.GRANDTOTAL_CONSUME, 1);
 		}
 		if(FactionContributeRole.getFactionContributeRole(roleId, true).hasAward()){
 			RefreshReadPosManager.sendReadPosProtocol(roleId, 9, 1);

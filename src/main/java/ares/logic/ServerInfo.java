@@ -44,8 +44,7 @@ public class ServerInfo {
     
     
 	public int getServerLevel(){
-		int level = serverBean.getServerlevel();
-		return level;
+		return serverBean.getServerlevel();
 	}
 	
 	public void setServerLevel(int level){

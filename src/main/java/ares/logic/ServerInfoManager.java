@@ -194,7 +194,7 @@ public class ServerInfoManager
     	
     	long openTime = 0;
     	
-		SServerLogicOpenTime  serverOpenTimeConf  = (SServerLogicOpenTime)ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
+		SServerLogicOpenTime  serverOpenTimeConf  = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverId);
     	// If the zone has no entry in the open-time config, the process start time is used
     	// instead.
     	if(serverOpenTimeConf == null)

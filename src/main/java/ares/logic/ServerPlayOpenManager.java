@@ -47,8 +47,7 @@ public class ServerPlayOpenManager
 	private static SActivitysOpenStatus getActivityOpenStatus()
 	{
 		// The message is sent with its default field values only.
-		SActivitysOpenStatus send=new SActivitysOpenStatus();
-		return send;
+		return new SActivitysOpenStatus();
 	}
 
 }

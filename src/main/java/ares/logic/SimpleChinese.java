@@ -9,9 +9,9 @@ import java.util.List;
 public class SimpleChinese extends LangueVersion {
 
 	@Override
-	public int checkName(String name, boolean isEmpty) {
+	public int checkName(String name, boolean allowEmpty) {
 		
-		return super.checkName(name, isEmpty);
+		return super.checkName(name, allowEmpty);
 	}
 
 	public SimpleChinese() {

@@ -8,9 +8,9 @@ import java.util.List;
 
 public class TwChinese extends LangueVersion {
 	@Override
-	public int checkName(String name, boolean isEmpty)
+	public int checkName(String name, boolean allowEmpty)
 	{
-		return super.checkName(name, isEmpty);
+		return super.checkName(name, allowEmpty);
 	}
 	
 	@Override
@@ -21,13 +21,13 @@ public class TwChinese extends LangueVersion {
 	@Override
 	public int getMaxNameLen()
 	{
-		return  (int) EnumerManager.getIntegerValue("GAME_CHANGENAME_STRINGMAX");
+		return  EnumerManager.getIntegerValue("GAME_CHANGENAME_STRINGMAX");
 	}
 	
 	@Override
 	public int getMinNameLen()
 	{
-		return (int) EnumerManager.getIntegerValue("GAME_CHANGENAME_STRINGMIN");
+		return EnumerManager.getIntegerValue("GAME_CHANGENAME_STRINGMIN");
 	}
 	
 	@Override

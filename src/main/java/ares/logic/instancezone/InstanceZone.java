@@ -918,8 +918,8 @@ public class InstanceZone {
 		}
 		ScenarioTaskColumn taskColumn = new ScenarioTaskColumn(roleId, false);
 		ScenarioTask t =  taskColumn.getTaskByLineId(taskLineId);
-		if(t!= null&&((ScenarioTask) t).isProccessing()){
-			((ScenarioTask) t).abandon();
+		if(t!= null&&t.isProccessing()){
+			t.abandon();
 		}
 		return true;
 	}
@@ -931,7 +931,7 @@ public class InstanceZone {
 		ScenarioTaskColumn taskColumn = new ScenarioTaskColumn(roleId, false);
 		ScenarioTask t = taskColumn.getTaskByLineId(taskLindId);
 		if(t!= null){
-			((ScenarioTask) t).abandon();
+			t.abandon();
 		}
 		return true;
 	}

@@ -780,10 +780,10 @@ public class InstanceZonesRole {
                 continue;
 
             int tempSaveId = Module.getInstance().getInstZoneSaveId(diffHardZoneId, saveIndex);
-            Integer temp = constZoneBean.getSaveawradtimes().get(tempSaveId);
-            if (null == temp)
+            Integer claimTimes = constZoneBean.getSaveawradtimes().get(tempSaveId);
+            if (null == claimTimes)
                 continue;
-            awardTime += temp;
+            awardTime += claimTimes;
         }
 
         return awardTime;

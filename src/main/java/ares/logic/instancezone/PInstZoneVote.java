@@ -48,7 +48,7 @@ public class PInstZoneVote extends Procedure {
 	@Override
 	protected boolean process() throws Exception {
 		
-		InstanceZoneConfig instZoneCfg = (InstanceZoneConfig) Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
+		InstanceZoneConfig instZoneCfg = Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
 		if( null == instZoneCfg ) return false;
 		
 		Team team = TeamManager.getTeamByRoleId(leaderRoleId);

@@ -36,7 +36,7 @@ public class PRequestCreateInstZone extends Procedure{
 	@Override
 	protected boolean process() throws Exception {
 		// 获取配置
-    	instZoneCfg = (InstanceZoneConfig) Module.getInstance().getInstanceZoneConfigs().get( instZoneId );
+    	instZoneCfg = Module.getInstance().getInstanceZoneConfigs().get( instZoneId );
     	if( null == instZoneCfg ) return false;
     	
     	if( !InstanceZoneFactory.validCreate(roleId, instZoneCfg) ) return false;
@@ -60,7 +60,7 @@ public class PRequestCreateInstZone extends Procedure{
 	
 	public boolean requestCreateTeamZone() {
 		
-		InstanceZoneConfig instZoneCfg = (InstanceZoneConfig) Module.getInstance().getInstanceZoneConfigs().get( instZoneId );
+		InstanceZoneConfig instZoneCfg = Module.getInstance().getInstanceZoneConfigs().get( instZoneId );
     	if( null == instZoneCfg ) return false;
     	
     	// With refreshType 0 the save checks and the vote are skipped entirely.
@@ -134,7 +134,7 @@ public class PRequestCreateInstZone extends Procedure{
 			
 			int activeSaveId = enterRole.getActiveSave(oppositeInstZoneId);
 			
-	    	InstanceZoneConfig mutexZoneCfg = (InstanceZoneConfig) Module.getInstance().getInstanceZoneConfigs().get( oppositeInstZoneId );
+	    	InstanceZoneConfig mutexZoneCfg = Module.getInstance().getInstanceZoneConfigs().get( oppositeInstZoneId );
 	    	if( ( activeSaveId > 0 ) && ( activeSaveId != mutexZoneCfg.getCdSave() ) ) {
 	    		roleIds.add( memberId );
 	    	}

@@ -34,7 +34,7 @@ public class PRequestEnterInstZone extends Procedure{
 	@Override
 	protected boolean process() throws Exception {
     	// 获取配置
-    	InstanceZoneConfig instZoneCfg = (InstanceZoneConfig) Module.getInstance().getInstanceZoneConfigs().get( instZoneId );
+    	InstanceZoneConfig instZoneCfg = Module.getInstance().getInstanceZoneConfigs().get( instZoneId );
     	if( null == instZoneCfg ) return false;
     	
     	// The enter lock for the role is taken before either branch looks up or creates zones.

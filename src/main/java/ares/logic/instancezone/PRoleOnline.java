@@ -86,7 +86,7 @@ public class PRoleOnline extends Procedure{
 		int mapId = (int)sceneId;
 		Integer instZoneId = Module.getInstance().map2InstZone.get(mapId);
 		if( null != instZoneId  ) {
-			InstanceZoneConfig instZoneCfg = (InstanceZoneConfig) Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
+			InstanceZoneConfig instZoneCfg = Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
 			Transfer.justGotoWhileCommit(roleId, instZoneCfg.outMapId, instZoneCfg.outPosx, instZoneCfg.outPosy, instZoneCfg.outPosz,516019);
 		}
 		return true;

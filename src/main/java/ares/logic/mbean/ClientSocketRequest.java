@@ -174,8 +174,7 @@ public class ClientSocketRequest {
 			if(handler == null) return null;
 			// The handler receives the whole root element, and its return value is passed back
 			// unchanged.
-			String result = handler.process(root);
-			return result;
+			return handler.process(root);
 		}catch(Exception ex) {
 			ex.printStackTrace();
 			return null;

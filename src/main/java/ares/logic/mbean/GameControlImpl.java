@@ -142,7 +142,7 @@ public class GameControlImpl extends GameControl{
 		GetMaxOnlineNum get = new GetMaxOnlineNum();
 		// Current Deliver values are fetched first, even for invalid input, so every reply can
 		// show the old settings. This blocks for up to 10 seconds.
-		GetMaxOnlineNumRes getresult = (GetMaxOnlineNumRes)get.submit(DeliveryManager.getInstance()).get(10, TimeUnit.SECONDS);
+		GetMaxOnlineNumRes getresult = get.submit(DeliveryManager.getInstance()).get(10, TimeUnit.SECONDS);
 		String oldinfo = "Deliver当前在线用户" + getresult.online_num + "，在线上限" + getresult.maxnum + "，爆满" + getresult.fake_maxnum;
 		// Both values must be positive, and maxnum must be at least fakemaxnum.
 		if(maxnum.intValue() < fakemaxnum.intValue() || maxnum.intValue() <= 0 || fakemaxnum.intValue() <= 0)
@@ -285,8 +285,7 @@ public class GameControlImpl extends GameControl{
 
 	@Override
 	public Integer getUserNumInQueue(LogInfo loginfo) {
-		int num = Onlines.getInstance().getOnlineUsers().getUserNumInQueue();
-		return num;
+		return Onlines.getInstance().getOnlineUsers().getUserNumInQueue();
 	}
 
 	@Override
@@ -306,7 +305,7 @@ public class GameControlImpl extends GameControl{
 	}
 
 	@Override
-	public ResultBean awardReportRoles(String strRoleIds, LogInfo arg1) {
+	public ResultBean awardReportRoles(String strRoleIds, LogInfo loginfo) {
 		Set<Long> ids = new HashSet<Long>();
 		try
 		{
@@ -326,13 +325,13 @@ public class GameControlImpl extends GameControl{
 	}
 
 	@Override
-	public Vector getReportInfos(LogInfo arg0) {
+	public Vector getReportInfos(LogInfo loginfo) {
 		return null;
 	}
 
 	@Override
 	public ResultBean createNpc(Integer npcbaseId, Integer mapId, Long ownerId,
-			Integer posx, Integer posy, LogInfo arg5) {
+			Integer posx, Integer posy, LogInfo loginfo) {
 		int ret = GMInteface.execCommand(0, 0, 0, 
 				"//createnpc " + npcbaseId + " " + 
 				mapId + " " + ownerId + " " + 
@@ -346,7 +345,7 @@ public class GameControlImpl extends GameControl{
 
 	@Override
 	public ResultBean showOrHideNpc(Integer npcbaseId, Integer isshow,
-			LogInfo arg2) {
+			LogInfo loginfo) {
 		int ret = 0;
 		// Only 1 shows; any other value hides.
 		if(isshow==1) {//显示

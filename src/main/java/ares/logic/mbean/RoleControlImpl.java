@@ -1,6 +1,7 @@
 package ares.logic.mbean;
 
 import ares.logic.PropRole;
+import ares.logic.attr.AttrType;
 import ares.logic.gm.GMInteface;
 import ares.logic.gm.PRecycleItem;
 import ares.logic.main.ConfigManager;
@@ -133,21 +134,21 @@ public class RoleControlImpl extends RoleControl{
 			// five base stats fall back to the PropRole values instead.
 			ERole xerole = xtable.Erole.select(roleid);
 			if (xerole != null){					
-				detail.hpmax = xerole.getFinalattrs().containsKey(140) ? xerole.getFinalattrs().get(140).intValue() : -1;	
-				detail.mpmax = xerole.getFinalattrs().containsKey(150) ? xerole.getFinalattrs().get(150).intValue() : -1;	
-				detail.attack = xerole.getFinalattrs().containsKey(80) ? xerole.getFinalattrs().get(80).intValue() : -1;	
-				detail.magicattack = xerole.getFinalattrs().containsKey(810) ? xerole.getFinalattrs().get(810).intValue() : -1;	
-				detail.seal = xerole.getFinalattrs().containsKey(1230) ? xerole.getFinalattrs().get(1230).intValue() : -1;	
-				detail.defend = xerole.getFinalattrs().containsKey(100) ? xerole.getFinalattrs().get(100).intValue() : -1;	
-				detail.magicdef = xerole.getFinalattrs().containsKey(820) ? xerole.getFinalattrs().get(820).intValue() : -1;	
-				detail.antiseal = xerole.getFinalattrs().containsKey(1240) ? xerole.getFinalattrs().get(1240).intValue() : -1;	
-				detail.speed = xerole.getFinalattrs().containsKey(130) ? xerole.getFinalattrs().get(130).intValue() : -1;	
-				detail.dodge = xerole.getFinalattrs().containsKey(120) ? xerole.getFinalattrs().get(120).intValue() : -1;	
-				detail.cons = xerole.getFinalattrs().containsKey(10) ? xerole.getFinalattrs().get(10).intValue() : prole.getCons();	
-				detail.iq = xerole.getFinalattrs().containsKey(20) ? xerole.getFinalattrs().get(20).intValue() : prole.getIq();	
-				detail.str = xerole.getFinalattrs().containsKey(30) ? xerole.getFinalattrs().get(30).intValue() : prole.getStr();	
-				detail.endu = xerole.getFinalattrs().containsKey(40) ? xerole.getFinalattrs().get(40).intValue() : prole.getEndu();	
-				detail.agi = xerole.getFinalattrs().containsKey(50) ? xerole.getFinalattrs().get(50).intValue() : prole.getAgi();	
+				detail.hpmax = xerole.getFinalattrs().containsKey(AttrType.MAX_HP) ? xerole.getFinalattrs().get(AttrType.MAX_HP).intValue() : -1;	
+				detail.mpmax = xerole.getFinalattrs().containsKey(AttrType.MAX_MP) ? xerole.getFinalattrs().get(AttrType.MAX_MP).intValue() : -1;	
+				detail.attack = xerole.getFinalattrs().containsKey(AttrType.ATTACK) ? xerole.getFinalattrs().get(AttrType.ATTACK).intValue() : -1;	
+				detail.magicattack = xerole.getFinalattrs().containsKey(AttrType.MAGIC_ATTACK) ? xerole.getFinalattrs().get(AttrType.MAGIC_ATTACK).intValue() : -1;	
+				detail.seal = xerole.getFinalattrs().containsKey(AttrType.SEAL_LEVEL) ? xerole.getFinalattrs().get(AttrType.SEAL_LEVEL).intValue() : -1;	
+				detail.defend = xerole.getFinalattrs().containsKey(AttrType.DEFEND) ? xerole.getFinalattrs().get(AttrType.DEFEND).intValue() : -1;	
+				detail.magicdef = xerole.getFinalattrs().containsKey(AttrType.MAGIC_DEF) ? xerole.getFinalattrs().get(AttrType.MAGIC_DEF).intValue() : -1;	
+				detail.antiseal = xerole.getFinalattrs().containsKey(AttrType.ANTI_SEAL_LEVEL) ? xerole.getFinalattrs().get(AttrType.ANTI_SEAL_LEVEL).intValue() : -1;	
+				detail.speed = xerole.getFinalattrs().containsKey(AttrType.SPEED) ? xerole.getFinalattrs().get(AttrType.SPEED).intValue() : -1;	
+				detail.dodge = xerole.getFinalattrs().containsKey(AttrType.DODGE_RATE) ? xerole.getFinalattrs().get(AttrType.DODGE_RATE).intValue() : -1;	
+				detail.cons = xerole.getFinalattrs().containsKey(AttrType.CONS) ? xerole.getFinalattrs().get(AttrType.CONS).intValue() : prole.getCons();	
+				detail.iq = xerole.getFinalattrs().containsKey(AttrType.IQ) ? xerole.getFinalattrs().get(AttrType.IQ).intValue() : prole.getIq();	
+				detail.str = xerole.getFinalattrs().containsKey(AttrType.STR) ? xerole.getFinalattrs().get(AttrType.STR).intValue() : prole.getStr();	
+				detail.endu = xerole.getFinalattrs().containsKey(AttrType.ENDU) ? xerole.getFinalattrs().get(AttrType.ENDU).intValue() : prole.getEndu();	
+				detail.agi = xerole.getFinalattrs().containsKey(AttrType.AGI) ? xerole.getFinalattrs().get(AttrType.AGI).intValue() : prole.getAgi();	
 				detail.point = prole.getProperties().getPoint();				
 				
 			}else{
@@ -197,7 +198,7 @@ public class RoleControlImpl extends RoleControl{
 			
 			if (mrole != null){
 				pos = new Position(mrole.getPos().getX() , mrole.getPos().getY());
-				mapId = (int)mrole.getMapId();
+				mapId = mrole.getMapId();
 			} else {
 				pos = new Position(prole.getProperties().getPosx() , prole.getProperties().getPosy());
 				mapId = (int)prole.getProperties().getSceneid();
@@ -239,12 +240,12 @@ public class RoleControlImpl extends RoleControl{
 				petdetail.uniqueid = pet.getUniqueId();
 				petdetail.roleid = roleid;
 				petdetail.columntype = columntype;
-				PetAttr petattr = (PetAttr)ConfigManager.getInstance().getConf(PetAttr.class).get(pet.getBaseId());
+				PetAttr petattr = ConfigManager.getInstance().getConf(PetAttr.class).get(pet.getBaseId());
 				petdetail.pettype = petattr.name+"("+pet.getBaseId()+")";
 				petdetail.level = (int)pet.getLevel();
 				petdetail.xuemai = 0;
 				for (int skillId : pet.getBattleskillIds()){
-					SSkillConfig skillcfg = (SSkillConfig)ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
+					SSkillConfig skillcfg = ConfigManager.getInstance().getConf(SSkillConfig.class).get(skillId);
 					// Skills are appended as "name(id)," onto the current value of the field.
 					petdetail.skills = petdetail.skills+skillcfg.getName()+"("+skillId+"),";
 				}

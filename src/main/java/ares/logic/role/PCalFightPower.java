@@ -383,10 +383,10 @@ public class PCalFightPower extends Procedure {
 			send.rolescores.put(Conv.toByte(2), pRole.getRoleScore());
 			break;
 		case PET:
-			send.rolescores.put(Conv.toByte(3),pRole.getScoreByType(2));
+			send.rolescores.put(Conv.toByte(3),pRole.getScoreByType(PET));
 			break;
 		case XIAKE:
-			send.rolescores.put(Conv.toByte(4),pRole.getScoreByType(1));
+			send.rolescores.put(Conv.toByte(4),pRole.getScoreByType(XIAKE));
 			break;
 		case SKILL:
 			send.rolescores.put(Conv.toByte(2), pRole.getRoleScore());
@@ -396,32 +396,32 @@ public class PCalFightPower extends Procedure {
 		case FACTION:
 			break;
 		case FORMATION:
-			send.rolescores.put(Conv.toByte(5),pRole.getScoreByType(7));
+			send.rolescores.put(Conv.toByte(5),pRole.getScoreByType(FORMATION));
 			break;
 		case ZUOQI:
-			send.rolescores.put(Conv.toByte(6),pRole.getScoreByType(8));
+			send.rolescores.put(Conv.toByte(6),pRole.getScoreByType(ZUOQI));
 			break;
 		case TITLE:
-			send.rolescores.put(Conv.toByte(7),pRole.getScoreByType(9));
+			send.rolescores.put(Conv.toByte(7),pRole.getScoreByType(TITLE));
 			break;
 		case DRAWING:
-			send.rolescores.put(Conv.toByte(8),pRole.getScoreByType(10));
+			send.rolescores.put(Conv.toByte(8),pRole.getScoreByType(DRAWING));
 			break;
 		case GATHERINGBEAD:{
-			send.rolescores.put(Conv.toByte(9),pRole.getScoreByType(11));
+			send.rolescores.put(Conv.toByte(9),pRole.getScoreByType(GATHERINGBEAD));
 			break;
 		}
 		case GODWING:
 			send.rolescores.put(Conv.toByte(2), pRole.getRoleScore());
 			break;
 		case TIANJIJUAN:
-			send.rolescores.put(Conv.toByte(10),pRole.getScoreByType(13));
+			send.rolescores.put(Conv.toByte(10),pRole.getScoreByType(TIANJIJUAN));
 			break;
 		case LINGMAIPOINT:
-			send.rolescores.put(Conv.toByte(11),pRole.getScoreByType(14));
+			send.rolescores.put(Conv.toByte(11),pRole.getScoreByType(LINGMAIPOINT));
 			break;
 		case ZHENYUSHOU:
-			send.rolescores.put(Conv.toByte(12),pRole.getScoreByType(15));
+			send.rolescores.put(Conv.toByte(12),pRole.getScoreByType(ZHENYUSHOU));
 			break;
 		default:
 			break;

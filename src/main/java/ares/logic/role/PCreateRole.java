@@ -95,15 +95,15 @@ public class PCreateRole extends Procedure {
 	
 	public PCreateRole(CCreateRole p, int _userID,
 			final ArrayList<Integer> initequips2, int _sex,
-			ArrayList<UserInfoUnit> info2, InivteInfo info3) {
+			ArrayList<UserInfoUnit> userInfoUnits, InivteInfo inviteInfo) {
 		userID = _userID;
 		name = p.name;
 		school = p.school;
 		shape = p.shape;
 		thisProtocol = p;
 		initequips = initequips2;
-		info = info2;
-		inivteInfo = info3;
+		info = userInfoUnits;
+		inivteInfo = inviteInfo;
 	}
 
 	public long getNewRoleID() {

@@ -216,7 +216,7 @@ public class PModifyRoleNameMoli extends Procedure {
 		if (marryRole.isLoving()) {
 			pexecuteWhileCommit(new PModifyName(roleid));
 		}
-		MsgLogger.getInstance().log(new MsgInfo(null, roleid, 0L, oldname + "->" + newName, 997)); //日志
+		MsgLogger.getInstance().log(new MsgInfo(null, roleid, 0L, oldname + "->" + newName, MsgInfo.CHANNEL_TYPE_RENAME)); //日志
 		return true;
 	}
 

@@ -1,5 +1,6 @@
 package ares.logic.cross.battle;
 
+import ares.logic.battle.BattleType;
 import ares.logic.cross.activity.shushanpk.PShuShanPKBattleStart;
 import ares.logic.cross.activity.shushanpk.ShuShanPKTypeEnum;
 import ares.logic.util.CommonUtil;
@@ -41,16 +42,16 @@ public class PCrossBattleStart extends Procedure {
 		// Only types 341, 351 and 361 are dispatched, to ShuShanPK Single, Five and Two. Any other
 		// type does nothing and still returns true.
 		switch (battleType) {
-		case 341:
+		case BattleType.BATTLE_SHUSHANPK_SINGLE:
 			// The ShuShanPK start runs as its own procedure, not inside this one.
 			CommonUtil.executeProcedure(new PShuShanPKBattleStart(ShuShanPKTypeEnum.Single, battleId, hostRoleId, guestRoleId, 
 					hostMembers, guestMembers));
 			break;
-		case 351:
+		case BattleType.BATTLE_SHUSHANPK_FIVE:
 			CommonUtil.executeProcedure(new PShuShanPKBattleStart(ShuShanPKTypeEnum.Five, battleId, hostRoleId, guestRoleId, 
 					hostMembers, guestMembers));
 			break;
-		case 361:
+		case BattleType.BATTLE_SHUSHANPK_TWO:
 			CommonUtil.executeProcedure(new PShuShanPKBattleStart(ShuShanPKTypeEnum.Two, battleId, hostRoleId, guestRoleId, 
 					hostMembers, guestMembers));
 			break;

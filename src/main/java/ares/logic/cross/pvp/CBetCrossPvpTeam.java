@@ -48,7 +48,7 @@ public class CBetCrossPvpTeam extends __CBetCrossPvpTeam__ {
                 // procedure fails.
                 if (CrossManager.isCrossServer()) {
 
-                    Message.psendMsgNotify(roleId, 162643, null);
+                    Message.psendMsgNotify(roleId, CrossPvpMsgManager.MSG_CROSS_SERVER_BET, null);
                     return false;
                 }
                 // This first lookup passes true and only feeds the validation below. An unknown
@@ -59,7 +59,7 @@ public class CBetCrossPvpTeam extends __CBetCrossPvpTeam__ {
                     return false;
                 }
                 if (!CrossPvpManager.checkStageTeamCanBet(teamid, stageid)) {
-                    Message.psendMsgNotify(roleId, 162646, null);
+                    Message.psendMsgNotify(roleId, CrossPvpMsgManager.MSG_CROSS_BET_CLOSED, null);
 
                     CrossPvpManager.logger.error("玩家在非下注时间进行下注请求，roleId=" + roleId
                             + ", crossTeam=" + crossPvpTeam.getTeamNameWithServer() + ", stageId=" + stageid);

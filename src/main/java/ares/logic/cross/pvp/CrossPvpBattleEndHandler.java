@@ -122,7 +122,7 @@ public class CrossPvpBattleEndHandler extends BasicEndHandler {
 
                 if (CrossPvpManager.isRandomBattleStage(stageId)) {
 
-                    CrossMessage.broadcastMsgNotify(162626, Message.getStringList(winTeamName,loseTeamName));
+                    CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_RANDOM_BATTLE_WIN, Message.getStringList(winTeamName,loseTeamName));
 
                 } else if (CrossPvpManager.isKnockOutStage(stageId)) {
                     /**
@@ -131,7 +131,7 @@ public class CrossPvpBattleEndHandler extends BasicEndHandler {
                     int hostScore = hostWin ? hostCrossTeam.getBattleStageScore(stageId) : guestCrossTeam.getBattleStageScore(stageId);
                     int guestScore = hostWin ? guestCrossTeam.getBattleStageScore(stageId) : hostCrossTeam.getBattleStageScore(stageId);
 
-                    CrossMessage.broadcastMsgNotify(162627, Message.getStringList(winTeamName,loseTeamName, hostScore, guestScore));
+                    CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_KNOCK_OUT_BATTLE_WIN, Message.getStringList(winTeamName,loseTeamName, hostScore, guestScore));
 
                 }
             }
@@ -201,7 +201,7 @@ public class CrossPvpBattleEndHandler extends BasicEndHandler {
             // Copying into a set removes duplicate role ids before mailing.
             Set<Long> allRoleIds = new HashSet<Long>(awardRoleIds);
 
-            CrossMailManager.psendMailWhileCommit(allRoleIds, 406, 0, params);
+            CrossMailManager.psendMailWhileCommit(allRoleIds, CrossPvpMsgManager.MAIL_PVP_BATTLE_AWARD, 0, params);
         } catch (Exception e) {
             e.printStackTrace();
         }

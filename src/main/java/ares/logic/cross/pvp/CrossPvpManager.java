@@ -5,6 +5,7 @@ import ares.log.Logger;
 import ares.logic.EnumerManager;
 import ares.logic.Prop3Role;
 import ares.logic.activity.precross.PreCrossChampionShowInfo;
+import ares.logic.activity.precross.PreCrossManager;
 import ares.logic.activity.precross.PreCrossRankManager;
 import ares.logic.activity.precross.PreCrossRole;
 import ares.logic.activity.precross.PreCrossTeam;
@@ -24,6 +25,7 @@ import ares.logic.map.RoleManager;
 import ares.logic.msg.Message;
 import ares.logic.msg.mail.AwardInfoBean;
 import ares.logic.msg.mail.MailManager;
+import ares.logic.npc.NpcServices;
 import ares.logic.title.STitleConfig;
 import ares.logic.title.TitleManager;
 import ares.logic.util.CommonUtil;
@@ -482,7 +484,7 @@ public class CrossPvpManager {
 				showInfo.shape = Properties.selectShape(memId);
 
 				// Every champion member is shown with the fixed title 229.
-				int titleId = 229;
+				int titleId = CrossPvpMsgManager.TITLE_FINAL_WINNER;
 				showInfo.title = titleId;
 
 				STitleConfig titleConfig = TitleManager.getTitleConfigById(titleId);
@@ -598,15 +600,15 @@ public class CrossPvpManager {
 			return;
 		}
 
-		int tempMailId = 412;
+		int tempMailId = CrossPvpMsgManager.MAIL_BET_TEAM_DRAW;
 		LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.CrossPvpBetType tempLogReason = LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.CrossPvpBetType.ReturnDraw;
 		if (-2 == p.returntype) {
-			tempMailId = 413;
+			tempMailId = CrossPvpMsgManager.MAIL_BET_FORCE_END;
 			tempLogReason = LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.CrossPvpBetType.ReturnForceEnd;
 		} else if (-1 == p.returntype) {
-			tempMailId = 411;
+			tempMailId = CrossPvpMsgManager.MAIL_BET_TEAM_LOSE;
 		} else if (1 == p.returntype) {
-			tempMailId = 410;
+			tempMailId = CrossPvpMsgManager.MAIL_BET_TEAM_WIN;
 			tempLogReason = LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.CrossPvpBetType.ReturnWin;
 		}
 
@@ -763,7 +765,7 @@ public class CrossPvpManager {
 	 * Only npc 11009 and CROSS_PVP_NPC offer these services.
 	 */
 	public static void addDynamicNpcServices(int npcId, long roleId, List<Integer> result) {
-		if (11009 != npcId && CROSS_PVP_NPC != npcId) {
+		if (PreCrossManager.PRE_CROSS_NPC != npcId && CROSS_PVP_NPC != npcId) {
 			return;
 		}
 
@@ -776,7 +778,7 @@ public class CrossPvpManager {
 	}
 
 	public static boolean processNpcService(long roleId, int serviceId, int npcId) {
-		if (11009 != npcId && CROSS_PVP_NPC != npcId) {
+		if (PreCrossManager.PRE_CROSS_NPC != npcId && CROSS_PVP_NPC != npcId) {
 			return false;
 		}
 
@@ -793,13 +795,13 @@ public class CrossPvpManager {
 		}
 
 		switch (serviceId) {
-		case 4294:
+		case NpcServices.TO_CROSS_SERVER:
 			new PTryEnterCrossPvpServer(roleId).submit();
 			break;
-		case 4296:
+		case NpcServices.CROSSPVP_PREPARE_BATTLE:
 			new POpenCrossPvpFightDlg(roleId).submit();
 			break;
-		case 4297:
+		case NpcServices.CROSSPVP_WATCH_LIST:
 			new PCrossPvpMatchTeams(roleId, 0, Conv.toByte(1)).submit();
 			break;
 		default:
@@ -933,7 +935,7 @@ public class CrossPvpManager {
 						// role.
 						if (!xRoleInfo.getIschampion()) {
 							xRoleInfo.setIschampion(true);
-							MailManager.getInstance().pSendWhileCommit(roleId, 398, params);
+							MailManager.getInstance().pSendWhileCommit(roleId, CrossPvpMsgManager.MAIL_PRECROSS_END, params);
 						}
 					}
 
@@ -1054,8 +1056,7 @@ public class CrossPvpManager {
 		CommonUtil.executeProcedure(new Procedure() {
 			protected boolean process() throws Exception {
 				// 战报数据
-				@SuppressWarnings("unchecked")
-				TTable<Object, Object> table = (TTable<Object, Object>) CopyDataManager.getTable("battlereplys");
+				TTable<Object, Object> table = CopyDataManager.getTable("battlereplys");
 
 				// The battle reply table is reached by name, and its key is expected to be a Long,
 				// as the casts below require.

@@ -5,6 +5,7 @@ import ares.logic.EnumerManager;
 import ares.logic.Prop3Role;
 import ares.logic.PropRole;
 import ares.logic.WorldTime;
+import ares.logic.activity.precross.PreCrossManager;
 import ares.logic.activity.precross.PreCrossRankManager;
 import ares.logic.activity.precross.PreCrossTeamMemberInfo;
 import ares.logic.activity.precross.SRepPreCrossTeamInfo;
@@ -277,25 +278,25 @@ public class CrossPvpTeam {
 		setStageFinishNum(xFightInfo, maxPvpNum);
 		setStageWinNum(xFightInfo, maxPvpNum);//胜利场设置为最大值，表明这场不用再交战了
 		
-		int msgId = 162633;
+		int msgId = CrossPvpMsgManager.BROADCAST_ON_GROUP_NO_AIM;
 		List<String> params = Message.getStringList(getTeamNameWithServer());
 		if(CrossPvpManager.isNotFinalKnockOutStage(stageId)){//未进入决赛
-			msgId = 162634;
+			msgId = CrossPvpMsgManager.BROADCAST_ON_KNOCKOUT_NO_AIM;
 			CrossPvpConfig curConfig = CrossPvpManager.getCurCrossPvpConfig();
 			AbCrossPvpStageConfig curStage = curConfig.getStageConfigById(stageId);
 			AbCrossPvpStageConfig nextStage = curConfig.getStageConfigById(stageId + 1);
 			params.add(0, curStage.getStageName());
 			params.add(nextStage.getStageName());
 		}else if(CrossPvpManager.isFinalStage(stageId)){//进入决赛
-			msgId = 162635;
+			msgId = CrossPvpMsgManager.BROADCAST_ON_FINAL_NO_AIM;
 		}
 		CrossMessage.broadcastMsgNotify(msgId, params);
 		
 		if(CrossPvpManager.isFinalStage(stageId)){
 			//补刷三次
-			CrossMessage.broadcastMsgNotify(162629, params);
-			CrossMessage.broadcastMsgNotify(162629, params);
-			CrossMessage.broadcastMsgNotify(162629, params);
+			CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_FINAL_BATTLE_WIN, params);
+			CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_FINAL_BATTLE_WIN, params);
+			CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_FINAL_BATTLE_WIN, params);
 		}
 	}
 	/*
@@ -508,7 +509,7 @@ public class CrossPvpTeam {
 			//移除队伍成员的对战准备BUFF
 			for(long memId : getMemberIdList()){
 				BuffAgent buffRole = new BuffRoleImpl(memId, false);
-				Result result = buffRole.removeCBuff(500574);
+				Result result = buffRole.removeCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 				if(!result.isSuccess()){
 					CrossPvpManager.logger.error("当前阶段强制结束时，对战准备BUFF删除失败！roleId=" + memId + ", stageId=" + stageId);
 				}
@@ -559,7 +560,7 @@ public class CrossPvpTeam {
 		
 		/*记录玩家押注日志*/
 		LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.logWhileCommit(betRoleId, money, hasBetMoney,
-            		getTeamNameWithServer(), stageId,  (int)xTeamBetInfo.getRound(), xTeamBetInfo.getTotalnum(),
+            		getTeamNameWithServer(), stageId,  xTeamBetInfo.getRound(), xTeamBetInfo.getTotalnum(),
             		LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.CrossPvpBetType.ReqBet); 
 		
 		//发送给跨服组再次校验
@@ -615,7 +616,7 @@ public class CrossPvpTeam {
 		
 		/*记录玩家押注日志*/
         LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.logWhileCommit(betRoleId, money, xRoleBet.getNum(),
-            		getTeamNameWithServer(), stageId, (int)xTeamBetInfo.getRound(), xTeamBetInfo.getTotalnum(),
+            		getTeamNameWithServer(), stageId, xTeamBetInfo.getRound(), xTeamBetInfo.getTotalnum(),
             		LogDataType.CUSTOMIZE_CROSS_PVP_BET_SCORE.CrossPvpBetType.BetSucc);
         
 		return true;

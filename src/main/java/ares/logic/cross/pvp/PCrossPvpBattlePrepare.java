@@ -2,8 +2,10 @@ package ares.logic.cross.pvp;
 
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
+import ares.logic.activity.precross.PreCrossManager;
 import ares.logic.activity.precross.PreCrossRankManager;
 import ares.logic.activity.precross.PreCrossRole;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -58,7 +60,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
 		int minRoleNum = EnumerManager.getIntegerValue("KUAFU_BATTLE_PVP_NUM");
 		Long myTeamId = Roleid2teamid.select(roleId);
 		if(null == myTeamId) {//没有队伍
-			Message.psendMsgNotifyWhileRollback(roleId, 162615, Message.getStringList(minRoleNum));
+			Message.psendMsgNotifyWhileRollback(roleId, CrossPvpMsgManager.MSG_PVP_MIN_ROLE_NUM, Message.getStringList(minRoleNum));
 			return false;
 		}
 		
@@ -149,7 +151,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
         
         long now = WorldTime.getInstance().getTimeInMillis();
         if(myCrossTeam.isInRestTime(curStage, now)) {
-        	Message.psendMsgNotifyWhileRollback(roleId, 162617, null);
+        	Message.psendMsgNotifyWhileRollback(roleId, CrossPvpMsgManager.MSG_PVP_ALREADY_START, null);
         	return false;
         }
         // Every present non-leader member must belong to the same cross team. The first member who
@@ -158,7 +160,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
         	PreCrossRole memRole = PreCrossRole.getPreCrossRole(memId, false);
         	if(myCrossTeamId != memRole.getTeamId()) {
         		String memName = Properties.selectRolename(memId);
-        		Message.psendMsgNotifyWhileRollback(roleId, 162631, Message.getStringList(memName));
+        		Message.psendMsgNotifyWhileRollback(roleId, CrossPvpMsgManager.MSG_PVP_NOT_LEADER_TEAM, Message.getStringList(memName));
         		return false;
         	}
         }
@@ -219,7 +221,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
 		long guestRole = isMyTeamWin ? aimTeamLeader : roleId;
 		long hostTeamId = isMyTeamWin ? myCrossTeamId : aimCrossTeamId;
 		long guestTeamId = isMyTeamWin ? aimCrossTeamId : myCrossTeamId;
-		PNewBattle battle = new PNewBattle(hostRole, guestRole, 161, new CrossPvpBattleEndHandler(hostTeamId, guestTeamId, curStageId));
+		PNewBattle battle = new PNewBattle(hostRole, guestRole, BattleType.BATTLE_CROSSPVP, new CrossPvpBattleEndHandler(hostTeamId, guestTeamId, curStageId));
 		// Neither side may flee a cross match.
 		battle.setCanRunaway(false);
 		// If the battle cannot be created, the procedure fails.
@@ -235,7 +237,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
 		List<String> params = Message.getStringList(myCrossTeam.getTeamNameWithServer(), aimCrossTeam.getTeamNameWithServer(), myCrossTeam.getBattleFinishNum(curStageId) + 1);
 		// The link carries the host role and battle id, so other players can open the watch view.
 		HyperLinkWatchBattleOctets hyperLinkOctets = new HyperLinkWatchBattleOctets(hostRole, battle.getBattleBean().getBattleid());
-		CrossMessage.broadcastMsgNotify(162625, params, new MsgHyperlink(3, hyperLinkOctets.marshal(new OctetsStream())));
+		CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_ON_PVP_BATTLE_START, params, new MsgHyperlink(3, hyperLinkOctets.marshal(new OctetsStream())));
 		
 		return true;
 	}
@@ -246,7 +248,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
 	private boolean addPrepareBuff(List<Long> preparedRoles) {
 		for(long prepareRole : preparedRoles) {
 			BuffAgent buffRole = new BuffRoleImpl(prepareRole, false);
-			Result result = buffRole.addCBuff(500574);
+			Result result = buffRole.addCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 			if(!result.isSuccess()) {
 				CrossPvpManager.logger.error("对战准备BUFF添加失败！roleId=" + prepareRole);
 				return false;
@@ -261,7 +263,7 @@ public class PCrossPvpBattlePrepare extends Procedure{
 	private boolean removePrepareBuff(List<Long> preparedRoles) {
 		for(long prepareRole : preparedRoles) {
 			BuffAgent buffRole = new BuffRoleImpl(prepareRole, false);
-			Result result = buffRole.removeCBuff(500574);
+			Result result = buffRole.removeCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 			if(!result.isSuccess()) {
 				CrossPvpManager.logger.error("战斗开始时，对战准备BUFF删除失败！roleId=" + prepareRole);
 			}

@@ -34,7 +34,7 @@ public class PCrossPvpChampionShowInfos extends Procedure {
 		}
 		// Runs only when a role enters map 1003 from another map. Moving within it or leaving it
 		// sends nothing.
-		if(1003 == srcMapId || 1003 != destMapId) {
+		if(CrossPvpManager.CROSS_PVP_CHAMPIONS_MAPID == srcMapId || CrossPvpManager.CROSS_PVP_CHAMPIONS_MAPID != destMapId) {
 			return false;
 		}
 		if(CrossPvpManager.getRecentChampionTeamId() < 0L) {

@@ -2,6 +2,7 @@ package ares.logic.cross.pvp;
 
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
+import ares.logic.activity.precross.PreCrossManager;
 import ares.logic.buff.BuffAgent;
 import ares.logic.buff.BuffRoleImpl;
 import ares.logic.cross.msg.CrossMessage;
@@ -174,21 +175,21 @@ public class PCrossPvpCheckMatchTeams extends Procedure{
         params.add(hostTeam.getTeamNameWithServer());
         params.add(guestTeam.getTeamNameWithServer());
         if(hostTimeout && guestTimeout) {
-        	CrossMessage.psendMsgNotifyWhileCommit(allRoleIds, 162620, null);
-        	CrossMessage.broadcastMsgNotify(162636, params);
+        	CrossMessage.psendMsgNotifyWhileCommit(allRoleIds, CrossPvpMsgManager.MSG_PVP_BOTH_ABANDON, null);
+        	CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_PVP_BOTH_ABANDON, params);
         } else {
             if(hostTimeout) {
-            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(hostTeam.getMemberIdList()), 162619, null);
-            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(guestTeam.getMemberIdList()), 162618, null);
+            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(hostTeam.getMemberIdList()), CrossPvpMsgManager.MSG_PVP_SELF_ABANDON, null);
+            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(guestTeam.getMemberIdList()), CrossPvpMsgManager.MSG_PVP_AIM_ABANDON, null);
             	// The names are swapped so the team that did not time out is listed first, as in
             	// the other branch.
             	Collections.swap(params, 2, 3);
-            	CrossMessage.broadcastMsgNotify(162637, params);
+            	CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_PVP_AIM_ABANDON, params);
             	prepareBuffRoles.addAll(guestTeam.getMemberIdList());
             } else if(guestTimeout) {
-            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(hostTeam.getMemberIdList()), 162618, null);
-            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(guestTeam.getMemberIdList()), 162619, null);
-            	CrossMessage.broadcastMsgNotify(162637, params);
+            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(hostTeam.getMemberIdList()), CrossPvpMsgManager.MSG_PVP_AIM_ABANDON, null);
+            	CrossMessage.psendMsgNotifyWhileCommit(new HashSet<Long>(guestTeam.getMemberIdList()), CrossPvpMsgManager.MSG_PVP_SELF_ABANDON, null);
+            	CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_PVP_AIM_ABANDON, params);
             	prepareBuffRoles.addAll(hostTeam.getMemberIdList());
             } else {
             	CrossPvpManager.logger.error("PCrossPvpCheckMatchTeams: 准备超时，双方都发起了准备但没有进战斗？？ stageId=" + stageId 
@@ -216,7 +217,7 @@ public class PCrossPvpCheckMatchTeams extends Procedure{
 				lock(Locks.ROLELOCK, roleIds);
 				for(long roleId : roleIds) {
 					BuffAgent buffRole = new BuffRoleImpl(roleId, false);
-					Result result = buffRole.removeCBuff(500574);
+					Result result = buffRole.removeCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 					if(!result.isSuccess()) {
 						CrossPvpManager.logger.error("准备超时，对战准备BUFF删除失败！roleId=" + roleId);
 					}

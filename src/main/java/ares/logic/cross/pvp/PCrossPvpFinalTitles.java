@@ -34,12 +34,12 @@ public class PCrossPvpFinalTitles extends Procedure{
 	 */
 	int getTitleId() {
 		switch(awardMailId) {
-		case 402:
-			return 231;
-		case 403:
-			return 230;
-		case 404:
-			return 229;
+		case CrossPvpMsgManager.MAIL_THIRD_WINNER:
+			return CrossPvpMsgManager.TITLE_THIRD_WINNER;
+		case CrossPvpMsgManager.MAIL_SEMI_FINAL_WINNER:
+			return CrossPvpMsgManager.TITLE_SEMI_FINAL_WINNER;
+		case CrossPvpMsgManager.MAIL_FINAL_WINNER:
+			return CrossPvpMsgManager.TITLE_FINAL_WINNER;
 		default :
 			return 0;
 		}

@@ -62,7 +62,7 @@ public class POpenCrossPvpFightDlg extends Procedure
         if(myCrossTeam.isStageBattleDoing(curStageId))
         {
             // 正在对战的队伍无法重入对战界面
-            Message.psendMsgNotifyWhileRollback(roleId, 162617, null);
+            Message.psendMsgNotifyWhileRollback(roleId, CrossPvpMsgManager.MSG_PVP_ALREADY_START, null);
             return false;
         }
         
@@ -72,7 +72,7 @@ public class POpenCrossPvpFightDlg extends Procedure
         if(0 == aimTeamId)
         {
             // 暂未匹配到对手，直接返回
-            Message.psendMsgNotifyWhileRollback(roleId, 162632, null);
+            Message.psendMsgNotifyWhileRollback(roleId, CrossPvpMsgManager.MSG_PVP_NO_AIM_TEAM, null);
             return false;
         }
         CrossPvpTeam aimCrossTeam = CrossPvpTeam.getCrossPvpTeam(aimTeamId, true);

@@ -65,8 +65,7 @@ public class CRequestCrossRankListHandler extends Handler {
 		int rankType = Conv.toInt(rp.roleid);
 		// The asking role's id is passed through to the rank list response.
 		long reqRoleId = rp.reqroleid;
-		SRequestRankList requestRankList = RankListManager.getInstance().getRankListResponse(rankType,reqRoleId,0);
-		return requestRankList;
+		return RankListManager.getInstance().getRankListResponse(rankType,reqRoleId,0);
 	}
 
 	

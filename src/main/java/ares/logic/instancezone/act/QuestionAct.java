@@ -37,7 +37,7 @@ public class QuestionAct extends ServiceAct{
 		}
 		Integer questionsId = (Integer)o;
 		//根据问题集id获取题目集合
-		QuestionLib lib = (QuestionLib) QuestionManager.getInstance().getQuestionLibs().get(questionsId);
+		QuestionLib lib = QuestionManager.getInstance().getQuestionLibs().get(questionsId);
 		if(lib==null)
 		{
 			return false;

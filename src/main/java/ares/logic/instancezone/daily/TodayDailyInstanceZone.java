@@ -3,7 +3,6 @@ package ares.logic.instancezone.daily;
 import ares.logic.EnumerManager;
 import ares.logic.ServerInfoManager;
 import ares.logic.WorldTime;
-import ares.logic.fuben.DailyFuben;
 import ares.logic.fuben.SDailyFubenConfig;
 import ares.logic.main.ConfigManager;
 import ares.logic.util.CommonUtil;
@@ -56,7 +55,7 @@ public class TodayDailyInstanceZone
 	 */
 	public int getTodayFubenIndex()
 	{
-		return (int) todaydailyinstancezone.getTaodayfubenid();
+		return todaydailyinstancezone.getTaodayfubenid();
 	}
 
 	/**
@@ -65,11 +64,11 @@ public class TodayDailyInstanceZone
 	public int getTodayFubenId()
 	{
 		try {
-			SDailyFubenConfig conf = (SDailyFubenConfig) ConfigManager.getInstance()
+			SDailyFubenConfig conf = ConfigManager.getInstance()
 					.getConf(SDailyFubenConfig.class).get(getTodayFubenIndex());
 			// Any failure, such as no config for the index or an empty fuben list, is printed and
 			// yields 0.
-			return ((DailyFuben) conf.getFuben().get(0)).getFubenid();
+			return conf.getFuben().get(0).getFubenid();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -17,9 +17,6 @@ public class BattlePassConstant
   public static final int NO_RECEIVE = 0;
   public static final int RECEIVE = 1;
   
-  /**
-   * BattlePassRole.sendMail sends the literal 478, not this constant, so keep the two equal.
-   */
   public static final int AWARD_MAIL_ID = 478;
   
   public static final int SEND_MAIL_ID = 473;

@@ -33,7 +33,7 @@ public class BattlePassManager
     Map<Integer, List<STaskScore>> temp = new HashMap<>();
     for (STaskScore conf : ConfigManager.getInstance().getConf(STaskScore.class).values())
     {
-      List<STaskScore> sTaskScore = (List<STaskScore>)temp.get(Integer.valueOf(conf.eventId));
+      List<STaskScore> sTaskScore = temp.get(Integer.valueOf(conf.eventId));
       if (null == sTaskScore)
       {
         sTaskScore = new LinkedList<STaskScore>();
@@ -50,7 +50,7 @@ public class BattlePassManager
       String[] groups = conf.groupid.split(";");
       for (String groupid : groups)
       {
-        Map<Integer, SBattlePassOpen> sOpenTimes = (Map<Integer, SBattlePassOpen>)opentemp.get(Integer.valueOf(groupid));
+        Map<Integer, SBattlePassOpen> sOpenTimes = opentemp.get(Integer.valueOf(groupid));
         if (sOpenTimes == null)
         {
           sOpenTimes = new HashMap<>();
@@ -70,26 +70,26 @@ public class BattlePassManager
    */
   public static int currentConfigid()
   {
-    SServerLogicOpenTime sServerLogicOpenTime = (SServerLogicOpenTime)ConfigManager.getInstance()
+    SServerLogicOpenTime sServerLogicOpenTime = ConfigManager.getInstance()
       .getConf(SServerLogicOpenTime.class).get(Integer.valueOf(ConfigManager.getGsZoneId()));
     if (null == sServerLogicOpenTime)
     {
       return -1;
     }
-    Map<Integer, SBattlePassOpen> confs = (Map<Integer, SBattlePassOpen>)opentimes.get(sServerLogicOpenTime.getGroup());
+    Map<Integer, SBattlePassOpen> confs = opentimes.get(sServerLogicOpenTime.getGroup());
     if (CommonUtil.isEmpty(confs))
     {
       return -1;
     }
     for (Map.Entry<Integer, SBattlePassOpen> config : confs.entrySet()) {
-      if (TimeUtils.isRunning(((SBattlePassOpen)config.getValue()).openTime, ((SBattlePassOpen)config.getValue()).closeTime)) {
-        return ((SBattlePassOpen)config.getValue()).getId();
+      if (TimeUtils.isRunning(config.getValue().openTime, config.getValue().closeTime)) {
+        return config.getValue().getId();
       }
     }
     return 0;
   }
   public static long getBPEndTime(){
-    SBattlePassOpen sBattlePassOpen = (SBattlePassOpen)ConfigManager.getInstance().getConf(SBattlePassOpen.class)
+    SBattlePassOpen sBattlePassOpen = ConfigManager.getInstance().getConf(SBattlePassOpen.class)
             .get(Integer.valueOf(currentConfigid()));
     if(sBattlePassOpen != null){
       return TimeUtils.parseDate(sBattlePassOpen.getCloseTime());
@@ -99,7 +99,7 @@ public class BattlePassManager
 
   public static List<STaskScore> getSTaskScore(int eventId)
   {
-    return (List<STaskScore>)tasks.get(Integer.valueOf(eventId));
+    return tasks.get(Integer.valueOf(eventId));
   }
   
   /**
@@ -113,7 +113,7 @@ public class BattlePassManager
   
   public static SBattlepassLevel getSBattlepassLevelConf(int level)
   {
-    SBattlepassLevel conf = (SBattlepassLevel)ConfigManager.getInstance().getConf(SBattlepassLevel.class)
+    SBattlepassLevel conf = ConfigManager.getInstance().getConf(SBattlepassLevel.class)
       .get(Integer.valueOf(level));
     if (null == conf) {
       logger.error("SBattlepassLevel 不存在对应等级配置 ：" + level);

@@ -70,7 +70,7 @@ public class BattlePassRole
     Iterator<Map.Entry<Integer, BattlePassTaskInfo>> it = this.xBattlePass.getTasks().entrySet().iterator();
     while (it.hasNext()) {
       Map.Entry<Integer, BattlePassTaskInfo> entry = it.next();
-      STaskScore conf = (STaskScore)ConfigManager.getInstance().getConf(STaskScore.class).get(entry.getKey());
+      STaskScore conf = ConfigManager.getInstance().getConf(STaskScore.class).get(entry.getKey());
 
       if ((conf != null) && (!BattlePassManager.isDayTask(conf.taskType))) {
         continue;
@@ -154,7 +154,7 @@ public class BattlePassRole
       }
     }
 
-    MailManager.getInstance().send(this.roleId, 478, null);
+    MailManager.getInstance().send(this.roleId, BattlePassConstant.AWARD_MAIL_ID, null);
   }
   
   /**
@@ -283,7 +283,7 @@ public class BattlePassRole
    */
   public boolean reciveTask(int taskId)
   {
-    STaskScore conf = (STaskScore)ConfigManager.getInstance().getConf(STaskScore.class).get(Integer.valueOf(taskId));
+    STaskScore conf = ConfigManager.getInstance().getConf(STaskScore.class).get(Integer.valueOf(taskId));
     if (null == conf) {
       return false;
     }
@@ -392,7 +392,7 @@ public class BattlePassRole
     SBPTaskInfo send = new SBPTaskInfo();
     for (STaskScore sTaskScore : sTaskScores)
     {
-      BattlePassTaskInfo task = (BattlePassTaskInfo)this.xBattlePass.getTasks().get(Integer.valueOf(sTaskScore.id));
+      BattlePassTaskInfo task = this.xBattlePass.getTasks().get(Integer.valueOf(sTaskScore.id));
       if (null == task)
       {
         task = xbean.Pod.newBattlePassTaskInfo();
@@ -415,7 +415,7 @@ public class BattlePassRole
    */
   public int getTaskEventNum(STaskScore conf)
   {
-    BattlePassTaskInfo task = (BattlePassTaskInfo)this.xBattlePass.getTasks().get(Integer.valueOf(conf.id));
+    BattlePassTaskInfo task = this.xBattlePass.getTasks().get(Integer.valueOf(conf.id));
     if (null == task) {
       return 0;
     }
@@ -427,7 +427,7 @@ public class BattlePassRole
    */
   public int getTaskTotalNum(STaskScore conf)
   {
-    BattlePassTaskInfo task = (BattlePassTaskInfo)this.xBattlePass.getTasks().get(Integer.valueOf(conf.id));
+    BattlePassTaskInfo task = this.xBattlePass.getTasks().get(Integer.valueOf(conf.id));
     if ((null != task) && (BattlePassManager.isNoLimitNumTask(conf.taskType))) {
       return task.getNum();
     }
@@ -436,7 +436,7 @@ public class BattlePassRole
   
   public boolean checkTaskReceive(int taskId)
   {
-    BattlePassTaskInfo task = (BattlePassTaskInfo)this.xBattlePass.getTasks().get(Integer.valueOf(taskId));
+    BattlePassTaskInfo task = this.xBattlePass.getTasks().get(Integer.valueOf(taskId));
     if (null == task) {
       return false;
     }
@@ -450,13 +450,13 @@ public class BattlePassRole
    */
   public void addTaskReceiveNum(int taskId)
   {
-    BattlePassTaskInfo battlePassTaskInfo = (BattlePassTaskInfo)this.xBattlePass.getTasks().get(Integer.valueOf(taskId));
+    BattlePassTaskInfo battlePassTaskInfo = this.xBattlePass.getTasks().get(Integer.valueOf(taskId));
     battlePassTaskInfo.setReceivenum(battlePassTaskInfo.getReceivenum() + 1);
   }
 
   public boolean checkAwardReceive(int configId)
   {
-    Boolean status = (Boolean)this.xBattlePass.getAwards().get(Integer.valueOf(configId));
+    Boolean status = this.xBattlePass.getAwards().get(Integer.valueOf(configId));
     if (null == status) {
       status = Boolean.valueOf(false);
     }
@@ -475,7 +475,7 @@ public class BattlePassRole
 
   public void setTaskReceive(int taskId)
   {
-    BattlePassTaskInfo task = (BattlePassTaskInfo)this.xBattlePass.getTasks().get(Integer.valueOf(taskId));
+    BattlePassTaskInfo task = this.xBattlePass.getTasks().get(Integer.valueOf(taskId));
     if (task == null) {
       return;
     }

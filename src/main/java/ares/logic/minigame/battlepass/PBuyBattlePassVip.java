@@ -77,7 +77,7 @@ public class PBuyBattlePassVip extends Procedure{
 			Map<Integer, List<String>> params = new HashMap<>();
 			String buyerName = Properties.selectRolename(buyerId);
 			params.put(3, Message.getStringList(buyerName));
-			MailManager.getInstance().send(receiveId, 473, params);
+			MailManager.getInstance().send(receiveId, BattlePassConstant.SEND_MAIL_ID, params);
 		}else{// 自己买 判断自己的购买情况
 			// Same tier rule for a self-purchase, but no notice is sent.
 			if (buyPassRole.getBattlePassVip()>=vip) {

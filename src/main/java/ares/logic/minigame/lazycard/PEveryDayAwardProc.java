@@ -116,7 +116,7 @@ public class PEveryDayAwardProc extends Procedure
 			yaBiaoRole.addCount(); 
 			OpenServiceRole.getInstance(roleId, false).countActivity(TaskEnum.OPEN_SERVICE_YABIAONUM, 1); 
 			PlayActiveRole actrole = PlayActiveRole.getPlayActiveRole_False(roleId);
-			actrole.addActive(227);
+			actrole.addActive(PlayActiveRole.YABIAO);
 			
 			BattlePassRole.getBattlePassRole(roleId,false).addTaskEventNum(15);
 
@@ -144,7 +144,7 @@ public class PEveryDayAwardProc extends Procedure
 			
 			lazyRole.addCount(1, LazyManager.getAwardId(15));
 			
-			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(15);
+			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(PlayActiveRole.DAILY_INSTANCE_1);
 			
 			BattlePassRole.getBattlePassRole(roleId,false).addTaskEventNum(5);
 			
@@ -192,7 +192,7 @@ public class PEveryDayAwardProc extends Procedure
 		
 				BattlePassRole.getBattlePassRole(roleId,false).addTaskEventNum(4);
 				
-				PlayActiveRole.getPlayActiveRole_False(roleId).addActive(1);
+				PlayActiveRole.getPlayActiveRole_False(roleId).addActive(PlayActiveRole.SCHOOL_TASK);
 				
 				OpenServiceRole.getInstance(roleId, false).countActivity(TaskEnum.OPEN_SERVICE_SCHOOL, 1); 
 				Poster.getPoster().dispatchEvent(new DailyEvent(roleId, schoolTask.getSumNum())); 
@@ -236,7 +236,7 @@ public class PEveryDayAwardProc extends Procedure
 			//开服任务数据统计进度
 			Poster.getPoster().dispatchEvent(new FinishedCountEvent(roleId, 19, 0));
 			
-			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(4);
+			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(PlayActiveRole.CATCH_GHOST);
 			BattlePassRole.getBattlePassRole(roleId,false).addTaskEventNum(2);
 			
 			// One double-exp charge is used per catch while any remain. awardtimes is 1 only for
@@ -325,7 +325,7 @@ public class PEveryDayAwardProc extends Procedure
 			AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(roleId, LazyManager.getAwardId(18), ItemFromEnum.LAZY_CARD_SEALMONSTER).setParas(params).builder());
 			PlayActiveRole actrole = PlayActiveRole.getPlayActiveRole_False(roleId);
 			if(actrole != null)
-				actrole.addActive(18);
+				actrole.addActive(PlayActiveRole.SEAL_MONSTER);
 			BattlePassRole.getBattlePassRole(roleId,false).addTaskEventNum(3);
 			index++;
 		}
@@ -347,7 +347,7 @@ public class PEveryDayAwardProc extends Procedure
 		while(awardLimitByDay.getCurrentValueByType(6) < maxNum)
 		{
 			awardLimitByDay.addAwardLimit(1, 6);
-			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(13);
+			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(PlayActiveRole.TREASUREMAP);
 			Poster.getPoster().dispatchEvent(new FinishedCountEvent(roleId, 20, 0));
 
 			AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(roleId, LazyManager.getAwardId(13), ItemFromEnum.LAZY_CARD_TREASUERMAP).builder());

@@ -63,7 +63,7 @@ public class PCreateRoll extends Procedure
 	@Override
 	protected boolean process() throws Exception
 	{
-		SRollActivityAward conf = (SRollActivityAward) ConfigManager.getInstance().getConf(SRollActivityAward.class).get(confID);
+		SRollActivityAward conf = ConfigManager.getInstance().getConf(SRollActivityAward.class).get(confID);
 		if (conf == null)
 		{
 			log.error("ROLL rollId error,config is null  confId:" + confID);

@@ -50,8 +50,7 @@ public class RollAwardManager {
 		if(pool == null){
 			return new ArrayList<Award>();
 		}
-		List<Award> list = pool.getAward();
-		return list;
+		return pool.getAward();
 	}
 	
 	public int getNotifyId(int confId){

@@ -319,7 +319,7 @@ public class WishingWell {
 	
 	private int getMsgId(int index) {
 		// A missing config row yields message id 0.
-		SFortuneCatConfig wellConf = (SFortuneCatConfig)ConfigManager.getInstance().getConf(SFortuneCatConfig.class).get(index);
+		SFortuneCatConfig wellConf = ConfigManager.getInstance().getConf(SFortuneCatConfig.class).get(index);
 		if (null == wellConf) {
 			return 0;
 		} else {

@@ -42,8 +42,8 @@ public class PCompositeChenShuiShou  extends Procedure{
 			return false;
 		}
 		
-		ChenShuiShouItem consumeChenshui1 = (ChenShuiShouItem)ChenShuiShouItem.class.cast(consumeItem1);
-		ChenShuiShouItem consumeChenshui2 = (ChenShuiShouItem)ChenShuiShouItem.class.cast(consumeItem2);
+		ChenShuiShouItem consumeChenshui1 = ChenShuiShouItem.class.cast(consumeItem1);
+		ChenShuiShouItem consumeChenshui2 = ChenShuiShouItem.class.cast(consumeItem2);
 		if(consumeChenshui1.getAttr().chenshuishoutype != consumeChenshui2.getAttr().chenshuishoutype)
 		{
 			Message.psendMsgNotifyWhileRollback(roleId, 163622, null);
@@ -71,7 +71,7 @@ public class PCompositeChenShuiShou  extends Procedure{
 		if(null == chenShuiShouItem || !(chenShuiShouItem instanceof ChenShuiShouItem)){
 			return false;
 		}
-		ChenShuiShouItem cast = (ChenShuiShouItem)ChenShuiShouItem.class.cast(chenShuiShouItem);
+		ChenShuiShouItem cast = ChenShuiShouItem.class.cast(chenShuiShouItem);
 		if(compositeresult.getSpecskill() > 0)
 		{
 		cast.setHasSkill();
@@ -100,7 +100,7 @@ public class PCompositeChenShuiShou  extends Procedure{
 		if(AddItemResult.SUCC != bag.addItem(zhenYuShouItem, -1,ItemFromEnum.COMPOSITE_ADD_ZHENYUSHOU )){
 			return false;
 		}
-		zhenyushou = (ZhenYuShouItem)ZhenYuShouItem.class.cast(zhenYuShouItem);
+		zhenyushou = ZhenYuShouItem.class.cast(zhenYuShouItem);
 		if(zhenyushou.getAttr().zhenyushoulv >= 4)
 		{
 			List<String> params = Arrays.asList(Properties.selectRolename(roleId),consumeChenshui1.getAttr().namecolor,

@@ -36,7 +36,7 @@ public class POpZhenYuShou extends Procedure{
 			{
 				return false;
 			}
-			ZhenYuShouItem zhenyushou = (ZhenYuShouItem)ZhenYuShouItem.class.cast(item);
+			ZhenYuShouItem zhenyushou = ZhenYuShouItem.class.cast(item);
 			if(!zhenYuShouRole.canUpSameZhenYuShou(zhenyushou))
 			{
 				Message.sendMsgNotify( roleId, 163731, null);

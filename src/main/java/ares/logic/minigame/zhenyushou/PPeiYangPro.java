@@ -39,7 +39,7 @@ public class PPeiYangPro extends Procedure{
 			return false;
 		}
 		
-		ChenShuiShouItem cast = (ChenShuiShouItem)ChenShuiShouItem.class.cast(item);
+		ChenShuiShouItem cast = ChenShuiShouItem.class.cast(item);
 		if(!zhenHunShouRole.addPeiYang(pos, item.getItemid(),cast.hasSkill()))
 			return false;
 		return true;

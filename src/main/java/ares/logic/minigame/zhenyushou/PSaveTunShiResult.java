@@ -39,7 +39,7 @@ public class PSaveTunShiResult extends Procedure{
 		if(item == null || !(item instanceof ZhenYuShouItem)){
 			return false;
 		}
-		ZhenYuShouItem zhenyushou = (ZhenYuShouItem)ZhenYuShouItem.class.cast(item);
+		ZhenYuShouItem zhenyushou = ZhenYuShouItem.class.cast(item);
 		ZhenYuShouManager.doTunShiBILog(roleId, zhenyushou, op);
 		if(op == 1)
 		{

@@ -32,7 +32,7 @@ public class PTunShiZhenYuShou extends Procedure{
 			return false;
 		}
 		
-		ZhenYuShouItem consumeZhenYuShou = (ZhenYuShouItem)ZhenYuShouItem.class.cast(consumeItem);
+		ZhenYuShouItem consumeZhenYuShou = ZhenYuShouItem.class.cast(consumeItem);
 		BasicItem item  = null;
 		if(bagtype == 1)
 		{
@@ -48,7 +48,7 @@ public class PTunShiZhenYuShou extends Procedure{
 			ZhenYuShouManager.logger.error("玩家背包里没有该镇御兽 itemkey: "+itemkey+" roleid :"+roleId);
 			return false;
 		}
-		ZhenYuShouItem zhenYuShouItem = (ZhenYuShouItem)ZhenYuShouItem.class.cast(item);
+		ZhenYuShouItem zhenYuShouItem = ZhenYuShouItem.class.cast(item);
 		
 		if(zhenYuShouItem.getAttr().zhenyushoutype != consumeZhenYuShou.getAttr().zhenyushoutype)
 		{

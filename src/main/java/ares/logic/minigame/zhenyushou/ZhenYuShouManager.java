@@ -125,7 +125,7 @@ public class ZhenYuShouManager {
 	 */
 	public static cultivateresult getZhenYuShouIdByPeiYang(int chenShuiShouId) {
 		// Returns null when the cultivate table has no row for this id, so callers must check.
-		SCultivateResult sCultivateResult = (SCultivateResult)(ConfigManager.getInstance().getConf(SCultivateResult.class).get(chenShuiShouId));
+		SCultivateResult sCultivateResult = ConfigManager.getInstance().getConf(SCultivateResult.class).get(chenShuiShouId);
 		if (null == sCultivateResult) {
 			return null;
 		}
@@ -144,7 +144,7 @@ public class ZhenYuShouManager {
 	 */
 	public static int getChenShuiShouIdByPeiYang(int extid) {
 		// Returns 0 when there is no row for extid.
-		SExtraitemlist configs = (SExtraitemlist)ConfigManager.getInstance().getConf(SExtraitemlist.class).get(extid);
+		SExtraitemlist configs = ConfigManager.getInstance().getConf(SExtraitemlist.class).get(extid);
 		if (null == configs) {
 			return 0;
 		}
@@ -208,7 +208,7 @@ public class ZhenYuShouManager {
 	}
 	
 	public static SAttrnum getSAttrnumConfig(int quality) {
-		SAttrnum config = (SAttrnum)ConfigManager.getInstance().getConf(SAttrnum.class).get(quality);
+		SAttrnum config = ConfigManager.getInstance().getConf(SAttrnum.class).get(quality);
 		return config;
 	}
 
@@ -258,7 +258,7 @@ public class ZhenYuShouManager {
 	
 	public static int getZhenYuShouIdByComposite(int extra) {
 		// Returns 0 after logging when there is no row for extra.
-		SCompositeExtralist config = (SCompositeExtralist)ConfigManager.getInstance().getConf(SCompositeExtralist.class).get(extra);
+		SCompositeExtralist config = ConfigManager.getInstance().getConf(SCompositeExtralist.class).get(extra);
 		if (config == null) {
 			logger.error("合成额外产出镇御兽SCompositeExtralist表为空,extra="+extra);
 			return 0;

@@ -125,7 +125,7 @@ public class ZhenYuShouRole
 	private ContinualBuff getBuff()
 	{
 		// 固定buff id 服务端写死不能修改
-		ContinualBuff cb = ares.logic.buff.Module.getInstance().createContinualBuff(500562);
+		ContinualBuff cb = ares.logic.buff.Module.getInstance().createContinualBuff(ZhenYuShouManager.ZHENHUNSHOU_BUFF_ID);
 
 		ItemManagerImp itemManagerImpl = (ItemManagerImp)Module.getInstance().getItemManager();
 		for (Item item : xZhenYuShouRoleInfo.getZhenyushoucolumn().values())
@@ -145,7 +145,7 @@ public class ZhenYuShouRole
 	 */
 	private ContinualBuff getSuitBuff()
 	{
-		ContinualBuff cb = ares.logic.buff.Module.getInstance().createContinualBuff(500563);
+		ContinualBuff cb = ares.logic.buff.Module.getInstance().createContinualBuff(ZhenYuShouManager.ZHENHUNSHOU_SUITBUFF_ID);
 		if (cb == null)
 			throw new NullPointerException("持续性buff配置有问题  =500563");
 

@@ -79,7 +79,7 @@ public class RoleExpManager implements EventHandler {
     public void onEvent(Event e) {
         long roleId = e.getRoleid();
         if (e instanceof TaskLineCompleteEvent) {
-            TaskLineCompleteEvent event = (TaskLineCompleteEvent) TaskLineCompleteEvent.class.cast(e);
+            TaskLineCompleteEvent event = TaskLineCompleteEvent.class.cast(e);
             PropRole propRole = PropRole.getPropRole(roleId, true);
             // Only a role sitting exactly on a stop level can have finished the break line for
             // that level.

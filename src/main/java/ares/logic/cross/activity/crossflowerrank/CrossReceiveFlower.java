@@ -139,7 +139,7 @@ public class CrossReceiveFlower extends GiveFlower {
      */
     @Override
     protected boolean otherSingleHandle() {
-        ItemAttr itemAttr = (ItemAttr) ConfigManager.getInstance().getConf(ItemAttr.class).get(flowerId);
+        ItemAttr itemAttr = ConfigManager.getInstance().getConf(ItemAttr.class).get(flowerId);
         offOnlineMsg(itemAttr.getName());
         return true;
     }

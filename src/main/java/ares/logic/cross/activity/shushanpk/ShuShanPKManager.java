@@ -2,6 +2,7 @@ package ares.logic.cross.activity.shushanpk;
 
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleType;
 import ares.logic.buff.BuffRoleImpl;
 import ares.logic.cross.CrossManager;
 import ares.logic.cross.activity.shushanpk.match.ShuShanPKMatch;
@@ -323,11 +324,11 @@ public class ShuShanPKManager {
 	 */
 	public static ShuShanPKTypeEnum getTypeEnumByBattleType(int battleType) {
 		switch (battleType) {
-		case 341:
+		case BattleType.BATTLE_SHUSHANPK_SINGLE:
 			return ShuShanPKTypeEnum.Single;
-		case 351:
+		case BattleType.BATTLE_SHUSHANPK_FIVE:
 			return ShuShanPKTypeEnum.Five;
-		case 361:
+		case BattleType.BATTLE_SHUSHANPK_TWO:
 			return ShuShanPKTypeEnum.Two;
 		default:
 			return ShuShanPKTypeEnum.Null;
@@ -373,9 +374,9 @@ public class ShuShanPKManager {
 	}
 
 	public static boolean isShuShanPKBattle(int battleType) {
-		return battleType == 341
-				|| battleType == 351
-				|| battleType == 361;
+		return battleType == BattleType.BATTLE_SHUSHANPK_SINGLE
+				|| battleType == BattleType.BATTLE_SHUSHANPK_FIVE
+				|| battleType == BattleType.BATTLE_SHUSHANPK_TWO;
 	}
 
 	public static boolean checkCondition(ShuShanPKTypeEnum pkType, long roleId,

@@ -12,6 +12,7 @@ import ares.logic.cross.msg.CrossMailManager;
 import ares.logic.cross.msg.CrossMessage;
 import ares.logic.cross.pvp.CrossPvpManager;
 import ares.logic.cross.pvp.CrossPvpMatchTeams;
+import ares.logic.cross.pvp.CrossPvpMsgManager;
 import ares.logic.cross.pvp.CrossPvpTeam;
 import ares.logic.cross.pvp.CrossPvpTimer;
 import ares.logic.cross.pvp.PCrossPvpCheckMatchTeams;
@@ -19,6 +20,7 @@ import ares.logic.cross.pvp.PCrossPvpStageTimeOut;
 import ares.logic.game.SScheduleInformation;
 import ares.logic.msg.Message;
 import ares.logic.msg.mail.MailManager;
+import ares.logic.npc.NpcServices;
 import ares.logic.util.CommonUtil;
 import ares.logic.util.Conv;
 import ares.logic.util.TimeUtils;
@@ -157,9 +159,9 @@ public abstract class AbCrossPvpStageConfig {
 
 			@Override
 			public void run() {
-				CrossMessage.broadcastMsgNotify(162624, Message.getStringList(stageName));
-				CrossMessage.broadcastMsgNotify(162624, Message.getStringList(stageName));
-				CrossMessage.broadcastMsgNotify(162624, Message.getStringList(stageName));
+				CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_ON_STAGE_START, Message.getStringList(stageName));
+				CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_ON_STAGE_START, Message.getStringList(stageName));
+				CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_ON_STAGE_START, Message.getStringList(stageName));
 
 				for (Entry<Long, Long> entry : getMatchTeamIdsMap().entrySet()) {
 					long hostTeamId = entry.getKey();
@@ -249,7 +251,7 @@ public abstract class AbCrossPvpStageConfig {
 		SimpleDateFormat format = new SimpleDateFormat(EnumerManager.getStringValue("KUAFU_MESSAGE_TIME_FORMAT"));
 		String startTimeStr = format.format(new Date(curStageConf.getStartTime()));
 
-		CrossMessage.broadcastMsgNotify(162623, Message.getStringList(curStageConf.getStageName(), startTimeStr));
+		CrossMessage.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_BEFORE_STAGE_START, Message.getStringList(curStageConf.getStageName(), startTimeStr));
 
 		int leftMinutes = timerParams.getLeftTimeMinutes(now);// 距离比赛还有几分钟
 		int nextBroadcastMinutes = getBroadcastMsgNextMinutes(leftMinutes);// 匹配下一个广播的分钟数
@@ -437,7 +439,7 @@ public abstract class AbCrossPvpStageConfig {
 
 	// 淘汰广播消息
 	protected int getKnockOutMsg() {
-		return 162628;
+		return CrossPvpMsgManager.BROADCAST_ON_AIM_KNOCK_OUT;
 	}
 
 	/**
@@ -656,7 +658,7 @@ public abstract class AbCrossPvpStageConfig {
 		}
 
 		// 无对手时的通知邮件
-		int mailId = 400;
+		int mailId = CrossPvpMsgManager.MAIL_STAGE_NO_AIM;
 		SimpleDateFormat format = new SimpleDateFormat(EnumerManager.getStringValue("KUAFU_MESSAGE_TIME_FORMAT"));
 		String startTimeStr = format.format(new Date(this.startTime));
 		Map<Integer, List<String>> hostMailParams = new HashMap<>();
@@ -669,7 +671,7 @@ public abstract class AbCrossPvpStageConfig {
 			hostContextParams.add(startTimeStr);
 			hostContextParams.add(team2.getTeamNameWithServer());
 			// 有对手时的通知邮件
-			mailId = 399;
+			mailId = CrossPvpMsgManager.MAIL_BEFORE_STAGE;
 		}
 
 		CrossMailManager.sendMail(new HashSet<>(team1.getMemberIdList()), mailId, 0, hostMailParams);
@@ -907,16 +909,16 @@ public abstract class AbCrossPvpStageConfig {
 		List<Integer> result = new LinkedList<>(this.npcServices);
 
 		if (CrossManager.isCrossServer()) {
-			result.add(4295);
+			result.add(NpcServices.LEAVE_CROSS_SERVER);
 		}
 
 		// A candidate during match time gets an extra service, placed first on the cross server.
 		if (checkCandidate(roleId) && isMatchTime()) {
 			if (CrossManager.isCrossServer()) {
 				/* 入场服务放在首位 */
-				result.add(0, 4296);
+				result.add(0, NpcServices.CROSSPVP_PREPARE_BATTLE);
 			} else if (CrossManager.getCrossGsId() > 0) {
-				result.add(4294);
+				result.add(NpcServices.TO_CROSS_SERVER);
 			}
 
 			return result;

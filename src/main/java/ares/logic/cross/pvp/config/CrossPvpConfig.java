@@ -109,8 +109,7 @@ public class CrossPvpConfig {
     }
 
     public List<Integer> getAllNpcServices(long roleId) {
-        List<Integer> result = getDynamicNpcServices(roleId);
-        return result;
+        return getDynamicNpcServices(roleId);
     }
 
     // 服务器开启后跨服战异常恢复逻辑

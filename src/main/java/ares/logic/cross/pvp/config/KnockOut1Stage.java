@@ -1,6 +1,7 @@
 package ares.logic.cross.pvp.config;
 
 import ares.logic.cross.pvp.CrossPvpManager;
+import ares.logic.cross.pvp.CrossPvpMsgManager;
 import ares.logic.game.SScheduleInformation;
 import ares.logic.util.CommonUtil;
 
@@ -63,7 +64,7 @@ public class KnockOut1Stage extends AbCrossPvpStageConfig
 	@Override
 	protected int getKnockOutMsg()
 	{
-		return 162629;
+		return CrossPvpMsgManager.BROADCAST_FINAL_BATTLE_WIN;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import ares.logic.cross.CrossManager;
 import ares.logic.cross.msg.CrossMailManager;
 import ares.logic.cross.pvp.CrossPvpActivityInfos;
 import ares.logic.cross.pvp.CrossPvpManager;
+import ares.logic.cross.pvp.CrossPvpMsgManager;
 import ares.logic.cross.pvp.CrossPvpTeam;
 import ares.logic.cross.pvp.CrossPvpTeamComparator;
 import ares.logic.cross.pvp.PCrossPvpOpenBroadcast;
@@ -85,7 +86,7 @@ public class RandomBattleStage extends AbCrossPvpStageConfig {
 						if (null == curConfig) return;
 						
 						AbCrossPvpStageConfig curStage = curConfig.getCurStageConfig();
-						CrossMailManager.sendMail(curStage.getCandidateRoles(), 405, 0, null);
+						CrossMailManager.sendMail(curStage.getCandidateRoles(), CrossPvpMsgManager.MAIL_NOTIFY_COPY_DATA, 0, null);
 					}
 				}, Module.getDelayMills(12, 0, 0), 24*60*60*1000, TimeUnit.MILLISECONDS);
 			}
@@ -143,9 +144,9 @@ public class RandomBattleStage extends AbCrossPvpStageConfig {
 					// Drops the last character of the trailing separator; Math.max keeps the end
 					// index at zero when there are no teams.
 					List<String> newParams = Message.getStringList(teamNames.substring(0, Math.max(0, teamNames.length()-1)));
-					Message.broadcastMsgNotify(162612, 0, newParams);
+					Message.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_PRE_CROSS_END_PERHOUR, 0, newParams);
 				} else {
-					Message.broadcastMsgNotify(162613, 0, null);
+					Message.broadcastMsgNotify(CrossPvpMsgManager.BROADCAST_PRE_CROSS_END_HALFHOUR, 0, null);
 				}
 			}
 		}, delay, 1800_000, TimeUnit.MILLISECONDS);

@@ -1,5 +1,6 @@
 package ares.logic.cross.activity.shushanpk.match;
 
+import ares.logic.battle.BattleType;
 import ares.logic.cross.activity.shushanpk.ShuShanPKManager;
 import ares.logic.cross.activity.shushanpk.ShuShanPKSeasonConfig;
 import ares.logic.cross.activity.shushanpk.ShuShanPKTypeEnum;
@@ -60,6 +61,6 @@ public class ShuShanPKFiveMatch extends ShuShanPKMatch {
 	
 	@Override
 	protected int getBattleType() {
-		return 351;
+		return BattleType.BATTLE_SHUSHANPK_FIVE;
 	}
 }

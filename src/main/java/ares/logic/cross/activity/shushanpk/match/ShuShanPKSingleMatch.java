@@ -1,5 +1,6 @@
 package ares.logic.cross.activity.shushanpk.match;
 
+import ares.logic.battle.BattleType;
 import ares.logic.cross.activity.shushanpk.ShuShanPKSeasonConfig;
 import ares.logic.cross.activity.shushanpk.ShuShanPKTypeEnum;
 
@@ -57,7 +58,7 @@ public class ShuShanPKSingleMatch extends ShuShanPKMatch {
 
 	@Override
 	protected int getBattleType() {
-		return 341;
+		return BattleType.BATTLE_SHUSHANPK_SINGLE;
 	}
 
 }

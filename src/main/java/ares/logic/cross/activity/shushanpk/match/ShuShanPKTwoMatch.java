@@ -1,5 +1,6 @@
 package ares.logic.cross.activity.shushanpk.match;
 
+import ares.logic.battle.BattleType;
 import ares.logic.cross.activity.shushanpk.ShuShanPKManager;
 import ares.logic.cross.activity.shushanpk.ShuShanPKSeasonConfig;
 import ares.logic.cross.activity.shushanpk.ShuShanPKTypeEnum;
@@ -57,6 +58,6 @@ public class ShuShanPKTwoMatch extends ShuShanPKMatch {
 
 	@Override
 	protected int getBattleType() {
-		return 361;
+		return BattleType.BATTLE_SHUSHANPK_TWO;
 	}
 }
