@@ -31,7 +31,7 @@ public class ApnsToServer extends __ApnsToServer__ {
                         ILiveImpl handler = LiveApnsFactory.getInstance().getApnsLiveHandler(liveChatMsgBean);
                         // A missing handler is not an error; the message is simply dropped.
                         if (null != handler) {
-                            handler.doSomeThing();
+                            handler.handle();
                         }
                     }
                     break;

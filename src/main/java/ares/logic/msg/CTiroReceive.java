@@ -41,7 +41,7 @@ public class CTiroReceive extends __CTiroReceive__
 			protected boolean process() throws Exception
 			{
 				// 校验配置
-				Szuoqipresent conf = (Szuoqipresent) ConfigManager.getInstance().getConf(Szuoqipresent.class).get(trioid);
+				Szuoqipresent conf = ConfigManager.getInstance().getConf(Szuoqipresent.class).get(trioid);
 				// An unknown trioid, or a mount id missing from SZuoQi config, returns false with
 				// no reply.
 				if (null == conf)
@@ -49,7 +49,7 @@ public class CTiroReceive extends __CTiroReceive__
 					return false;
 				}
 
-				SZuoQi sZuoQi = (SZuoQi) ConfigManager.getInstance().getConf(SZuoQi.class).get(conf.zuoqi);
+				SZuoQi sZuoQi = ConfigManager.getInstance().getConf(SZuoQi.class).get(conf.zuoqi);
 				if (null == sZuoQi)
 				{
 					return false;

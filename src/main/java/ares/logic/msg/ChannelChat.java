@@ -347,7 +347,7 @@ public class ChannelChat extends Procedure {
 			if(pro == null){
 				return null;
 			}
-			TitleInfo titleinfo  = (TitleInfo) pro.getTitles().get(showinfo.baseid);
+			TitleInfo titleinfo  = pro.getTitles().get(showinfo.baseid);
 			if(titleinfo == null){
 				Message.sendMsgNotify(senderId, 161025, null);
 				return null;
@@ -1034,8 +1034,7 @@ public class ChannelChat extends Procedure {
 	public static boolean isChatForbid(long roleId,int type){
         ShutupRole forbidRole = ShutupRole.getShutupRole(roleId, true);
         if (forbidRole.isForbided() && isForbidChannel(type)){
-            long ret = forbidRole.getForbidTime() - System.currentTimeMillis();
-            String time = TimeUtils.getPeriodShortFormat(ret);
+            String time = TimeUtils.getPeriodShortFormat(forbidRole.getForbidTime() - System.currentTimeMillis());
             Message.sendMsgNotify(roleId,161785, Message.getStringList(time));
             return true;
         }

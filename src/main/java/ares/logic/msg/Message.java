@@ -311,8 +311,7 @@ public class Message extends Observable {
 			// The message is Base64-encoded from its bytes in the platform default charset, so log
 			// readers must decode with the same charset. A null msg throws inside the try and is
 			// swallowed, so no log row is written and the caller still sends.
-			byte[] tmp = EncodeBase64.transform(msg.getBytes());
-			String newContent = new String(tmp);
+			String newContent = new String(EncodeBase64.transform(msg.getBytes()));
 			param.put("msg", newContent);
 			// Only log ids 62, 138 and 139 record the organization id. For the other ids used here
 			// (61, 64, 140) the zuzhiid argument is not written.
@@ -1024,8 +1023,7 @@ public class Message extends Observable {
 		// clock.
 		SimpleDateFormat fomat = new SimpleDateFormat(
 				"yyyy年M月d日  HH:mm");
-		String currentTime = fomat.format(System.currentTimeMillis());
-		return currentTime;
+		return fomat.format(System.currentTimeMillis());
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class CReqMapNpcs extends __CReqMapNpcs__
 			return;
 		}
 
-		MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapid);
+		MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapid);
 		// An unknown mapid is dropped without a reply.
 		if (null == mapConf)
 		{

@@ -47,9 +47,9 @@ public class FortuneWheelManager {
 			@Override
 			protected boolean process() throws Exception {
 				FortuneWheelRole wheel = FortuneWheelRole.getFortuneWheelRole(roleId, false);
-				WheelInfo info = wheel.findWheelType(npc.getNpcId(), 14);
+				WheelInfo info = wheel.findWheelType(npc.getNpcId(), NpcServices.FORTUNE_WHEEL);
 				if (info != null) {
-					services.add(14);
+					services.add(NpcServices.FORTUNE_WHEEL);
 				}
 				return true;
 			}
@@ -114,13 +114,13 @@ public class FortuneWheelManager {
 		if (config == null) {
 			return;
 		}
-		WheelInfo info = wheel.findWheelType(config.masterid, 14);
+		WheelInfo info = wheel.findWheelType(config.masterid, NpcServices.FORTUNE_WHEEL);
 		// Only one unfinished school wheel per master NPC; an existing one blocks a new award.
 		if (info != null) {
 			return;
 		}
 		new PReqFortuneWheel(roleid, 0, config.getMasterid(), 0, 0, 0, awardId, 0,
-				null, true, 14).call();
+				null, true, NpcServices.FORTUNE_WHEEL).call();
 	}
 
 	/**
@@ -161,12 +161,12 @@ public class FortuneWheelManager {
 		if (config == null) {
 			return;
 		}
-		WheelInfo info = wheel.findWheelType(config.masterid, 14);
+		WheelInfo info = wheel.findWheelType(config.masterid, NpcServices.FORTUNE_WHEEL);
 		if (info != null) {
 			return;
 		}
 		new PReqFortuneWheel(roleid, 0, config.getMasterid(), 0, 0, 0, awardId, 0,
-				null, false, 14, true).call();
+				null, false, NpcServices.FORTUNE_WHEEL, true).call();
 	}
 
 }

@@ -49,7 +49,7 @@ public class FortuneWheelRole {
 			Iterator<WheelInfo> it = list.iterator();
 			while (it.hasNext()) {
 				WheelInfo info = it.next();
-				if (info.getServiceid() == 14
+				if (info.getServiceid() == NpcServices.FORTUNE_WHEEL
 						&& TimeUtils.canClearAtN(info.getTime(),
 								EnumerManager.getIntegerValue("CLEAR_TIME_HOUR"), false)) {
 					it.remove();
@@ -146,7 +146,7 @@ public class FortuneWheelRole {
 		// service-14 entries gives 0.
 		int status = 0;
 		for (WheelInfo wtype : column.getWheellist()) {
-			if (wtype.getServiceid() != 14) {
+			if (wtype.getServiceid() != NpcServices.FORTUNE_WHEEL) {
 				continue;
 			}
 			if (wtype.getFinish() == false) {

@@ -116,7 +116,7 @@ public class NpcServiceManager {
 		Iterator<Integer> iter = conditionConfs.keySet().iterator();
 		while (iter.hasNext()) {
 			int key = iter.next();
-			SAllConds cond = (SAllConds) conditionConfs.get(key);
+			SAllConds cond = conditionConfs.get(key);
 			try {
 				// condname is resolved under the ares.logic.npc.NpcServiceCond prefix and needs a
 				// public no-argument constructor. A row that fails is only printed and skipped, so

@@ -31,7 +31,7 @@ public class PBeforeExchange extends Procedure {
 			return false;
 		}
 		// 查找本服务，需要执行的逻辑
-		SGobalExchangeServicesConfig config = (SGobalExchangeServicesConfig)ConfigManager.getInstance().getConf(SGobalExchangeServicesConfig.class).get(serviceid);
+		SGobalExchangeServicesConfig config = ConfigManager.getInstance().getConf(SGobalExchangeServicesConfig.class).get(serviceid);
 		if (config == null)
 			return false;
 		

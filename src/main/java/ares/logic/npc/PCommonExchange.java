@@ -37,7 +37,7 @@ public class PCommonExchange extends Procedure{
 	@Override
 	protected boolean process() throws Exception {
 		
-		SGobalExchangeServicesConfig config = (SGobalExchangeServicesConfig) ConfigManager.getInstance().getConf(SGobalExchangeServicesConfig.class).get(serviceid);
+		SGobalExchangeServicesConfig config = ConfigManager.getInstance().getConf(SGobalExchangeServicesConfig.class).get(serviceid);
 		if(config==null)return false;
 		
 		PropRole propRole = PropRole.getPropRole(roleid, false);
@@ -85,7 +85,7 @@ public class PCommonExchange extends Procedure{
 	}
 	
 	public int getExchangeTimes(){
-		SGobalExchangeServicesConfig config = (SGobalExchangeServicesConfig) ConfigManager.getInstance().getConf(SGobalExchangeServicesConfig.class).get(serviceid);
+		SGobalExchangeServicesConfig config = ConfigManager.getInstance().getConf(SGobalExchangeServicesConfig.class).get(serviceid);
 		if(config==null)return 0;
 		
 		PropRole propRole = PropRole.getPropRole(roleid, false);

@@ -97,7 +97,7 @@ public class PGatherEndProc extends Procedure {
 				}
 			}
 		}
-		SGatherConfig conf = (SGatherConfig) ConfigManager.getInstance().getConf(SGatherConfig.class).get((int)xgather.getNpcid());
+		SGatherConfig conf = ConfigManager.getInstance().getConf(SGatherConfig.class).get((int)xgather.getNpcid());
 		if(conf == null)return false;
 		
 		boolean result = false;

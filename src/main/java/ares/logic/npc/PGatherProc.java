@@ -33,7 +33,7 @@ public class PGatherProc extends Procedure{
 		if(npc == null){
 			return false;
 		}
-		SGatherConfig conf = (SGatherConfig) ConfigManager.getInstance().getConf(SGatherConfig.class).get(npc.getNpcId());
+		SGatherConfig conf = ConfigManager.getInstance().getConf(SGatherConfig.class).get(npc.getNpcId());
 		// 战斗概率 is per mille, and result 1 means the gather becomes a battle.
 		int result = Misc.getRandomBetween(1, 1000) <= conf.战斗概率 ? 1 : 0;
 		

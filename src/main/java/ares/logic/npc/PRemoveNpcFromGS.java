@@ -42,7 +42,7 @@ public class PRemoveNpcFromGS extends Procedure {
 		for (long npcKey : npcKeys) {
 			// Only keys still present get cleanup, so duplicate or already removed keys are
 			// skipped.
-			Npc npc = (Npc)SceneNpcManager.getInstance().getNpcs().remove(npcKey);
+			Npc npc = SceneNpcManager.getInstance().getNpcs().remove(npcKey);
 			if (null != npc) {
 				SceneNpcManager.getInstance().removeNpcIdByKey(npcKey);
 				xtable.Npcs.remove(npcKey);

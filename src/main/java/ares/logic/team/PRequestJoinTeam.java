@@ -61,18 +61,18 @@ public class PRequestJoinTeam extends Procedure {
 		if (TeamManager.logger.isDebugEnabled()) {
 			TeamManager.logger.debug("角色（Id = " + applierRoleId + "）申请 入队");
 		}
-		Team teamn=null;
+		Team team=null;
 		
 		final Long teamId = Roleid2teamid.select(roleid);
 		
 		if (teamId!=null){
-			teamn=new Team(teamId, false);//只是做检查
+			team=new Team(teamId, false);//只是做检查
 			
 			//目标角色不在队伍里
-			if(!teamn.isInTeam(roleid))
+			if(!team.isInTeam(roleid))
 				return true;
 			
-			long leaderRoleId = teamn.getTeamInfo().getTeamleaderid();
+			long leaderRoleId = team.getTeamInfo().getTeamleaderid();
 			
 			// 按id从小到大加锁
             Long roleids[]=new Long[2];
@@ -127,26 +127,26 @@ public class PRequestJoinTeam extends Procedure {
 	    		if (TeamManager.logger.isDebugEnabled()) {
 	    			TeamManager.logger.debug("FAIL:队长不能接收新队员, leaderRoleId" + leaderRoleId);
 	    		}
-			} else if (!checkTeamNotFull(teamn)) {
+			} else if (!checkTeamNotFull(team)) {
 				Message.sendMsgNotify(applierRoleId, 145045,0,null);
 				if (TeamManager.logger.isDebugEnabled()) {
 					TeamManager.logger.debug("FAIL:队伍人数已满,teamId" + teamId);
 				}
-			} else if (!checkTeamFilter(teamn, applierRoleId)) {
+			} else if (!checkTeamFilter(team, applierRoleId)) {
 				if (TeamManager.logger.isDebugEnabled()) {
 					TeamManager.logger.debug("FAIL:TeamFilter否决,TeamId: " + teamId);
 				}
-			} else if(teamn.isApplyListFull()) {
+			} else if(team.isApplyListFull()) {
 				psend(applierRoleId, new STeamError(20));
 				if (TeamManager.logger.isDebugEnabled()) {
 					TeamManager.logger.debug("FAIL:队伍申请列表已满（15个）,teamId" + teamId);
 				}
-			} else if (teamn.getTeamInfo().getApplierids().containsKey(applierRoleId)) {
+			} else if (team.getTeamInfo().getApplierids().containsKey(applierRoleId)) {
 				Message.psendMsgNotify(applierRoleId, 160598, null);
 				if (TeamManager.logger.isDebugEnabled()) {
 					TeamManager.logger.debug("FAIL:申请者正在该队伍申请列表中,teamId" + teamId);
 				}
-			} else if (!checkLevelRequirementValid(teamn, applierRoleId)) {
+			} else if (!checkLevelRequirementValid(team, applierRoleId)) {
 				Message.psendMsgNotify(applierRoleId, 141207, null);
 				if (TeamManager.logger.isDebugEnabled()) {
 					TeamManager.logger.debug("FAIL:申请者未达到队伍级别要求,applierRoleId" + applierRoleId);
@@ -176,7 +176,7 @@ public class PRequestJoinTeam extends Procedure {
 						return false;
 					// The applier id is the key. The duplicate check above tests this key, so
 					// repeat requests are refused while it stays.
-					teamn.getTeamInfo().getApplierids().put(applierRoleId, now);
+					team.getTeamInfo().getApplierids().put(applierRoleId, now);
 					// 发送消息给队长
 					SAddTeamApply sAddTeamApply = new SAddTeamApply();
 					

@@ -1162,8 +1162,8 @@ public class Team {
                 }
                 // Both slots receive copies of the swapped members rather than the same objects
                 // being moved between positions.
-                members.set(j - 1, (TeamMember) backMember.copy());
-                members.set(j, (TeamMember) frontMember.copy());
+                members.set(j - 1, backMember.copy());
+                members.set(j, frontMember.copy());
                 sequenceChanged = true;
             }
         }   
@@ -1789,7 +1789,7 @@ public class Team {
 	            		}
 	            		Lockeys.lock(Lockeys.get(Locks.ROLELOCK,lockRoleids));
 	            		BuffAgent buffAgent = new BuffRoleImpl(oldRoleid, false);
-	            		buffAgent.removeCBuff(500503);
+	            		buffAgent.removeCBuff(FixedTeamManager.FIXED_TEAM_BUFFID);
 	            	}
 				}
 				

@@ -40,7 +40,7 @@ public class CRequestCGDanmus extends __CRequestCGDanmus__ {
             @Override
             protected boolean process() {
                 //先判断动画是否需要展示弹幕
-                SAnimation cfg = (SAnimation)ConfigManager.getInstance().getConf(SAnimation.class).get(cgid);
+                SAnimation cfg = ConfigManager.getInstance().getConf(SAnimation.class).get(cgid);
                 // Only animations whose config has danmu equal to 1 answer. An unknown cgid or any
                 // other value sends nothing and the procedure returns false.
                 if (null != cfg && cfg.getDanmu() == 1) {

@@ -90,7 +90,7 @@ public class PPreSendCGDanmu extends Procedure {
      */
     private boolean checkContent() {
         //只有在指定动画中间才能发弹幕，因此需要检查
-        SAnimation cfg = (SAnimation)ConfigManager.getInstance().getConf(SAnimation.class).get(cgid);
+        SAnimation cfg = ConfigManager.getInstance().getConf(SAnimation.class).get(cgid);
         if (null != cfg && cfg.getDanmu() == 1) {
             // Illegal characters are checked first, then emptiness, then the character count.
             if (!StringValidateUtil.checkValidName(content, false)) {

@@ -27,7 +27,7 @@ public class PSendCGDanmu extends Procedure {
     @Override
     protected boolean process() {
         //首先检测是否有必要进行当前的弹幕的存储
-        SAnimation cfg = (SAnimation)ConfigManager.getInstance().getConf(SAnimation.class).get(cgid);
+        SAnimation cfg = ConfigManager.getInstance().getConf(SAnimation.class).get(cgid);
         // The animation config is checked again. A cgid whose danmu flag is not 1 stores nothing
         // and sends no reply.
         if (null != cfg && cfg.getDanmu() == 1) {

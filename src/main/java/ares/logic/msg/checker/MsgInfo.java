@@ -159,8 +159,7 @@ public class MsgInfo{
 			ares.logic.msg.checker.PredResultOuterClass.PredResult parseFrom = ares.logic.msg.checker.PredResultOuterClass.PredResult.parseFrom(result);
 			if (!CommonUtil.isEmpty(msg) && !CommonUtil.isEmpty(parseFrom.getContent())){
 				if (msg.equals(parseFrom.getContent())){
-					long ret = parseFrom.getPredResult();
-					if (ret == 1){
+					if (parseFrom.getPredResult() == 1){
 						fail();
 						return;
 					}

@@ -255,12 +255,12 @@ public class Hongbao {
 				continue;
 			}
 			hongbaoInfo.add(xRandomInfo);
-			robedMoney += (int)xRandomInfo.getRandommoney();
+			robedMoney += xRandomInfo.getRandommoney();
 		}
 		Collections.sort(hongbaoInfo, new Comparator<RandomHongbaoInfo>() {
 			public int compare(RandomHongbaoInfo info1, RandomHongbaoInfo info2) {
-				int money1 = (int) info1.getRandommoney();
-				int money2 = (int) info2.getRandommoney();
+				int money1 = info1.getRandommoney();
+				int money2 = info2.getRandommoney();
 				return money1 > money2 ? -1 : (money1 == money2 ? 0 : 1);
 			}
 		});

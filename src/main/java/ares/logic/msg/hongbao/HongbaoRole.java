@@ -169,7 +169,7 @@ public class HongbaoRole {
 
         // checkSendCondition throws when the level has no config entry, so sRedpacket is non-null
         // here. Type 1 marks a chat hongbao paid in binding yuanbao.
-        return sendHongbao(hongbaoLevel, sRedpacket.getYuanbao(), sRedpacket.getYinpiao(), randomNum, msg, channel, 1);
+        return sendHongbao(hongbaoLevel, sRedpacket.getYuanbao(), sRedpacket.getYinpiao(), randomNum, msg, channel, CSendHongbao.GENERAL_HONGBAO);
 
     }
 
@@ -195,9 +195,9 @@ public class HongbaoRole {
 
         // The yuanbao value is derived from the silver amount by integer division. For example,
         // 1050 yinpiao at a rate of 100 gives 10 yuanbao.
-        int yuanbao = (int) (yinpiao / EnumerManager.getIntegerValue("YUANBAOTOYINPIAO"));
+        int yuanbao = yinpiao / EnumerManager.getIntegerValue("YUANBAOTOYINPIAO");
 
-        return sendHongbao(hongbaoLevel, yuanbao, yinpiao, randomNum, msg, channel, 2);
+        return sendHongbao(hongbaoLevel, yuanbao, yinpiao, randomNum, msg, channel, CSendHongbao.ITEM_MONEY_HONGBAO);
     }
 
     /**
@@ -214,7 +214,7 @@ public class HongbaoRole {
             int hongbaoType) {
         // The binding yuanbao is deducted first. If the amount actually removed differs from the
         // cost, the method returns before anything is created or recorded.
-        if (hongbaoType == 1) {
+        if (hongbaoType == CSendHongbao.GENERAL_HONGBAO) {
             PropRole propRole = PropRole.getPropRole(roleId, false);
             if (yuanbao != propRole.delBindingYuanbao(yuanbao, 0, 0, ItemFromEnum.SEND_HONGBAO_COST)) {
                 // 元宝不足
@@ -239,7 +239,7 @@ public class HongbaoRole {
         sendMsgWhenNewHongbao(hongbaoLevel, hongbaoKey, msg, channel);
 
         // 播放红包特效
-        if (hongbaoType == 1) {
+        if (hongbaoType == CSendHongbao.GENERAL_HONGBAO) {
             playHongbaoEffect(channel, hongbaoLevel);
         }
 
@@ -412,7 +412,7 @@ public class HongbaoRole {
         // Only chat hongbaos (type 1) add to total money and the daily world/faction counters.
         // Item hongbaos count toward totalnum and the key list only, so they never use up the
         // daily quota.
-        if (hongbaoType == 1) {
+        if (hongbaoType == CSendHongbao.GENERAL_HONGBAO) {
             xSentHongbao.setTotalmoney(xSentHongbao.getTotalmoney() + yuanbao);
 
             if (channel == 5) {
@@ -450,7 +450,7 @@ public class HongbaoRole {
 
         // Both chat (1) and item (2) hongbaos are split into random shares. Any other type gets no
         // shares.
-        if (hongbaoType == 1 || hongbaoType == 2) {
+        if (hongbaoType == CSendHongbao.GENERAL_HONGBAO || hongbaoType == CSendHongbao.ITEM_MONEY_HONGBAO) {
             // 随机银币
             setRandomMoneyHongbaos(totalYinpiao, totalNum, xHongbao);
         }
@@ -787,7 +787,7 @@ public class HongbaoRole {
 
                 Hongbao hongbao = Hongbao.getHongbao(hongbaoKey, true);
                 // 道具红包不发送消息
-                if (hongbao.getHongbaoType() == 2) {
+                if (hongbao.getHongbaoType() == CSendHongbao.ITEM_MONEY_HONGBAO) {
                     return false;
                 }
 

@@ -448,9 +448,9 @@ public class ReportRole {
 			long roleId = entry.getKey();
 			final int mailConfId;
 			if(!successflag){
-				mailConfId = 50;
+				mailConfId = ReportManager.MAIL_TO_ALL_REPORTER_WHEN_FAIL;
 			}else{
-				mailConfId = 51;
+				mailConfId = ReportManager.MAIL_TO_OTHER_REPORTER_WHEN_SUCCESS;
 			}
 			
 			final List<AwardInfoBean> AwardInfoList = new ArrayList<AwardInfoBean>();
@@ -476,7 +476,7 @@ public class ReportRole {
 			// Only the batch's first reporter gets extra mail 52, only on success, and only if
 			// canGetFirstJubaoReward allows it.
 			if(successflag && roleId == reportInfosBean.getFirstreportroleid() && prop3.canGetFirstJubaoReward()){
-				int succExtraMailId = 52;
+				int succExtraMailId = ReportManager.MAIL_TO_FIRST_REPORTER_WHEN_SUCCESS;
 				MailManager.getInstance().pSendWhileCommit(roleId, succExtraMailId, params);
 			}
 		}
@@ -493,7 +493,7 @@ public class ReportRole {
 		paramsList.add(String.valueOf(getForbidTimeWhenSuccess()));
 		params.put(3, paramsList);
 
-		MailManager.getInstance().pSendWhileCommit(reportedRoleId, 49, params);
+		MailManager.getInstance().pSendWhileCommit(reportedRoleId, ReportManager.MAIL_TO_REPORTED_WHEN_SUCCESS, params);
 	}
 	
 	public boolean sendMailWhenFail(){

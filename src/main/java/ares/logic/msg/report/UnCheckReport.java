@@ -72,8 +72,8 @@ public class UnCheckReport {
 	public void removeOverdueInfo(){
 		Iterator<Map.Entry<Long, ReportInfos>> iter = unCheckReportInfos.entrySet().iterator();
 		while(iter.hasNext()){
-			Map.Entry<Long, ReportInfos> entry = (java.util.Map.Entry<Long, ReportInfos>) iter.next();
-			if(entry.getValue().getLastreporttime() + 86400000L < System.currentTimeMillis()){
+			Map.Entry<Long, ReportInfos> entry = iter.next();
+			if(entry.getValue().getLastreporttime() + ReportManager.SAVE_UNCHECKED_TIME < System.currentTimeMillis()){
 				// 已超过一天没有举报信息，判断是否有未处理的被举报信息				
 				if(entry.getValue().getReportmsgs().isEmpty()){
 					// 没有被举报信息，删除对应记录
@@ -107,7 +107,7 @@ public class UnCheckReport {
 			// get all uncheck reportinfo roleid that lastreporttime >= gmtGetTime from unCheckReportInfos
 			Iterator<Map.Entry<Long, ReportInfos>> iter = unCheckReportInfos.entrySet().iterator();
 			while(iter.hasNext()){
-				Map.Entry<Long, ReportInfos> entry = (java.util.Map.Entry<Long, ReportInfos>) iter.next();
+				Map.Entry<Long, ReportInfos> entry = iter.next();
 				if(entry.getValue().getLastreporttime() >= entry.getValue().getGmtgettime())
 					sentGMTRoleIds.add(entry.getKey());
 			}

@@ -52,16 +52,16 @@ public class PAddShortCut extends Procedure {
 	 */
 	private int getSysMaxLength() {
 		int num = EnumerManager.getIntegerValue("CHAT_SHORTCUT_TEXT_LENGTH");
-		if (num > 15) {
-			num = 15;
+		if (num > Message.SHORTCUT_MAX_LENGTH) {
+			num = Message.SHORTCUT_MAX_LENGTH;
 		}
 		return num;
 	}
 
 	private int getSysMaxNum() {
 		int num = EnumerManager.getIntegerValue("CHAT_SHORTCUT_NUM");
-		if (num > 20) {
-			num = 20;
+		if (num > Message.SHORTCUT_MAX_NUM) {
+			num = Message.SHORTCUT_MAX_NUM;
 		}
 		return num;
 	}

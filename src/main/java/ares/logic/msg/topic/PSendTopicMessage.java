@@ -46,7 +46,7 @@ public class PSendTopicMessage extends Procedure{
 		List<Long> roles = topicInfo.getTeamroles1();
 		roles.addAll(topicInfo.getTeamroles2());
 		RoleChatMsgTime rctime = new RoleChatMsgTime(senderId, false);
-		SchatConfig chatConfig = (SchatConfig) ConfigManager.getInstance().getConf(SchatConfig.class).get(21);
+		SchatConfig chatConfig = ConfigManager.getInstance().getConf(SchatConfig.class).get(21);
 		PropRole propRole = PropRole.getPropRole(senderId, false);
 		int delayTime = chatConfig.getTime();
 		long now = WorldTime.getInstance().getTimeInMillis();

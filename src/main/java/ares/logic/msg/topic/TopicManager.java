@@ -35,7 +35,7 @@ public class TopicManager {
 	 * names become the title and team names 1 and 2, and both teams are cleared.
 	 */
 	public boolean changeTopicId(int id) {
-		final StopicConfig config = (StopicConfig) ConfigManager.getInstance().getConf(
+		final StopicConfig config = ConfigManager.getInstance().getConf(
 				StopicConfig.class).get(id);
 		if (config == null) {
 			return false;

@@ -6,7 +6,6 @@ import ares.logic.yuanbao.SAimAward;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.TreeMap;
 
 import xbean.GoalState;
 import xbean.Pod;
@@ -75,7 +74,7 @@ public class ContestRole {
 	 */
 	public boolean trySetStageGoal(int score, int configId) {
 		boolean sendMsg = false;
-		SAimAward sAimAward = ((TreeMap<Integer, SAimAward>)ConfigManager.getInstance().getConf(SAimAward.class)).get(configId);
+		SAimAward sAimAward = ConfigManager.getInstance().getConf(SAimAward.class).get(configId);
 		ArrayList<AimAward> aimList = sAimAward.getAimList();
 		// Switching to a different config resets the claim states of every aim id, not just this
 		// one.

@@ -74,7 +74,7 @@ public class PGetRankGoal extends Procedure {
 		// from RankListManager instead.
 		int currentValue = 0;
 		if (null != roleData) {
-			currentValue = (int)roleData.getValue();
+			currentValue = roleData.getValue();
 		} else {
 			currentValue = RankListManager.getInstance().getMyRankValue(roleId, ranktype);
 		}
@@ -85,10 +85,10 @@ public class PGetRankGoal extends Procedure {
 			RankData.RoleData secondData = rankData.getRanklistData().get(myRank + 1);
 			int secondValue = 0;
 			if (null !=  secondData) {
-				secondValue = (int)secondData.getValue();
+				secondValue = secondData.getValue();
 			}
 			
-			int need = (int)(currentValue - secondValue);
+			int need = currentValue - secondValue;
 			//想争取到第一名需要的
 			snd.nextneed = need > 0 ? need : 0;
 			if (need <= 0) {

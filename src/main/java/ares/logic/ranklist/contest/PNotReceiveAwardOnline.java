@@ -43,9 +43,9 @@ public class PNotReceiveAwardOnline extends Procedure {
 			
 			SAimAward lastDayConfig = conf.get(entry.getKey());
 							
-			Map<Integer, Integer> stagemapap = entry.getValue().getState();
+			Map<Integer, Integer> stageStates = entry.getValue().getState();
 			
-			sendAwards(lastDayConfig.getAwardMailId(), stagemapap, lastDayConfig.getAimList());
+			sendAwards(lastDayConfig.getAwardMailId(), stageStates, lastDayConfig.getAimList());
 		}
 		
 		return true;
@@ -56,15 +56,15 @@ public class PNotReceiveAwardOnline extends Procedure {
 	 * mail and is then set to 2, so a later run sends nothing again. The stage key is a 1-based
 	 * index into aimList.
 	 */
-	private void sendAwards(int mailId, Map<Integer, Integer> stagemapap, ArrayList<AimAward> aimList) {
-		for (Map.Entry<Integer, Integer> states : stagemapap.entrySet()) {
+	private void sendAwards(int mailId, Map<Integer, Integer> stageStates, ArrayList<AimAward> aimList) {
+		for (Map.Entry<Integer, Integer> stageState : stageStates.entrySet()) {
 			
-			if (states.getValue() != 1) {
+			if (stageState.getValue() != ContestManager.DONE) {
 				continue;
 			}
 			
 			List<AwardInfoBean> awards = new LinkedList<AwardInfoBean>();
-			AimAward aimEntry = aimList.get(states.getKey()-1);
+			AimAward aimEntry = aimList.get(stageState.getKey()-1);
 			int aimAwardId = aimEntry.getAimAward();
 			for (Map.Entry<Integer, Integer> awardInfo : ContestManager.getAwardList(aimAwardId).entrySet()) {
 				AwardInfoBean awardInfoBean = new AwardInfoBean();
@@ -79,7 +79,7 @@ public class PNotReceiveAwardOnline extends Procedure {
 			allParams.put(3, Arrays.asList(new String[]{String.valueOf(aimEntry.getAimCondition())}));
 			MailManager.getInstance().send(roleId, mailId, allParams, awards);
 			
-			states.setValue(2);  
+			stageState.setValue(ContestManager.AWARDED);  
 		}
 	}
 }

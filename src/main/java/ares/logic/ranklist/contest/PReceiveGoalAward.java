@@ -3,7 +3,6 @@ package ares.logic.ranklist.contest;
 import ares.logic.item.Bag;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.util.CommonUtil;
-import ares.logic.yuanbao.AimAward;
 import ares.logic.yuanbao.SAimAward;
 
 import java.util.Map;
@@ -39,11 +38,11 @@ public class PReceiveGoalAward extends Procedure {
 			return false;
 		}
 		
-		if (state != 1) {
+		if (state != ContestManager.DONE) {
 			return false;
 		}
 		
-		int awardId = ((AimAward) config.getAimList().get(stageid-1)).getAimAward();
+		int awardId = config.getAimList().get(stageid-1).getAimAward();
 		
 		Bag bag = new Bag(roleId, false);
 		// If the bag takes fewer items than asked, the method returns false before the state
@@ -55,7 +54,7 @@ public class PReceiveGoalAward extends Procedure {
 		}
 		
 		//改变本地状态 成功领取了
-		contestRole.getStageGoalMap(id).put(stageid, 2);
+		contestRole.getStageGoalMap(id).put(stageid, ContestManager.AWARDED);
 		
 		//给客户端发现阶段目标的状态改变了的情况
 		SStageGoalState snd = new SStageGoalState();

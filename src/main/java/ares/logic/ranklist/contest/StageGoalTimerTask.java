@@ -31,7 +31,7 @@ public class StageGoalTimerTask extends TimerTask {
 	@Override
 	public void run() {
 		// If the config entry is missing, the run does nothing and aimId keeps its previous value.
-		SAimAward sAimAward = (SAimAward) ConfigManager.getInstance().getConf(SAimAward.class).get(configId);
+		SAimAward sAimAward = ConfigManager.getInstance().getConf(SAimAward.class).get(configId);
 		if ( null == sAimAward){
 			return;
 		}

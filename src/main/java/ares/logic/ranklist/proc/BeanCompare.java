@@ -144,8 +144,8 @@ public class BeanCompare {
 	}
 
 	private static boolean compareTemplefairBean(Bean current, Bean other) {
-		TemplefairRankRecord curRecord = (TemplefairRankRecord)TemplefairRankRecord.class.cast(current);
-		TemplefairRankRecord otherRecord = (TemplefairRankRecord)TemplefairRankRecord.class.cast(other);
+		TemplefairRankRecord curRecord = TemplefairRankRecord.class.cast(current);
+		TemplefairRankRecord otherRecord = TemplefairRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -154,8 +154,8 @@ public class BeanCompare {
 	}
 
 	private static boolean compareEveryDayCOCBean(Bean current, Bean other) {
-		EveryDayCOCRankRecord curRecord = (EveryDayCOCRankRecord)EveryDayCOCRankRecord.class.cast(current);
-		EveryDayCOCRankRecord otherRecord = (EveryDayCOCRankRecord)EveryDayCOCRankRecord.class.cast(other);
+		EveryDayCOCRankRecord curRecord = EveryDayCOCRankRecord.class.cast(current);
+		EveryDayCOCRankRecord otherRecord = EveryDayCOCRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -164,8 +164,8 @@ public class BeanCompare {
 	}
 
 	private static boolean compareFestivalScoreBean(Bean current, Bean other) {
-		FestivalRankRecord curRecord = (FestivalRankRecord)FestivalRankRecord.class.cast(current);
-		FestivalRankRecord otherRecord = (FestivalRankRecord)FestivalRankRecord.class.cast(other);
+		FestivalRankRecord curRecord = FestivalRankRecord.class.cast(current);
+		FestivalRankRecord otherRecord = FestivalRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -174,8 +174,8 @@ public class BeanCompare {
 	}
 
 	private static boolean compareToZhenYuShouBean(Bean current, Bean other) {
-		ZhenYuShouRankRecord curRecord = (ZhenYuShouRankRecord)ZhenYuShouRankRecord.class.cast(current);
-		ZhenYuShouRankRecord otherRecord = (ZhenYuShouRankRecord)ZhenYuShouRankRecord.class.cast(other);
+		ZhenYuShouRankRecord curRecord = ZhenYuShouRankRecord.class.cast(current);
+		ZhenYuShouRankRecord otherRecord = ZhenYuShouRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -183,8 +183,8 @@ public class BeanCompare {
 		}
 	}
 	private static boolean compareToTianjiJuanBean(Bean current, Bean other) {
-		TianjiJuanRankRecord curRecord = (TianjiJuanRankRecord)TianjiJuanRankRecord.class.cast(current);
-		TianjiJuanRankRecord otherRecord = (TianjiJuanRankRecord)TianjiJuanRankRecord.class.cast(other);
+		TianjiJuanRankRecord curRecord = TianjiJuanRankRecord.class.cast(current);
+		TianjiJuanRankRecord otherRecord = TianjiJuanRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -193,8 +193,8 @@ public class BeanCompare {
 	}
 
 	private static boolean compareToFactionAnimalRank(Bean current, Bean other) {
-		FactionAnimalRankRecord curRecord = (FactionAnimalRankRecord)FactionAnimalRankRecord.class.cast(current);
-		FactionAnimalRankRecord otherRecord = (FactionAnimalRankRecord)FactionAnimalRankRecord.class.cast(other);
+		FactionAnimalRankRecord curRecord = FactionAnimalRankRecord.class.cast(current);
+		FactionAnimalRankRecord otherRecord = FactionAnimalRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -203,8 +203,8 @@ public class BeanCompare {
 	}
 
 	private static boolean compareToDrawingRank(Bean current, Bean other) {
-		DrawingScoreRankRecord curRecord = (DrawingScoreRankRecord)DrawingScoreRankRecord.class.cast(current);
-		DrawingScoreRankRecord otherRecord = (DrawingScoreRankRecord)DrawingScoreRankRecord.class.cast(other);
+		DrawingScoreRankRecord curRecord = DrawingScoreRankRecord.class.cast(current);
+		DrawingScoreRankRecord otherRecord = DrawingScoreRankRecord.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else{
@@ -216,8 +216,8 @@ public class BeanCompare {
 	 * HonourRecord ranks on wuxun alone, with no tie-break. Equal wuxun gives false.
 	 */
 	private static boolean compareToCampRank(Bean current, Bean other) {
-		HonourRecord curRecord = (HonourRecord)HonourRecord.class.cast(current);
-		HonourRecord otherRecord = (HonourRecord)HonourRecord.class.cast(other);
+		HonourRecord curRecord = HonourRecord.class.cast(current);
+		HonourRecord otherRecord = HonourRecord.class.cast(other);
 		if(curRecord.getWuxun()>otherRecord.getWuxun()){
 			return true;
 		}else{
@@ -231,8 +231,8 @@ public class BeanCompare {
 	 * happen only on ties. Equal score and equal wuxun give false.
 	 */
 	private static boolean compareToCampBattleRank(Bean current, Bean other) {
-		CampBattleRankInfo  curRecord = (CampBattleRankInfo)CampBattleRankInfo.class.cast(current);
-		CampBattleRankInfo otherRecord = (CampBattleRankInfo)CampBattleRankInfo.class.cast(other);
+		CampBattleRankInfo  curRecord = CampBattleRankInfo.class.cast(current);
+		CampBattleRankInfo otherRecord = CampBattleRankInfo.class.cast(other);
 		if(curRecord.getScore()>otherRecord.getScore()){
 			return true;
 		}else if(curRecord.getScore()==otherRecord.getScore()){

@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.friends.shitu.bean.Master;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xdb.Procedure;
 
@@ -61,7 +62,7 @@ public class PApprenticeRankProc extends Procedure {
 
         // 32 is the rank type. A copy is ranked so the stored per-role record and the list entry
         // stay separate beans.
-        RankListManager.getInstance().tryInsertRecord(32,
+        RankListManager.getInstance().tryInsertRecord(RankType.TEACHER_RANK,
                 rankListBean.getRecords(), record.copy());
         return true;
     }

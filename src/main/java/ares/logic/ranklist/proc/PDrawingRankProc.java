@@ -4,6 +4,7 @@ import ares.logic.PropRole;
 import ares.logic.activity.drawing.DrawingRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xdb.Procedure;
 
@@ -50,7 +51,7 @@ public class PDrawingRankProc extends Procedure {
         record.setLevel(pRole.getLevel());
 
         // 45 is the rank type, and the same id is passed to the stage-goal procedure below.
-        RankListManager.getInstance().tryInsertRecord(45,
+        RankListManager.getInstance().tryInsertRecord(RankType.DRAWING_RANK,
                 rankListBean.getRecords(), record);
         
         // The stage-goal check is queued to run only if this procedure commits.

@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.EquipScoreRankList;
 import xbean.EquipScoreRankRecord;
@@ -57,7 +58,7 @@ public class PEquipScoreRankProc extends Procedure {
 
         // 9 is the rank type. It is also sent to the stage-goal procedure, which runs only after
         // commit.
-        RankListManager.getInstance().tryInsertRecord(9,
+        RankListManager.getInstance().tryInsertRecord(RankType.EQUIP_SCORE_RANK,
                 rankListBean.getRecords(), record);
         
         //阶段目标获得

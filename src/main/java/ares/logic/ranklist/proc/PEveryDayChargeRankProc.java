@@ -4,6 +4,7 @@ import ares.logic.PropRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
 import ares.logic.statistics.StatisticUtil;
+import ares.logic.ranklist.RankType;
 
 import xdb.Procedure;
 
@@ -44,7 +45,7 @@ public class PEveryDayChargeRankProc extends Procedure {
             xtable.Everydaycoclist.insert(75, rankListBean);
         }
 
-        RankListManager.getInstance().tryInsertRecord(75,
+        RankListManager.getInstance().tryInsertRecord(RankType.CHARGE_DAY_RANK,
                 rankListBean.getRecords(), record);
         
         // The stage-goal check for rank 75 runs only if this procedure commits.

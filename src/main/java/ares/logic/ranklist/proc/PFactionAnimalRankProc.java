@@ -5,6 +5,7 @@ import ares.logic.faction.FactionUtil;
 import ares.logic.faction.animal.FactionAnimal;
 import ares.logic.faction.animal.FactionAnimalManager;
 import ares.logic.faction.lasttimebattle.LastTimeBattleManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.FactionAnimalRankList;
 import xbean.FactionAnimalRankRecord;
@@ -59,7 +60,7 @@ public class PFactionAnimalRankProc extends Procedure {
             xtable.Factionanimalranklist.insert(1, list);
         }
         // 46 is the rank type, and the score is the animal feed score set above.
-        RankListManager.getInstance().tryInsertRecord(46,
+        RankListManager.getInstance().tryInsertRecord(RankType.FACTION_ANIMAL_RANK,
                 list.getRecords(), record);
         return true;
     }

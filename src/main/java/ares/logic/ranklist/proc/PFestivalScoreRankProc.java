@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import xbean.FestivalRankRecord;
 
 import xdb.Procedure;
+import ares.logic.ranklist.RankType;
 
 /** 节日积分排行榜 */
 public class PFestivalScoreRankProc extends Procedure {
@@ -52,7 +53,7 @@ public class PFestivalScoreRankProc extends Procedure {
 
         // 78 is the rank type. A copy is inserted so the running-total record stays a separate
         // bean.
-        RankListManager.getInstance().tryInsertRecord(78,
+        RankListManager.getInstance().tryInsertRecord(RankType.FESTIVAL_SCORE_RANK,
                 list.getRecords(), roleRecord.copy());
 
         return true;

@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xdb.Procedure;
 
@@ -48,7 +49,7 @@ public class PFormationRankProc extends Procedure {
             xtable.Formationlist.insert(1, rankListBean);
         }
 
-        RankListManager.getInstance().tryInsertRecord(33,
+        RankListManager.getInstance().tryInsertRecord(RankType.FORMATION_RANK,
                 rankListBean.getRecords(), record);
         
         // 33 is the rank type. The stage-goal check runs only if this procedure commits.

@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.friends.FriendRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.FriendRankList;
 import xbean.FriendRankRecord;
@@ -50,7 +51,7 @@ public class PFriendRankProc extends Procedure {
             xtable.Friendlist.insert(1, rankListBean);
         }
         // 34 is the rank type for the friend level ranking.
-        RankListManager.getInstance().tryInsertRecord(34,
+        RankListManager.getInstance().tryInsertRecord(RankType.FRIEND_RANK,
                 rankListBean.getRecords(), record);
         return true;
     }

@@ -1,6 +1,7 @@
 package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
+import ares.logic.ranklist.RankType;
 
 import xbean.GodWingScoreRank;
 import xbean.GodWingScoreRankRecord;
@@ -48,7 +49,7 @@ public class PGodWingScoreRankProc extends Procedure {
         }
 
         // 73 is the rank type for the god wing score ranking.
-        RankListManager.getInstance().tryInsertRecord(73,
+        RankListManager.getInstance().tryInsertRecord(RankType.GODWING_SCORE_RANK,
                 godWingScoreRank.getRecords(), record);
 
         return true;

@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xdb.Procedure;
 
@@ -58,7 +59,7 @@ public class PGongdeRankProc extends Procedure {
         gongdeRecord.setGongde(this.gongde + gongdeRecord.getGongde());
 
         // 排行榜写入
-        RankListManager.getInstance().tryInsertRecord(30,
+        RankListManager.getInstance().tryInsertRecord(RankType.GONGDE_RANK,
                 rankListBean.getRecords(), gongdeRecord.copy());
 
         return true;

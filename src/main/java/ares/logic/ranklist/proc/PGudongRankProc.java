@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.GudongRankList;
 import xbean.GudongRankRecord;
@@ -65,7 +66,7 @@ public class PGudongRankProc extends Procedure {
 		gudongRecord.setZhenpin(this.zhenpin + gudongRecord.getZhenpin());
 		gudongRecord.setXishizhenpin(this.xishizhenpin + gudongRecord.getXishizhenpin());
 		// The rank list receives copy() of the record, not the instance kept in the per-role map.
-		RankListManager.getInstance().tryInsertRecord(31, rankListBean.getRecords(), gudongRecord.copy());
+		RankListManager.getInstance().tryInsertRecord(RankType.GUDONG_RANK, rankListBean.getRecords(), gudongRecord.copy());
 		return true;
 	}
 }

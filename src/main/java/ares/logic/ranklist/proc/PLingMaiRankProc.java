@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.LingMaiRankList;
 import xbean.LingMaiRankRecord;
@@ -51,7 +52,7 @@ public class PLingMaiRankProc extends Procedure {
 			Lingmailist.insert(1, rankListBean);
 		}
 
-		RankListManager.getInstance().tryInsertRecord(77, rankListBean.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.LINGMAI_RANK, rankListBean.getRecords(), record);
 		return true;
 	}
 }

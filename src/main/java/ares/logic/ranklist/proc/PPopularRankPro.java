@@ -1,6 +1,7 @@
 package ares.logic.ranklist.proc;
 
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.Pod;
 import xbean.PopularRankList;
@@ -55,7 +56,7 @@ public class PPopularRankPro extends Procedure {
 		// values.
 		popularRankRecord.setRolename(Properties.selectRolename(roleId));
 		popularRankRecord.setSchool(Properties.selectSchool(roleId));
-		RankListManager.getInstance().tryInsertRecord(40, rankListBean.getRecords(), popularRankRecord.copy());
+		RankListManager.getInstance().tryInsertRecord(RankType.POPULAR_RANK, rankListBean.getRecords(), popularRankRecord.copy());
 		return true;
 	}
 

@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.MarshalRoleLevelRecord;
 import xbean.Pod;
@@ -50,7 +51,7 @@ public class PRoleLevelRankProc extends Procedure {
 			Rolelevellist.insert(1, list);
 		}
 		  
-		RankListManager.getInstance().tryInsertRecord(8, list.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.ROLE_LEVEL_RANK, list.getRecords(), record);
 		return true;
 	}
 }

@@ -5,6 +5,7 @@ import ares.logic.PropRole;
 import ares.logic.activity.precross.PreCrossRankManager;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import java.util.Arrays;
 
@@ -80,7 +81,7 @@ public class PRoleZongheRankProc extends Procedure {
 		}
 
 		record.setScore(roleTotalScore);
-		RankListManager.getInstance().tryInsertRecord(1, list.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.ROLE_ZONGHE_RANK, list.getRecords(), record);
 
 		// 职业榜数据处理
 		RoleZongheRankList list1 = Rolezonghelist.get(schoolRankKey);

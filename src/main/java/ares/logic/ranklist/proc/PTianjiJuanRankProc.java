@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.Pod;
 import xbean.TianjiJuanRankList;
@@ -50,7 +51,7 @@ public class PTianjiJuanRankProc extends Procedure {
 			Tianjijuanlist.insert(1, rankListBean);
 		}
 
-		RankListManager.getInstance().tryInsertRecord(52, rankListBean.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.TIANJIJUAN_SCORE_RANK, rankListBean.getRecords(), record);
 		return true;
 	}
 }

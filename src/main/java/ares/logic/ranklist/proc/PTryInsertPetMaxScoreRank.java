@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.pet.Pet;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
+import ares.logic.ranklist.RankType;
 
 import xbean.PetInfo;
 import xbean.PetMaxScoreRankList;
@@ -67,7 +68,7 @@ public class PTryInsertPetMaxScoreRank extends Procedure{
 			list = Pod.newPetMaxScoreRankList();
 			Petmaxscoreranklist.insert(1, list);
 		}
-		RankListManager.getInstance().tryInsertRecord(44, list.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.PET_MAX_RANK, list.getRecords(), record);
 		// 统计玩家排行榜进目标
 		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 44, record.getPetgrade()));
 		return true;

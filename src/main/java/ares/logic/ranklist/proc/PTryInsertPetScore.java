@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.pet.Pet;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.MarshalPetScoreRecord;
 import xbean.PetInfo;
@@ -68,7 +69,7 @@ public class PTryInsertPetScore extends Procedure{
 			list = Pod.newPetScoreRankList();
 			Petscorelist.insert(1, list);
 		}
-		RankListManager.getInstance().tryInsertRecord(10, list.getRecords(), recored);
+		RankListManager.getInstance().tryInsertRecord(RankType.PET_ZONGHE_RANK, list.getRecords(), recored);
 		return true;
 	}
 }

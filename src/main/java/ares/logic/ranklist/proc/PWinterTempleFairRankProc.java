@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
 import ares.logic.yuanbao.winteractivity.WinterActivityRole;
+import ares.logic.ranklist.RankType;
 
 import xbean.Pod;
 import xbean.TemplefairRankList;
@@ -51,7 +52,7 @@ public class PWinterTempleFairRankProc extends Procedure {
 			Templefairlist.insert(1, rankListBean);
 		}
 
-		RankListManager.getInstance().tryInsertRecord(74, rankListBean.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.WINTER_RANK, rankListBean.getRecords(), record);
 		return true;
 	}
 }

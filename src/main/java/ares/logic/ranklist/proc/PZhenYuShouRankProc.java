@@ -2,6 +2,7 @@ package ares.logic.ranklist.proc;
 
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.Pod;
 import xbean.ZhenYuShouRankList;
@@ -53,7 +54,7 @@ public class PZhenYuShouRankProc extends Procedure {
 			Zhenyushoulist.insert(1, rankListBean);
 		}
 
-		RankListManager.getInstance().tryInsertRecord(79, rankListBean.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.ZHENYUSHOU_RANK, rankListBean.getRecords(), record);
 		return true;
 	}
 

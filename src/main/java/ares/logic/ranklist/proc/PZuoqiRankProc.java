@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
+import ares.logic.ranklist.RankType;
 
 import xbean.Pod;
 import xbean.ZuoqiRankList;
@@ -47,7 +48,7 @@ public class PZuoqiRankProc extends Procedure {
 			Zuoqilist.insert(1, rankListBean);
 		}
 
-		RankListManager.getInstance().tryInsertRecord(39, rankListBean.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.ZUOQI_RANK, rankListBean.getRecords(), record);
 		// 统计玩家排行榜进目标
 		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 39, record.getScore()));
 		return true;

@@ -503,7 +503,7 @@ public class RankListManager {
 	 * @return
 	 */
 	public int getPersonNumMaxByType(int type) {
-		Spaihangbang config = (Spaihangbang) ConfigManager.getInstance().getConf(Spaihangbang.class).get(type);
+		Spaihangbang config = ConfigManager.getInstance().getConf(Spaihangbang.class).get(type);
 		if (null == config) {
 			return 0;
 		}
@@ -556,7 +556,7 @@ public class RankListManager {
 		if (award.getPaihangbangid() == 50 || award.getPaihangbangid() == 51 || award.getPaihangbangid() == 22 || award.getPaihangbangid() == 24 || award.getPaihangbangid() == 74) {
 			// 符合条件的服务器分组
 			if (award.servergroup != 0) {
-				SServerLogicOpenTime conf = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(ConfigManager.getGsZoneId());
+				SServerLogicOpenTime conf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(ConfigManager.getGsZoneId());
 				if (conf == null) {
 					return false;
 				}
@@ -1128,7 +1128,7 @@ public class RankListManager {
 	/** 获取服务器名称 */
 	public String getServerName(int serverid) {
 		String serverName = "";
-		SServerLogicOpenTime serverConf = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverid);
+		SServerLogicOpenTime serverConf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(serverid);
 		if (serverConf != null) {
 			serverName = serverConf.getServername();
 		}
@@ -1161,7 +1161,7 @@ public class RankListManager {
 		if (serverGroup == null) {
 			return true;
 		}
-		SServerLogicOpenTime conf = (SServerLogicOpenTime) ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(ConfigManager.getGsZoneId());
+		SServerLogicOpenTime conf = ConfigManager.getInstance().getConf(SServerLogicOpenTime.class).get(ConfigManager.getGsZoneId());
 		if (conf == null) {
 			return false;
 		}

@@ -3,7 +3,6 @@ package ares.logic.ranklist.rankaward;
 import ares.log.LogDataType;
 import ares.logic.cross.CrossManager;
 import ares.logic.faction.FactionUtil;
-import ares.logic.game.Spaihangbang;
 import ares.logic.game.Spaihangbangaward;
 import ares.logic.msg.mail.MailManager;
 import ares.logic.ranklist.proc.PAddRankAwardRideProc;
@@ -49,7 +48,7 @@ public abstract class PAbsRankAwardHanlder extends Procedure {
 		awardList = RankListManager.getInstance().getSpaihangbangaward(id);
 		// Both lookups happen at construction, so the id must exist in the board config. If it
 		// does not, the cast yields null and getAwarddate throws.
-		awarddate = ((Spaihangbang) RankListManager.getInstance().getSpaihangbangAll().get(id)).getAwarddate();
+		awarddate = RankListManager.getInstance().getSpaihangbangAll().get(id).getAwarddate();
 	}
 
 	@Override

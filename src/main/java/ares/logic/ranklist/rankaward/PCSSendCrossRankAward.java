@@ -29,7 +29,7 @@ public class PCSSendCrossRankAward extends Procedure {
 
 		// 读取配置
 		Spaihangbangaward awardConfig =
-				(Spaihangbangaward) ConfigManager.getInstance().getConf(Spaihangbangaward.class).get(p.awardid);
+				ConfigManager.getInstance().getConf(Spaihangbangaward.class).get(p.awardid);
 		// Returning false drops this award, and nothing is sent to the role.
 		if (awardConfig == null) {
 			CrossRankManager.logger.error("PCSSendCrossRankAward：跨服排行榜发奖，表Spaihangbangaward找不到配置 id=" + p.awardid + " roleId=" + p.uniqueid);

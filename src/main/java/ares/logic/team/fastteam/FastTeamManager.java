@@ -72,7 +72,7 @@ public class FastTeamManager {
 		// Returns 0 when there is no entry for number.
 		long delTime = 0l;
 
-		STeamMatchFirstConfig config = (STeamMatchFirstConfig)ConfigManager.getInstance().getConf(STeamMatchFirstConfig.class).get(number);
+		STeamMatchFirstConfig config = ConfigManager.getInstance().getConf(STeamMatchFirstConfig.class).get(number);
 		if(config != null){
 			delTime = config.getSubTime();
 		}
@@ -82,7 +82,7 @@ public class FastTeamManager {
 	}
 
 	public static STeamMatchConfig getTeamMatchConfig(int groupid){
-		STeamMatchConfig config = (STeamMatchConfig) ConfigManager.getInstance().getConf(STeamMatchConfig.class).get(groupid);
+		STeamMatchConfig config = ConfigManager.getInstance().getConf(STeamMatchConfig.class).get(groupid);
 		// A null config is logged and still returned, so callers must handle null.
 		if(null == config) {
 			logger.error("STeamMatchConfig config is not exist!");
@@ -266,16 +266,16 @@ public class FastTeamManager {
 			
 			// 配置格式: 职业,职业@上限;职业,职业@上限
 			
-			String[] str1 = StringUtils.split(conf, ";");
-			for (String str11 : str1) {
-				String[] str2 = StringUtils.split(str11, "@");
-				if (str2.length == 2) {
-					String schools = str2[0];
-					int maxNumber = Integer.valueOf(str2[1]);
-					String[] str3 = StringUtils.split(schools, ",");
+			String[] rules = StringUtils.split(conf, ";");
+			for (String rule : rules) {
+				String[] ruleParts = StringUtils.split(rule, "@");
+				if (ruleParts.length == 2) {
+					String schools = ruleParts[0];
+					int maxNumber = Integer.valueOf(ruleParts[1]);
+					String[] schoolConfigs = StringUtils.split(schools, ",");
 					boolean hasLimit = false;
 					int hasNumber = 0;
-					for (String schoolConfig : str3) {
+					for (String schoolConfig : schoolConfigs) {
 						int schoolNumber = Integer.valueOf(schoolConfig);
 						Integer value = schoolMap.get(schoolNumber);
 						if (value != null) {

@@ -15,7 +15,7 @@ public class BarrageHandler  extends ALiveHandler implements ILiveImpl{
 	}
 
 	@Override
-	public void doSomeThing() {
+	public void handle() {
 		SZBDanMu resp = new SZBDanMu();
 		resp.rolename = this.liveChatMsgBean.chatmsg.name;
 		resp.danmumsg = this.liveChatMsgBean.chatmsg.msg;

@@ -11,7 +11,7 @@ public class GiveFlowerHandler extends ALiveHandler implements ILiveImpl {
 	}
 
 	@Override
-	public void doSomeThing() {
+	public void handle() {
 		// Gifts under 44 flowers do nothing. A gift of 44 or more plays the effect and broadcasts
 		// notice 162050.
 		int flowerNumConfig = 44;

@@ -7,5 +7,5 @@ public interface ILiveImpl {
 	/**
 	 * 处理相关直播任务
 	 */
-	void doSomeThing();
+	void handle();
 }

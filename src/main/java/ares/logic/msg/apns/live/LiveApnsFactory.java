@@ -11,7 +11,7 @@ public class LiveApnsFactory {
 	}
 	/**
 	 * Returns null for any msgtype other than 3 (flowers) or 4 (barrage). Callers must check
-	 * before calling doSomeThing().
+	 * before calling handle().
 	 */
 	public ILiveImpl getApnsLiveHandler(LiveChatMsgBean liveChatMsgBean){
 		ILiveImpl handler = null;
