@@ -33,7 +33,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static SLvLimitConfig getActivityLimitConf(int activityId) {
-		return (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		return ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class ActivityOpenLimitUtil {
 	 */
 	public static int getOpenLevelById(int activityId) {
 		// A missing config gives -1, the same value that means "no level limit".
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return -1;
 		return conf.Lvlimit;
@@ -75,7 +75,7 @@ public class ActivityOpenLimitUtil {
 	 *         队员太少返回-1；队员太多返回1
 	 */
 	public static int checkTeamRoleNum(long roleId, int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf) {
 			return TEAM_NUM_NO_CONF;
 		}
@@ -111,7 +111,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getOnePeriodSysNum(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.TimeAdd;
@@ -124,7 +124,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getCanReachMaxNum(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.TimeTop;
@@ -137,7 +137,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getGongdePerTime(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.OnceMerits;
@@ -150,7 +150,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getGongdeDayMax(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.SamedayMeritsLimit;
@@ -163,7 +163,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getTeamNumFloor(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		// When team checks are off, callers get a floor of 1 instead of the configured value.
@@ -232,7 +232,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getActivityNpcId(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.npcid;
@@ -245,7 +245,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getActivityEnterService(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.enterservice;
@@ -258,7 +258,7 @@ public class ActivityOpenLimitUtil {
 	 * @return
 	 */
 	public static int getActivityMatchService(int activityId) {
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(activityId);
 		if (null == conf)
 			return 0;
 		return conf.matchservice;

@@ -165,7 +165,7 @@ public class AwardLimitByDay {
 		if (realType <= 0) {
 			return TimeUtils.canClearAtN(time, EnumerManager.getIntegerValue("CLEAR_TIME_HOUR"), false);
 		}
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(realType);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(realType);
 		// A mapped type with no config never refreshes.
 		if (conf == null) {
 			return false;

@@ -1223,21 +1223,18 @@ public class AwardManager {
 	
 	private void sendMsgOfFactionContribution(long roleid, int num, boolean showMsg){
 		if(showMsg){
-			List<String> paras2 = MessageUtil.getMsgParaList(String.valueOf(num));
-			Message.psendMsgNotifyWhileCommit(roleid, 160991, paras2);
+			Message.psendMsgNotifyWhileCommit(roleid, 160991, MessageUtil.getMsgParaList(String.valueOf(num)));
 		}
 	}
 	private void sendMsgOfFactionMoney(long roleid, long num, boolean showMsg){
 		if(showMsg){
-			List<String> paras2 = MessageUtil.getMsgParaList(String.valueOf(num));
-			Message.psendMsgNotifyWhileCommit(roleid, 160990, paras2);
+			Message.psendMsgNotifyWhileCommit(roleid, 160990, MessageUtil.getMsgParaList(String.valueOf(num)));
 		}
 	}
 	
 	private void sendMsgOfFactionConstruction(long roleid, long num, boolean showMsg){
 		if(showMsg){
-			List<String> paras2 = MessageUtil.getMsgParaList(String.valueOf(num));
-			Message.psendMsgNotifyWhileCommit(roleid, 170616, paras2);
+			Message.psendMsgNotifyWhileCommit(roleid, 170616, MessageUtil.getMsgParaList(String.valueOf(num)));
 		}
 	}
 	
@@ -1413,8 +1410,7 @@ public class AwardManager {
 			paras.add(pRole.getRoleName(msgInfos.getMsgid()));
 			paras.addAll(MessageUtil.getItemMsgParas(itemID, itemNum));
 			paras.add(attr.getNamecolor());
-			SSendMsgNotify ssmn =  Message.getMsgNotify(msgInfos.getMsgid(),itemID, paras);
-			SceneManager.sendAll(ssmn);
+			SceneManager.sendAll(Message.getMsgNotify(msgInfos.getMsgid(),itemID, paras));
 		}
 		
 		// The team message goes to every normal member in a separate procedure. Inside a
@@ -2512,8 +2508,7 @@ public class AwardManager {
 				}					
 				else{
 					// a small id refers to another award
-					Map<Integer,AwardItem> tmp = distributeAllAward(roleid,awardItem.getItemID(),paras,playCG,itemFrom,false,calculateOnly);
-					UniteAwardsResult(result,tmp);
+					UniteAwardsResult(result,distributeAllAward(roleid,awardItem.getItemID(),paras,playCG,itemFrom,false,calculateOnly));
 				}
 				// The limit count grows by what was really added. This is 0 for nested awards and
 				// for items the bag refused.
@@ -2558,8 +2553,7 @@ public class AwardManager {
 		else{
 			// A nested award entry is distributed as a full award and merged in. Its realAddNum
 			// stays 0, so the limit count of the nested id does not grow.
-			Map<Integer,AwardItem> tmp = distributeAllAward(roleid,awardItem.getItemID(),paras,playCG,itemFrom,showMsg,calculateOnly);
-			UniteAwardsResult(result,tmp);
+			UniteAwardsResult(result,distributeAllAward(roleid,awardItem.getItemID(),paras,playCG,itemFrom,showMsg,calculateOnly));
 		}
 		updateLimitNum(roleid,awardID,awardItem.getItemID(),realAddNum);		
 	}
@@ -3102,13 +3096,13 @@ public class AwardManager {
 			}
 		}
 		paras.put(MAP_LEVEL, mapLevel);
-		// Battle data must hold Float values at 1, 2 and 3, or the cast throws. Indexes 5 and 9
+		// Battle data must hold Float values at 1, 2 and 3, or this throws. Indexes 5 and 9
 		// are stored as they are.
-		paras.put(MASTER_NUM, ((Float) battle.getBattledatas().get(2)).intValue());
+		paras.put(MASTER_NUM, battle.getBattledatas().get(2).intValue());
 		
-		paras.put(MONSTER_NUM, ((Float) battle.getBattledatas().get(1)).intValue());
+		paras.put(MONSTER_NUM, battle.getBattledatas().get(1).intValue());
 		
-		paras.put(TEAM_NUM, ((Float)battle.getBattledatas().get(3)).intValue());
+		paras.put(TEAM_NUM, battle.getBattledatas().get(3).intValue());
 		
 		paras.put(TEAM_LEVEL, battle.getBattledatas().get(5));
 		

@@ -280,15 +280,15 @@ public class CampBattle
 		// start. State 2 means during the battle, with seconds until end.
 		if(!CampBattleManager.isRunTime())
 		{
-			send.state = 3;
+			send.state = SCampBattleInfo.STATE_OVER;
 		}else if(!CampBattleManager.isBattleTime())
 		{
-			send.state = 1;
+			send.state = SCampBattleInfo.STATE_READY;
 			// Both times are truncated to seconds before subtracting. For example, start 1,000,500
 			// ms and now 999,900 ms give 1000 - 999 = 1.
 			send.nextstatetime = CampBattleManager.startTime/1000 - curr/1000;
 		}else{
-			send.state = 2;
+			send.state = SCampBattleInfo.STATE_FIGHT;
 			send.nextstatetime = CampBattleManager.endTime/1000 - curr/1000;
 		}
 		send.battlebuffid = xCampBattle.getBuff();

@@ -24,7 +24,7 @@ public class PRoleEnterScene extends Procedure {
 			return false;
 		}
 		BuffRoleImpl buffRoleImpl = new BuffRoleImpl(roleId, false);
-		buffRoleImpl.addCBuff(506035);
+		buffRoleImpl.addCBuff(CampBattleManager.CAMP_BATTLE_BUFF_ACTIVITY);
 		CampBattle campBattle = CampBattle.getCampBattle(false);
 		// The role is recorded under its camp before the info is sent.
 		campBattle.recordRolesIn(roleId, camp);

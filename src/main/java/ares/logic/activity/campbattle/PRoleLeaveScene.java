@@ -28,8 +28,8 @@ public class PRoleLeaveScene extends Procedure{
 		// still recorded out.
 		if (!this.isOffLine) {
 			BuffRoleImpl buffRoleImpl = new BuffRoleImpl(roleId, false);
-			buffRoleImpl.removeCBuff(506035);
-			buffRoleImpl.removeCBuff(506034);
+			buffRoleImpl.removeCBuff(CampBattleManager.CAMP_BATTLE_BUFF_ACTIVITY);
+			buffRoleImpl.removeCBuff(CampBattleManager.CAMP_BATTLE_BUFF_GOLDTEAM);
 		}
 		
 		CampBattle campBattle = CampBattle.getCampBattle(false);

@@ -81,7 +81,7 @@ public class PUpdateGoleTeams extends Procedure {
                     lock(Locks.ROLELOCK, goldTeamData.getMembers());
                     for (long roleId : goldTeamData.getMembers()) {
                         BuffRoleImpl buffRoleImpl = new BuffRoleImpl(roleId);
-                        buffRoleImpl.addCBuff(506034);
+                        buffRoleImpl.addCBuff(CampBattleManager.CAMP_BATTLE_BUFF_GOLDTEAM);
                     }
                     return true;
                 }
@@ -98,7 +98,7 @@ public class PUpdateGoleTeams extends Procedure {
                     lock(Locks.ROLELOCK, goldTeamData.getMembers());
                     for (long roleId : goldTeamData.getMembers()) {
                         BuffRoleImpl buffRoleImpl = new BuffRoleImpl(roleId);
-                        buffRoleImpl.removeCBuff(506034);
+                        buffRoleImpl.removeCBuff(CampBattleManager.CAMP_BATTLE_BUFF_GOLDTEAM);
                     }
                     return true;
                 }

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import xbean.AwardLimitByDayType;
 import xdb.Lockeys;
 import xdb.Procedure;
 
@@ -104,7 +105,7 @@ public class CatchGhostManager {
 
 	/** 根据单任务ID获取捉鬼任务配置 */
 	public static SGhosts getCatchGhostConfig(int taskId) {
-		return (SGhosts) ConfigManager.getInstance().getConf(SGhosts.class).get(taskId);
+		return ConfigManager.getInstance().getConf(SGhosts.class).get(taskId);
 	}
 
 	/** 为队伍随机一个捉鬼任务 */
@@ -392,7 +393,7 @@ public class CatchGhostManager {
 						continue;
 					}
 					
-					pRole.addActivityGongde(4, 7, normalAdd, MSG_GONGDE_NORMAL, MSG_GONGDE_FULL);
+					pRole.addActivityGongde(4, AwardLimitByDayType.CATCH_GHOST_GONGDE, normalAdd, MSG_GONGDE_NORMAL, MSG_GONGDE_FULL);
 				}
 				return true;
 			}

@@ -240,15 +240,15 @@ public class ClimbTowerManager {
 			break;
 		case 4303:
 
-			CommonUtil.executeProcedure(new PEnterClimbTower(roleId, 1));
+			CommonUtil.executeProcedure(new PEnterClimbTower(roleId, PEnterClimbTower.TYPE_ENTER));
 			break;
 		case 4304:
 
-			CommonUtil.executeProcedure(new PEnterClimbTower(roleId, 2));
+			CommonUtil.executeProcedure(new PEnterClimbTower(roleId, PEnterClimbTower.TYPE_UP));
 			break;
 		case 4305:
 
-			CommonUtil.executeProcedure(new PEnterClimbTower(roleId, 3));
+			CommonUtil.executeProcedure(new PEnterClimbTower(roleId, PEnterClimbTower.TYPE_DOWN));
 			break;
 		default:
 			return false;
@@ -669,8 +669,7 @@ public class ClimbTowerManager {
 		if (null == conf) {
 			return null;
 		}
-		Position p = new Position(Conv.toFloat(conf.getXjPos()), Conv.toFloat(conf.getYjPos()), Conv.toFloat(conf.getZjPos()));
-		return p;
+		return new Position(Conv.toFloat(conf.getXjPos()), Conv.toFloat(conf.getYjPos()), Conv.toFloat(conf.getZjPos()));
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class PUserClimbTowerItem extends Procedure {
             return false;
         }
         // Only item 3 is accepted. The role must be on a tower map and pass the team lock.
-        if(itemId!=3){
+        if(itemId!=ClimbTowerManager.JUMP_ITEM){
             return false;
         }
         Role role=RoleManager.getInstance().getRoleById(roleId);
@@ -31,7 +31,7 @@ public class PUserClimbTowerItem extends Procedure {
         if(!ClimbTowerManager.getInstance().checkActionVaildWithTeamLock(roleId)){
             return false;
         }
-        return ClimbTowerManager.getInstance().useJumpItem(roleId, role.getMapId(), 3);
+        return ClimbTowerManager.getInstance().useJumpItem(roleId, role.getMapId(), ClimbTowerManager.JUMP_ITEM);
     }
 
 }

@@ -34,14 +34,14 @@ public class PFactionVoiceAnswerAward extends Procedure {
 			return false;
 		}
 		switch (awardType) {
-		case 1:
+		case FactionVoiceAnswerManager.JOINAWARD:
 			int joinAwardId = EnumerManager.<Integer>getIntegerValue("FACTIONQA_NORMALAWARD");
 			AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(roleId, joinAwardId, ItemFromEnum.ACTIVITY_FACTIONVOICE_ANSWER).builder());
 			break;
-		case 2:
+		case FactionVoiceAnswerManager.EXTAWARD:
 			MailManager.getInstance().pSendWhileCommit(roleId, FactionVoiceAnswerManager.EXTAWARDID, null);
 			break;
-		case 3:
+		case FactionVoiceAnswerManager.DARENAWARD:
 			MailManager.getInstance().pSendWhileCommit(roleId, FactionVoiceAnswerManager.DARENAWARDID, null);
 			int factionQaTitleId = EnumerManager.<Integer> getIntegerValue("FACTIONQA_TITLE");
 			Title.changeTitle(roleId, factionQaTitleId, null, -1L, true);

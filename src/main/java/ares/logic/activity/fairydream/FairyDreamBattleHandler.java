@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
+import xbean.AwardLimitByDayType;
 
 /**
  * Settles a fairy dream stage battle. Result codes sent to clients: 0 lost or draw, 1 won, 2 the
@@ -78,7 +79,7 @@ public class FairyDreamBattleHandler extends BasicEndHandler {
 					}
 				}
 				dreamRole.finishStage(chapterid, stageid);// 加入已通关
-				SXianMengChapter sChapter = (SXianMengChapter) ConfigManager.getInstance().getConf(SXianMengChapter.class).get(chapterid);
+				SXianMengChapter sChapter = ConfigManager.getInstance().getConf(SXianMengChapter.class).get(chapterid);
 				// Checked after finishStage so the stage just cleared is counted.
 				if (dreamRole.getStageList(chapterid).size() == sChapter.StageList.size()) {// 通关章节
 					dreamRole.fininshChapter(chapterid);
@@ -89,7 +90,7 @@ public class FairyDreamBattleHandler extends BasicEndHandler {
 				// 加活动功德
 				int numAdd = ActivityOpenLimitUtil.getGongdePerTime(215);
 				PropRole pRole = PropRole.getPropRole(roleid, false);
-				pRole.addActivityGongde(215, 13, numAdd, 160985, 161362);
+				pRole.addActivityGongde(215, AwardLimitByDayType.FAIRY_DREAM_GONGDE, numAdd, 160985, 161362);
 			}
 
 			send(roleid, result);

@@ -162,7 +162,7 @@ public class FairyDreamRole {
 	}
 
 	public boolean isLastStageInChapter(int chapterid, int stageid) {
-		SXianMengChapter sChapter = (SXianMengChapter) ConfigManager.getInstance().getConf(SXianMengChapter.class)
+		SXianMengChapter sChapter = ConfigManager.getInstance().getConf(SXianMengChapter.class)
 				.get(chapterid);
 		if (sChapter == null) {
 			return false;
@@ -188,7 +188,7 @@ public class FairyDreamRole {
 		return true;
 	}
 	public boolean isLevelUpToPar(int chapterid) {
-		SXianMengChapter sChapter = (SXianMengChapter) ConfigManager.getInstance().getConf(SXianMengChapter.class)
+		SXianMengChapter sChapter = ConfigManager.getInstance().getConf(SXianMengChapter.class)
 				.get(chapterid);
 		if(sChapter==null){
 			return false;

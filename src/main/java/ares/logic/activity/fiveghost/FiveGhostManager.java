@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import xbean.AwardLimitByDayType;
 import xbean.FiveGhostSealBean;
 
 import xdb.Procedure;
@@ -215,8 +216,7 @@ public class FiveGhostManager
 						Message.psendMsgNotify(team.getAllMemberIds(), messageId, 0, Message.getStringList(Properties.selectRolename(roleId)));
 						sendCallBack(team);
 					}
-					FiveGhostSeal fgs = FiveGhostSeal.getFiveGhostSeal(teamId, false);
-					fgs.destroy(false);
+					FiveGhostSeal.getFiveGhostSeal(teamId, false).destroy(false);
 					SFiveGhostClearPoint snd = new SFiveGhostClearPoint();
 					CommonUtil.sendProtocol(roleId, snd);
 				}
@@ -245,24 +245,24 @@ public class FiveGhostManager
 		boolean hasNoFull = false;
 		for(long memberId:team.getAllMemberIds()){
 			AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(memberId, false);
-			if(limit.canAddAwardLimit(1, 18)){
+			if(limit.canAddAwardLimit(1, AwardLimitByDayType.FIVE_GHOST_SEAL_NUM)){
 				hasNoFull = true;
 				break;
 			}
 		}
 		for(long memberId:team.getAllMemberIds()) {
 			AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(memberId, false);
-			if(limit.addAwardLimit(1, 18) <= 0) {
+			if(limit.addAwardLimit(1, AwardLimitByDayType.FIVE_GHOST_SEAL_NUM) <= 0) {
 				//个人次数已满时，判断功德是否已满
-				if(limit.canAddAwardLimit(1, 20)){
+				if(limit.canAddAwardLimit(1, AwardLimitByDayType.FIVE_GHOST_SEAL_GONGDE)){
 					//队伍中有人次数未满
 					if(hasNoFull){
 						//发功德
 						int addGongde = ActivityOpenLimitUtil.getGongdePerTime(260);
-						PropRole.getPropRole(memberId, false).addActivityGongde(260, 20, addGongde, 0, 170643);
+						PropRole.getPropRole(memberId, false).addActivityGongde(260, AwardLimitByDayType.FIVE_GHOST_SEAL_GONGDE, addGongde, 0, 170643);
 					}
 					//功德也满了
-					if(!limit.canAddAwardLimit(1, 20)){
+					if(!limit.canAddAwardLimit(1, AwardLimitByDayType.FIVE_GHOST_SEAL_GONGDE)){
 						Message.sendMsgNotify(memberId, 170643, 0, null);
 					}else{
 						Message.sendMsgNotify(memberId, MSG_AWARD_MAX, 0, null);

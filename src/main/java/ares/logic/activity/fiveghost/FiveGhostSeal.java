@@ -188,15 +188,15 @@ public class FiveGhostSeal
 	
 	/**
 	 * 删除点，并通知队员清理
-	 * @param ccs 是否成功。true为完成任务。false为放弃任务
+	 * @param success 是否成功。true为完成任务。false为放弃任务
 	 * @return
 	 */
-	public boolean destroy(boolean ccs){
+	public boolean destroy(boolean success){
 		fiveGhostSealBean.getPoints().clear();
 		Fiveghostseal.remove(teamId);
 		Team team = TeamManager.getTeamByTeamID(teamId);
 		SFiveGhostClearPoint snd = new SFiveGhostClearPoint();
-		if(ccs){
+		if(success){
 			snd.result = 1;
 		}else{
 			snd.result= 0;

@@ -353,7 +353,7 @@ public class FeastManager implements EventHandler
 			int feastNpcId = feastIngredients.getNpcid();
 			
 			// 类型4为蔬菜
-			if (4 == feastType && !vegetableNpcIds.contains(feastNpcId))
+			if (FeastConstance.VEGETABLES == feastType && !vegetableNpcIds.contains(feastNpcId))
 			{
 				vegetableNpcIds.add(feastNpcId);
 			}

@@ -30,7 +30,7 @@ public class PGetAward extends Procedure {
 	protected boolean process() throws Exception {
 		// Only types 1, 2 and 4 are accepted here. Type 3, the seasoning, is granted in
 		// PJudgeAnswer after a correct answer.
-		if (feastType != 1 && feastType != 2 && feastType != 4) { // 食材类型错误
+		if (feastType != FeastConstance.FEAST_MEAT && feastType != FeastConstance.SEA_FOOD && feastType != FeastConstance.VEGETABLES) { // 食材类型错误
 			FeastManager.logger.error("PGetAward : Not exist feastType! feastType = " + feastType);
 			return false;
 		}
@@ -84,13 +84,13 @@ public class PGetAward extends Procedure {
 		// Unknown types give 0, but process rejects them before this is called.
 		int tipsId = 0;
 		switch (feastType) {
-		case 1:
+		case FeastConstance.FEAST_MEAT:
 			tipsId = 170512;
 			break;
-		case 2:
+		case FeastConstance.SEA_FOOD:
 			tipsId = 170513;
 			break;
-		case 4:
+		case FeastConstance.VEGETABLES:
 			tipsId = 170451;
 			break;
 		default:

@@ -48,7 +48,7 @@ public class PJudgeAnswer extends Procedure {
 		}
 
 		/* 获取调料的ID */
-		int feastId = FeastManager.getFeastId(foodId, 3);
+		int feastId = FeastManager.getFeastId(foodId, FeastConstance.SEASONING);
 		if (feastId <= 0) {
 			throw new RuntimeException("不存在的调料");
 		}

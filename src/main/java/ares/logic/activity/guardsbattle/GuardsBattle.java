@@ -217,10 +217,10 @@ public class GuardsBattle {
 		if (needUpdateNextStateKill()) {
 			int num = getMosterNumByJS(getAwardstage());
 			setPerKillNum(getPerKillNum() + num);
-			GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) 8,
+			GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.PER_NEED_KILL_NUM,
 					getPerKillNum()));
 		}
-		GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) 3, getKillNum()));
+		GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.KILL_NUM, getKillNum()));
 	}
 
 	public void onGatherNpcDestroy(long npcKey) {
@@ -248,7 +248,7 @@ public class GuardsBattle {
 
 	public void onNpcGathered(long npcKey, int gatherNum) {
 		xGuardsBattle.setGathernum(getGatherNum() + gatherNum);
-		GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) 2,
+		GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.GATHER_NUM,
 				getGatherNum()));
 		if (needUpBuffLevel()) {
 			int nextBuffLevel = getBufflevel() + 1;
@@ -261,9 +261,9 @@ public class GuardsBattle {
 			}
 			setBufflevel(nextBuffLevel);
 			setPerGatherNum(getPerGatherNum() + nextNum);
-			GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) 9,
+			GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.PER_NEED_GATHER_NUM,
 					getPerGatherNum()));
-			GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) 1,
+			GuardsBattleManager.broadcastProtocol(new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.BUFF_LEVEL,
 					getBufflevel()));
 			Message.broadcastMsgNotify(170252, 0, Message.getStringList(getPerGatherNum()));
 		}

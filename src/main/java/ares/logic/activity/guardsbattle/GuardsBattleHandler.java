@@ -36,7 +36,7 @@ public class GuardsBattleHandler extends BattleEndHandler {
 			if (role.canFight()) {
 				// 杀怪数++
 				role.addKillNum();
-				CommonUtil.sendProtocol(roleId, new SUpdateGuardsBattleInfo((byte) 7, role
+				CommonUtil.sendProtocol(roleId, new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.ROLE_KILL_NUM, role
 						.getKillNum()));
 				int awardid = EnumerManager.getIntegerValue("TAOYUAN_BATTLE_AWARD");
 				AwardManager.getInstance().distributeAllAward(

@@ -79,7 +79,7 @@ public class PEnterMap extends Procedure{
         }
         
         // Only roleId is transferred here.
-        GuardsBattleManager.jumpMap(roleId, 1801);
+        GuardsBattleManager.jumpMap(roleId, GuardsBattleManager.ACT_MAP_ID);
         return true;
     }
 }

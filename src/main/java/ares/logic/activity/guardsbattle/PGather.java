@@ -58,7 +58,7 @@ public class PGather extends Procedure{
             // award.
             if (role.canGather()) {
                 role.addGatherNum();
-                CommonUtil.sendProtocol(memberId,new SUpdateGuardsBattleInfo((byte) 6, role.getGatherNum()));
+                CommonUtil.sendProtocol(memberId,new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.ROLE_GATHER_NUM, role.getGatherNum()));
                 int awardid = EnumerManager.getIntegerValue("TAOYUAN_COLLECTION_AWARD");
                 AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(memberId, awardid, ItemFromEnum.CAMP_BATTLE).builder());
                 

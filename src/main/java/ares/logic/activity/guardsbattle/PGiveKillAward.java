@@ -57,7 +57,7 @@ public class PGiveKillAward extends Procedure{
                 }
                 Message.psendMsgNotify(roleIds, 170266, 0, null);
                 // Type 5 update carries the level whose kill award was given.
-                Procedure.psend(roleIds, new SUpdateGuardsBattleInfo((byte) 5, confId));
+                Procedure.psend(roleIds, new SUpdateGuardsBattleInfo((byte) SUpdateGuardsBattleInfo.AWARD_STAGE, confId));
                 GuardsBattleManager.logger.debug("PGiveKillAward  confId:" + confId + " rolenum:"+roleIds.size());
                 
             }

@@ -13,7 +13,7 @@ public class LevelRangeHelpPresent extends HelpPresent {
 
 	@Override
 	public int getType() {
-		return 6;
+		return TYPE_LEVELRANGE;
 	}
 
 	@Override

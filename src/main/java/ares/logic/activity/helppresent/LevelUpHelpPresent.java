@@ -12,7 +12,7 @@ public class LevelUpHelpPresent extends HelpPresent {
 
 	@Override
 	public int getType() {
-		return 1;
+		return type_LEVELUP;
 	}
 
 	@Override

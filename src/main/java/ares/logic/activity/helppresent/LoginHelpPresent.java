@@ -13,7 +13,7 @@ public class LoginHelpPresent extends HelpPresent {
 
 	@Override
 	public int getType() {
-		return 8;
+		return TYPE_LOGIN;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class PetQualityHelpPresent extends HelpPresent {
 
 	@Override
 	public int getType() {
-		return 2;
+		return TYPE_PETQUALITY;
 	}
 
 	@Override

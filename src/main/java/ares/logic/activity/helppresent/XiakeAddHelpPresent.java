@@ -11,7 +11,7 @@ public class XiakeAddHelpPresent extends HelpPresent {
 
 	@Override
 	public int getType() {
-		return 3;
+		return TYPE_XIAKE;
 	}
 
 	/**

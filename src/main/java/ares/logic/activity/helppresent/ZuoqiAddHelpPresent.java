@@ -15,7 +15,7 @@ public class ZuoqiAddHelpPresent extends HelpPresent {
 	
 	@Override
 	public int getType() {
-		return 4;
+		return TYPE_ZUOQI;
 	}
 
 	@Override

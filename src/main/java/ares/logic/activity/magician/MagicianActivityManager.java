@@ -44,6 +44,7 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import xbean.AwardLimitByDayType;
 import xdb.Executor;
 import xdb.Procedure;
 import xdb.Transaction;
@@ -254,7 +255,7 @@ public class MagicianActivityManager {
 		SMagicianPanel send = new SMagicianPanel();
 		
 		AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(roleId, true);
-		send.curnum = limit.getCurrentValueByType(21);
+		send.curnum = limit.getCurrentValueByType(AwardLimitByDayType.MAGICIAN_COUNT);
 		
 		for (int actId : activityId2Postions.keySet()) {
 			MagicianPanelData data = new MagicianPanelData();

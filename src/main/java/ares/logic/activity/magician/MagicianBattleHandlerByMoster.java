@@ -124,7 +124,7 @@ public class MagicianBattleHandlerByMoster extends BattleEndHandler {
 	 */
 	private int getBuffId(int buffLibId) {
 
-		SSinglepkactivitybuff conf = (SSinglepkactivitybuff) ConfigManager
+		SSinglepkactivitybuff conf = ConfigManager
 				.getInstance().getConf(SSinglepkactivitybuff.class)
 				.get(buffLibId);
 		if (null == conf) {

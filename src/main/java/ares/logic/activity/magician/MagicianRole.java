@@ -1,5 +1,6 @@
 package ares.logic.activity.magician;
 
+import ares.logic.activity.magician.begin.MagicianBeginManager;
 import ares.logic.activity.magician.task.RemoveAndLoadingEndTask;
 import ares.logic.util.XdbUtil;
 
@@ -68,7 +69,7 @@ public class MagicianRole {
 		xRoleInfo.setFlag(1);
 		cancalLoadingFuture();
 		clearNpc();
-		setBeginstatus(1);
+		setBeginstatus(MagicianBeginManager.MONSTER);
 
 	}
 
@@ -197,15 +198,15 @@ public class MagicianRole {
 	}
 	
 	public boolean isPve() {
-		return xRoleInfo.getBeginstatus() == 1;
+		return xRoleInfo.getBeginstatus() == MagicianBeginManager.MONSTER;
 	}
 	
 	public boolean isPvpBegin() {
-		return xRoleInfo.getBeginstatus() == 2;
+		return xRoleInfo.getBeginstatus() == MagicianBeginManager.ROLE;
 	}
 	
 	public boolean isPvpAfter() {
-		return xRoleInfo.getBeginstatus() == 3;
+		return xRoleInfo.getBeginstatus() == MagicianBeginManager.BEGIN_PVP_AFTER;
 	}
 	
 	/**
@@ -215,9 +216,9 @@ public class MagicianRole {
 		return isPvpBegin() || isPvpAfter();
 	}
 
-	public void setBeginstatus(int tmp) {
+	public void setBeginstatus(int beginstatus) {
 
-		xRoleInfo.setBeginstatus(tmp);
+		xRoleInfo.setBeginstatus(beginstatus);
 	}
 
 	public void addNpcKey(long npcKey) {

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
+import xbean.AwardLimitByDayType;
 import xdb.Procedure;
 
 import xtable.Locks;
@@ -105,7 +106,7 @@ public class PJoinMagicianActivity extends Procedure{
 			}
 			AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(memberId, false);
 			// A non-positive result means this member has no count left for type 21 today.
-			if(limit.addAwardLimit(1,21)<=0){//此用法与检查是否可以领取奖励一致
+			if(limit.addAwardLimit(1,AwardLimitByDayType.MAGICIAN_COUNT)<=0){//此用法与检查是否可以领取奖励一致
 				Message.sendMsgNotify(roleId, 170781, null);
 				return false;
 			}

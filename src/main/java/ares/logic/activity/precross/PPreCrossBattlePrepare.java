@@ -243,7 +243,7 @@ public class PPreCrossBattlePrepare extends Procedure {
 	private boolean addPrepareBuff(List<Long> preparedRoles) {
 		for (long prepareRole : preparedRoles) {
 			BuffAgent buffRole = new BuffRoleImpl(prepareRole, false);
-			Result result = buffRole.addCBuff(500574);
+			Result result = buffRole.addCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 			if (!result.isSuccess()) {
 				PreCrossManager.logger.error("对战准备BUFF添加失败！roleId="+prepareRole);
 				return false;
@@ -258,7 +258,7 @@ public class PPreCrossBattlePrepare extends Procedure {
 	private boolean removePrepareBuff(List<Long> preparedRoles) {
 		for (long prepareRole : preparedRoles) {
 			BuffAgent buffRole = new BuffRoleImpl(prepareRole, false);
-			Result result = buffRole.removeCBuff(500574);
+			Result result = buffRole.removeCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 			if (!result.isSuccess()) {
 				PreCrossManager.logger.error("战斗开始时，对战准备BUFF删除失败！roleId="+prepareRole);
 			}

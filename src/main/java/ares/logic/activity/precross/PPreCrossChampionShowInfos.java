@@ -54,7 +54,7 @@ public class PPreCrossChampionShowInfos extends Procedure {
 				showInfo.shape = Properties.selectShape(memId);
 				// Every member gets the same fixed title id. The title name stays unset when no
 				// config exists for it.
-				int titleId = 228;
+				int titleId = PreCrossManager.PRE_CROSS_FINAL_WINNER_TITLE;
 				showInfo.title = titleId;
 				STitleConfig titleConfig = TitleManager.getTitleConfigById(titleId);
 				if (titleConfig != null) {

@@ -171,7 +171,7 @@ public class PPreCrossCheckMatchTeams extends Procedure {
 				lock(Locks.ROLELOCK, roleIds);
 				for (long roleId : roleIds) {
 					BuffAgent buffRole = new BuffRoleImpl(roleId, false);
-					Result result = buffRole.removeCBuff(500574);
+					Result result = buffRole.removeCBuff(PreCrossManager.PRE_CROSS_PREPARE_BUFF);
 					if (!result.isSuccess()) {
 						PreCrossManager.logger.error("\u51c6\u5907\u8d85\u65f6\uff0c\u5bf9\u6218\u51c6\u5907BUFF\u5220\u9664\u5931\u8d25\uff01roleId=" + roleId);
 					}

@@ -37,7 +37,7 @@ public class PPreCrossCurStageFightTeams extends Procedure {
 
 		AbSessionConfig curSession = curConfig.getCurSessionConfig();
 		// 还没报名（报名阶段还没有"对阵安排"属性值）
-		if ((curSession.getIndex() < 4) || (curSession.getIndex() > 7)) {
+		if ((curSession.getIndex() < PreCrossConfig.SESSION_BEFORE_GROUP_BATTLE) || (curSession.getIndex() > PreCrossConfig.SESSION_FINAL_BATTLE)) {
 			PreCrossRankManager.logger.error("PPreCrossCurStageFightTeams: \u5f53\u524d\u9636\u6bb5\u6ca1\u6709\u89c2\u6218\u76f8\u5173\u4fe1\u606f\uff0croleId=" + roleId + ", curSession=" + curSession.getName());
 			return false;
 		}

@@ -35,7 +35,7 @@ public class PPreCrossFightPlan extends Procedure {
 
 		AbSessionConfig curSession = curConfig.getCurSessionConfig();
 		// 还没报名（报名阶段还没有"对阵安排"属性值）
-		if ((curSession.getIndex() < 2) || (curSession.getIndex() > 7)) {
+		if ((curSession.getIndex() < PreCrossConfig.SESSION_BEFORE_SUPPORT) || (curSession.getIndex() > PreCrossConfig.SESSION_FINAL_BATTLE)) {
 			PreCrossRankManager.logger.error("PPreCrossFightPlan: \u5f53\u524d\u9636\u6bb5\u6ca1\u6709\u5bf9\u6218\u8ba1\u5212\u4fe1\u606f\uff0croleId=" + roleId + ", curSession=" + curSession.getName());
 			return false;
 		}

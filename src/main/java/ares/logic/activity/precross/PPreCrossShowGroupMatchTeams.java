@@ -27,7 +27,7 @@ public class PPreCrossShowGroupMatchTeams extends Procedure {
         }
         AbSessionConfig curSession = curConfig.getCurSessionConfig();
         // Group details can be viewed only in session index 3.
-        if (curSession.getIndex() != 3) {
+        if (curSession.getIndex() != PreCrossConfig.SESSION_SUPPORT) {
             // 当前不是全名支持阶段，不能查看小组赛的详细信息
             PreCrossRankManager.logger.error("PPreCrossShowGroupMatchTeams: 当前不是全名支持阶段不应该能够查看小组赛的分组信息，roleId=" + roleId
                     + ", curSession=" + curSession.getName());

@@ -31,7 +31,7 @@ public class PRefreshPreCrossWatchList extends Procedure {
 		}
 		AbSessionConfig curSession = curConfig.getCurSessionConfig();
 		// Watch data exists only for sessions 4 to 7 inclusive.
-		if( curSession.getIndex() < 4 || curSession.getIndex() > 7 ) {// 非此4个阶段不返回
+		if( curSession.getIndex() < PreCrossConfig.SESSION_BEFORE_GROUP_BATTLE || curSession.getIndex() > PreCrossConfig.SESSION_FINAL_BATTLE ) {// 非此4个阶段不返回
 			PreCrossRankManager.logger.error("PRefreshPreCrossWatchList: 当前阶段没有观战相关信息，roleId=" + roleId + 
 													                                ", curSession=" + curSession.getName());
 			return false;

@@ -136,7 +136,7 @@ public class PreCrossTeam {
 					
 					@Override
 					protected boolean process() throws Exception {
-						Title.changeTitle(memId, 228, null, -1, true);
+						Title.changeTitle(memId, PreCrossManager.PRE_CROSS_FINAL_WINNER_TITLE, null, -1, true);
 						return true;
 					}
 				});

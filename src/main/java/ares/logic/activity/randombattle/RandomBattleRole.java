@@ -16,6 +16,7 @@ import ares.logic.util.TimeUtils;
 
 import java.util.List;
 
+import xbean.AwardLimitByDayType;
 import xbean.Pod;
 import xbean.RandomBattle;
 
@@ -102,13 +103,13 @@ public class RandomBattleRole {
 		// Rolling is only allowed from START (1) or WHEELEND (3). Rolling from WHEELEND is a
 		// re-roll that costs gongde.
 		int status = getStatus();
-		if (status != 1 && status != 3) {
+		if (status != SRandomBattlePanel.START && status != SRandomBattlePanel.WHEELEND) {
 			return false;
 		}
 		if (!checkLeftNum()) {
 			return false;
 		}
-		if (status == 3) {
+		if (status == SRandomBattlePanel.WHEELEND) {
 			PropRole pRole = PropRole.getPropRole(roleid, false);
 			int costGD = EnumerManager.getIntegerValue("RANDOM_RESET_GONGDEZHI");
 			// The change must equal the full negative cost. Anything less counts as failure and
@@ -143,7 +144,7 @@ public class RandomBattleRole {
 		// Spinning is allowed from ROLLEND or WHEELEND. A second spin is free and overwrites
 		// battleconfid. An empty wheel list refuses the spin.
 		int status = getStatus();
-		if (status != 2 && status != 3) {
+		if (status != SRandomBattlePanel.ROLLEND && status != SRandomBattlePanel.WHEELEND) {
 			return false;
 		}
 		if (!checkLeftNum()) {
@@ -266,7 +267,7 @@ public class RandomBattleRole {
 			return;
 		}
 		PropRole pRole = PropRole.getPropRole(roleid, false);
-		pRole.addActivityGongde(280, 22, numAdd, 160985, 161362);
+		pRole.addActivityGongde(280, AwardLimitByDayType.RANDOM_BATTLE, numAdd, 160985, 161362);
 	}
 	
 	public List<Long> getAllRoles() {

@@ -42,6 +42,7 @@ import javax.script.ScriptException;
 
 import org.apache.log4j.Logger;
 
+import xbean.AwardLimitByDayType;
 import xbean.SealNpcMonsterMap;
 
 import xdb.Executor;
@@ -127,7 +128,7 @@ public class SealMonsterBattleHandler extends BasicEndHandler {
 		}
 		for(Long memberId : allRoles) {
 			AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(memberId, true);
-			if(limit.canAddAwardLimit(1, 2)) {
+			if(limit.canAddAwardLimit(1, AwardLimitByDayType.SEAL_MONSTER_AWARDCOUNT)) {
 				return true;
 			}
 		}
@@ -155,7 +156,7 @@ public class SealMonsterBattleHandler extends BasicEndHandler {
 			AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(fighterId, false);
 			// A positive result means this kill counted toward the limit, so the reward is given.
 			// Otherwise only the notice is sent.
-			int num = limit.addAwardLimit(1, 2);
+			int num = limit.addAwardLimit(1, AwardLimitByDayType.SEAL_MONSTER_AWARDCOUNT);
 			if(num > 0) {
 				double illustration = DrawingRole.getDrawingRole(fighterId, false).getSpecialAttributeValue(DrawingEnum.MONGOLIA_GAP.getTaskType());
 			ParseStringExpression engine = JsEngineFactory.createParseEngine();
@@ -177,7 +178,7 @@ public class SealMonsterBattleHandler extends BasicEndHandler {
 				AwardManager.getInstance().distributeAllAward(AwardBean.newBuilder(fighterId, awardid,ItemFromEnum.Activity_Seal_Monster).setParas(params).builder());
 
 				// Sends the same notice once this reward has used up the remaining limit.
-				if(!limit.canAddAwardLimit(1, 2)) {
+				if(!limit.canAddAwardLimit(1, AwardLimitByDayType.SEAL_MONSTER_AWARDCOUNT)) {
 					Message.sendMsgNotify(fighterId, 160763, null);
 				}
 			} else {
@@ -191,7 +192,7 @@ public class SealMonsterBattleHandler extends BasicEndHandler {
 			}
 			if(gongde != 0) {
 			PropRole role = PropRole.getPropRole(fighterId, false);
-			role.addActivityGongde(18,3,gongde,160985,161051);
+			role.addActivityGongde(18,AwardLimitByDayType.SEAL_MONSTER_GONGDE,gongde,160985,161051);
 			}
 			PlayActiveRole actrole = PlayActiveRole.getPlayActiveRole_False(fighterId);
 				if(actrole!= null) {
@@ -210,8 +211,7 @@ public class SealMonsterBattleHandler extends BasicEndHandler {
 			return;
 		int monsterSize = SealMonsterManager.getAliveMonsterNumByMap(monsterMap, monsterMap.getMapid());
 		if (needRefreshFengYaoMonster(mapId,monsterMap,monsterSize)){
-			PRefreshSealMonster prsb = new PRefreshSealMonster(monsterMap.getMapid());
-			CommonUtil.executeProcedure(prsb);
+			CommonUtil.executeProcedure(new PRefreshSealMonster(monsterMap.getMapid()));
 		}
 	}
 	

@@ -92,8 +92,7 @@ public class SealMonsterManager {
 		if (sealMonsterConfig == null) {
 			return null;
 		}
-		SFengYaoConfig config = sealMonsterConfig.get(mapId);
-		return config;
+		return sealMonsterConfig.get(mapId);
 	}
 	
 	public static int getLevelLimit() {

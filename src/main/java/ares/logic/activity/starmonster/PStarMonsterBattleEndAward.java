@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import xbean.AwardLimitByDayType;
 import xdb.Procedure;
 
 /**
@@ -69,7 +70,7 @@ public class PStarMonsterBattleEndAward extends Procedure {
 			if (gongde != 0) {
 				PropRole role = PropRole.getPropRole(fighterId, false);
 				if (activityId == 19) { // 伏魔
-					role.addActivityGongde(activityId, 5, gongde, 160985, 161052);
+					role.addActivityGongde(activityId, AwardLimitByDayType.STAR_MONSTER_GONGDE, gongde, 160985, 161052);
 				}
 			}
 			

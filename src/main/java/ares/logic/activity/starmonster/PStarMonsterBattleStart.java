@@ -51,7 +51,7 @@ public class PStarMonsterBattleStart extends Procedure {
 			return false;
 		}
 		// 获取战斗信息
-		WantedCircularNameConfig npcConfig = (WantedCircularNameConfig) ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcId);
+		WantedCircularNameConfig npcConfig = ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcId);
 		if (npcConfig == null) {
 			return false;
 		}
@@ -116,7 +116,7 @@ public class PStarMonsterBattleStart extends Procedure {
 		if(npcConfig.getUnlock() != 0) {
 			BeatStarMonsterRole starMonsterLeader = BeatStarMonsterRole.getBeatStarMonsterRole(team.getTeamLeaderId(), true);
 			if (!starMonsterLeader.getStarMonsters().contains(npcConfig.getUnlock())) {
-				SNpcShare conf = (SNpcShare) ConfigManager.getInstance().getConf(SNpcShare.class).get(npcConfig.getUnlock());
+				SNpcShare conf = ConfigManager.getInstance().getConf(SNpcShare.class).get(npcConfig.getUnlock());
 				Message.psendMsgNotifyWhileRollback(idSet, 161471,0,Message.getStringList(conf.getName()));
 				return false;
 			}
@@ -128,7 +128,7 @@ public class PStarMonsterBattleStart extends Procedure {
 			npc.getNpcinfo().setBeatednum(beatedNum - 1);
 			// 次数用完时改变明星怪状态
 			if(npc.getNpcinfo().getBeatednum() <=0){
-				StarMonsterManager.changeMonsterState(npckey,npc.getNpcId(),2);
+				StarMonsterManager.changeMonsterState(npckey,npc.getNpcId(),StarMonsterManager.NPC_STATE_CHANLLENG);
 			}
 		}
 		int mapId = npc.getMapId();

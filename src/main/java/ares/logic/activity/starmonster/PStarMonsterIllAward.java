@@ -23,7 +23,7 @@ public class PStarMonsterIllAward extends Procedure {
 
 	@Override
 	protected boolean process() throws Exception {
-		SWantedCircularSerieseConfig conf = (SWantedCircularSerieseConfig) ConfigManager.getInstance().getConf(SWantedCircularSerieseConfig.class).get(this.seriesId);
+		SWantedCircularSerieseConfig conf = ConfigManager.getInstance().getConf(SWantedCircularSerieseConfig.class).get(this.seriesId);
 		if(conf == null) {
 			return false;
 		}

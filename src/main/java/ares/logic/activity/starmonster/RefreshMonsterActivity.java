@@ -53,7 +53,7 @@ public class RefreshMonsterActivity extends AbstractScheduledActivity {
 	 * */
 	private boolean checkRoleCanJoinAct(long roleId){
 		// 检测等级
-		SLvLimitConfig conf = (SLvLimitConfig) ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(this.baseid);
+		SLvLimitConfig conf = ConfigManager.getInstance().getConf(SLvLimitConfig.class).get(this.baseid);
 		// With no config row for baseid, no role qualifies.
 		if(null == conf ){
 			return false;

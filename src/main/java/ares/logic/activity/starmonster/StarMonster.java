@@ -83,7 +83,7 @@ public class StarMonster {
 	 * time is outside its opening window.
 	 */
 	public boolean refresh(){
-		WantedCircularTimeConfig wantedTimerConf = (WantedCircularTimeConfig) ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
+		WantedCircularTimeConfig wantedTimerConf = ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
 		if(wantedTimerConf==null)
 		{
 			logger.error("WantedCircularTimeConfig == NULL   configId = " + configId);
@@ -104,7 +104,7 @@ public class StarMonster {
 		{
 			int groupId=entry.getKey();
 			int mapId=entry.getValue();
-			SWantedCircularGroupConfig groupConf = (SWantedCircularGroupConfig)ConfigManager.getInstance().getConf(SWantedCircularGroupConfig.class).get(groupId);
+			SWantedCircularGroupConfig groupConf = ConfigManager.getInstance().getConf(SWantedCircularGroupConfig.class).get(groupId);
 			if(groupConf==null)
 			{
 				logger.error("SWantedCircularGroupConfig == NULL  configId = " + groupId);
@@ -148,7 +148,7 @@ public class StarMonster {
 	public void refreshNextWave(WantedCircularTimeConfig wantedTimerConf){
 		starMonsterInfo.getNextgroups().clear();
 		for(Integer groupId:wantedTimerConf.getGroupid()){
-			SWantedCircularGroupConfig groupConf = (SWantedCircularGroupConfig)ConfigManager.getInstance().getConf(SWantedCircularGroupConfig.class).get(groupId);
+			SWantedCircularGroupConfig groupConf = ConfigManager.getInstance().getConf(SWantedCircularGroupConfig.class).get(groupId);
 			if(null == groupConf){
 				continue;
 			}
@@ -213,7 +213,7 @@ public class StarMonster {
 				long existTime=yaozuNumConfig.getExisttime()*60000L;
 				for(Integer npcid:npdList)
 				{
-					WantedCircularNameConfig config=(WantedCircularNameConfig)ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcid);
+					WantedCircularNameConfig config=ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcid);
 					if(config==null){
 						continue;
 					}
@@ -252,7 +252,7 @@ public class StarMonster {
 	public StarMonsterRefreshInfo toProtocal()
 	{
 		StarMonsterRefreshInfo snd=new StarMonsterRefreshInfo();
-		WantedCircularTimeConfig wantedTimerConf = (WantedCircularTimeConfig)ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
+		WantedCircularTimeConfig wantedTimerConf = ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
 		long exsitTimeInMillis=wantedTimerConf.getExisttime()*60000L;
 		long now= WorldTime.getInstance().getTimeInMillis();
 		if(now<starMonsterInfo.getRefreshtime()+exsitTimeInMillis)
@@ -271,7 +271,7 @@ public class StarMonster {
 				info.maxnum=g.getMonsters().size();
 				for(xbean.StarMonsterNpcInfo npc:g.getMonsters().values())
 				{
-					if(npc.getState()==3)
+					if(npc.getState()==StarMonsterManager.NPC_STATE_DEAD)
 						continue;
 
 					info.livenum++;
@@ -296,7 +296,7 @@ public class StarMonster {
 	 */
 	public boolean sendMonsterInfo(long roleId,int groupId)
 	{
-		WantedCircularTimeConfig wantedTimerConf = (WantedCircularTimeConfig)ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
+		WantedCircularTimeConfig wantedTimerConf = ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
 		long exsitTimeInMillis=wantedTimerConf.getExisttime()*60000L;
 		long now= WorldTime.getInstance().getTimeInMillis();
 		if(now>=starMonsterInfo.getRefreshtime()+exsitTimeInMillis)
@@ -347,7 +347,7 @@ public class StarMonster {
 	public boolean isCurrentWave()
 	{
 		long now=WorldTime.getInstance().getTimeInMillis();
-		WantedCircularTimeConfig wantedTimerConf = (WantedCircularTimeConfig)ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
+		WantedCircularTimeConfig wantedTimerConf = ConfigManager.getInstance().getConf(WantedCircularTimeConfig.class).get(configId);
 		long exsitTimeInMillis=wantedTimerConf.getExisttime()*60000L;
 		if(now<starMonsterInfo.getRefreshtime()+exsitTimeInMillis)
 			return true;
@@ -449,7 +449,7 @@ public class StarMonster {
 		}
 
 		private int getStar(int npcId) {
-			WantedCircularNameConfig npcConf = (WantedCircularNameConfig) ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcId);
+			WantedCircularNameConfig npcConf = ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(npcId);
 			if(npcConf == null)
 				return -1;
 			return npcConf.getStarnum();

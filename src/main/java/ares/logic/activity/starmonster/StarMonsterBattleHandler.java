@@ -81,11 +81,11 @@ public class StarMonsterBattleHandler extends BasicEndHandler {
 		// Removal is queued on commit, but the state change to 3 below is made right away.
 		SceneNpcManager.premoveNpcWhileCommit(npckey);
 		
-		StarMonsterManager.changeMonsterState(npckey, npcid, 3);
+		StarMonsterManager.changeMonsterState(npckey, npcid, StarMonsterManager.NPC_STATE_DEAD);
 		if (WantedNameConfig.getCallNumber() > 0) {
 			// This assumes a level range is configured for every map that has a callNumber above
 			// zero.
-			SLevelRange levelRange = (SLevelRange) ConfigManager.getInstance().getConf(SLevelRange.class).get(mapid);
+			SLevelRange levelRange = ConfigManager.getInstance().getConf(SLevelRange.class).get(mapid);
 
 			RoleManager.getRolesByConditions(-1, levelRange.getMinlevel(), levelRange.getMaxlevel(), mapid, -1,
 					new GetRolesCallBack());
@@ -131,7 +131,7 @@ public class StarMonsterBattleHandler extends BasicEndHandler {
 			int beatedNum = npc.getNpcinfo().getBeatednum();
 			npc.getNpcinfo().setBeatednum(beatedNum + 1);
 			npc.setInBattle(0);
-			StarMonsterManager.changeMonsterState(npckey, npcid, 1);
+			StarMonsterManager.changeMonsterState(npckey, npcid, StarMonsterManager.NPC_STATE_ALIVE);
 		}
 
 		// Host roles get the count event even when the NPC is gone.
@@ -154,7 +154,7 @@ public class StarMonsterBattleHandler extends BasicEndHandler {
 				int index = Misc.getProbability(randomPros);
 				if (index >= 0 && index < randomNpcList.size()) {
 					int callNpcId = randomNpcList.get(index);
-					WantedCircularNameConfig callNpcconfig = (WantedCircularNameConfig) ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(callNpcId);
+					WantedCircularNameConfig callNpcconfig = ConfigManager.getInstance().getConf(WantedCircularNameConfig.class).get(callNpcId);
 
 					if (callNpcconfig != null) {
 						long callNpcKey = SceneNpcManager.getInstance().getNextId();
@@ -182,7 +182,7 @@ public class StarMonsterBattleHandler extends BasicEndHandler {
 				}
 			}
 
-			MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapid);
+			MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapid);
 			List<String> msgList = new ArrayList<String>();
 			msgList.add(name);
 			msgList.add(mapConf.getMapName());

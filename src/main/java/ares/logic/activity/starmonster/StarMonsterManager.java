@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
+import xbean.AwardLimitByDayType;
 import xdb.Executor;
 import xdb.Procedure;
 import xdb.Transaction;
@@ -142,7 +143,7 @@ public class StarMonsterManager {
 	}
 
 	public static boolean isMonsterBossRunning(int configId) {
-		WantedCircularTimeConfig wantedTimerConf = (WantedCircularTimeConfig) ConfigManager.getInstance()
+		WantedCircularTimeConfig wantedTimerConf = ConfigManager.getInstance()
 				.getConf(WantedCircularTimeConfig.class).get(configId);
 
 		if (null != wantedTimerConf) {
@@ -161,7 +162,7 @@ public class StarMonsterManager {
 		Set<Integer> mapSet = new HashSet<Integer>(map.values());
 		StringBuilder sb = new StringBuilder();
 		for (int mapId : mapSet) {
-			MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
+			MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
 			if (mapConf == null) {
 				logger.error("MapConfig == NULL  mapId = " + mapId);
 				continue;
@@ -176,7 +177,7 @@ public class StarMonsterManager {
 	}
 
 	public static boolean checkNpcCamp(long roleId, int npcId) {
-		WantedCircularNameConfig yaozuNpc = (WantedCircularNameConfig) ConfigManager.getInstance()
+		WantedCircularNameConfig yaozuNpc = ConfigManager.getInstance()
 				.getConf(WantedCircularNameConfig.class).get(npcId);
 		if (null != yaozuNpc) {
 			int npcCamp = yaozuNpc.getCamptype();
@@ -449,7 +450,7 @@ public class StarMonsterManager {
 
 	public static List<Integer> getRandomNpcId(int serId, int number) {
 		List<Integer> npcIdList = new ArrayList<Integer>();
-		SWantedCircularSerieseConfig serConf = (SWantedCircularSerieseConfig) ConfigManager.getInstance()
+		SWantedCircularSerieseConfig serConf = ConfigManager.getInstance()
 				.getConf(SWantedCircularSerieseConfig.class).get(serId);
 		if (serConf == null) {
 			logger.error("SWantedCircularSerieseConfig == NULL serieseId = " + serId);
@@ -460,7 +461,7 @@ public class StarMonsterManager {
 		List<Integer> randomNpcList = new LinkedList<Integer>();
 		List<Integer> randomPros = new LinkedList<Integer>();
 		for (int npcId : serConf.NPCId) {
-			WantedCircularNameConfig npcConf = (WantedCircularNameConfig) ConfigManager.getInstance()
+			WantedCircularNameConfig npcConf = ConfigManager.getInstance()
 					.getConf(WantedCircularNameConfig.class).get(npcId);
 			if (npcConf == null) {
 				logger.error("WantedCircularNameConfig == NULL npcId = " + npcId);
@@ -486,7 +487,7 @@ public class StarMonsterManager {
 		List<Integer> randomNpcList = new LinkedList<Integer>();
 		List<Integer> randomPros = new LinkedList<Integer>();
 		for (int npcId : libList) {
-			WantedCircularNameConfig npcConf = (WantedCircularNameConfig) ConfigManager.getInstance()
+			WantedCircularNameConfig npcConf = ConfigManager.getInstance()
 					.getConf(WantedCircularNameConfig.class).get(npcId);
 			if (npcConf == null) {
 				logger.error("WantedCircularNameConfig == NULL npcId = " + npcId);
@@ -508,7 +509,7 @@ public class StarMonsterManager {
 	public static void handleStar_go_map(long roleid, int serviceid) {
 		Integer mapId = npcServiceMap.get(serviceid);
 		if (mapId != null) {
-			MapConfig config = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
+			MapConfig config = ConfigManager.getInstance().getConf(MapConfig.class).get(mapId);
 			if (config != null) {
 				// Config positions are scaled by 1000 into ints. For example, 12.5 becomes 12500.
 				// A map without config sends the role to 0, 0, 0.
@@ -528,7 +529,7 @@ public class StarMonsterManager {
 		if (npc == null) {
 			return;
 		}
-		WantedCircularNameConfig config = (WantedCircularNameConfig) ConfigManager.getInstance()
+		WantedCircularNameConfig config = ConfigManager.getInstance()
 				.getConf(WantedCircularNameConfig.class).get(npcId);
 		if (null != config) {
 			// Camp 0 means any camp may use the npc. Otherwise the role's camp must match exactly.
@@ -605,7 +606,7 @@ public class StarMonsterManager {
 	public static int getAwardCountTypeByType(int npcType) {
 		switch (npcType) {
 		case 1:
-			return 19;
+			return AwardLimitByDayType.STAR_MONSTER_PVE;
 		default:
 			return 0;
 		}
@@ -625,7 +626,7 @@ public class StarMonsterManager {
 		if (itemConfId == null) {
 			return null;
 		}
-		return (DemonItem) ConfigManager.getInstance().getConf(DemonItem.class).get(itemConfId);
+		return ConfigManager.getInstance().getConf(DemonItem.class).get(itemConfId);
 	}
 
 	public static void onEvent(RoleIDParam param) {
@@ -646,7 +647,7 @@ public class StarMonsterManager {
 		Procedure p = new Procedure() {
 			@Override
 			protected boolean process() throws Exception {
-				WantedCircularNameConfig npcConf = (WantedCircularNameConfig) ConfigManager.getInstance()
+				WantedCircularNameConfig npcConf = ConfigManager.getInstance()
 						.getConf(WantedCircularNameConfig.class).get(npcId);
 				if (npcConf == null) {
 					return false;
@@ -671,7 +672,7 @@ public class StarMonsterManager {
 		Procedure p = new Procedure() {
 			@Override
 			protected boolean process() throws Exception {
-				WantedCircularNameConfig npcConf = (WantedCircularNameConfig) ConfigManager.getInstance()
+				WantedCircularNameConfig npcConf = ConfigManager.getInstance()
 						.getConf(WantedCircularNameConfig.class).get(npcId);
 				if (npcConf == null) {
 					return false;

@@ -9,6 +9,7 @@ import ares.logic.task.ScenarioTask;
 import ares.logic.task.ScenarioTaskColumn;
 import ares.logic.task.TaskUtil;
 
+import xbean.AwardLimitByDayType;
 import xdb.Procedure;
 
 /**
@@ -39,7 +40,7 @@ public class PProcessTreasureMapTask extends Procedure {
         int maxNum = TreasureMapManager.getDailyMax();
         AwardLimitByDay aLimit = AwardLimitByDay.getAwardLimitByDay(roleId, true);
         // The daily count is only read here, never increased.
-        if (aLimit.getCurrentValueByType(6) >= maxNum) {
+        if (aLimit.getCurrentValueByType(AwardLimitByDayType.TREASUREMAP) >= maxNum) {
             Message.psendMsgNotifyWhileRollback(roleId, 160789, Message.getStringList(maxNum));
             return false;
         }

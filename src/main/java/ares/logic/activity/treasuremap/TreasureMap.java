@@ -138,7 +138,7 @@ public class TreasureMap {
 	public boolean initAdvanceInfo() {
 		AdavanceTreasureMapInfo advanceInfo = treasureMapInfo.getAdvanceinfo();
 		advanceInfo.getChooseinfo().clear();
-		advanceInfo.getChooseinfo().addAll(TreasureMapManager.genRandomEventIds(16));
+		advanceInfo.getChooseinfo().addAll(TreasureMapManager.genRandomEventIds(TreasureMapManager.EVENT_NUM));
 		advanceInfo.setCurrentindex(0);
 		setState(StateEnum.CanSearch);
 		return true;
@@ -158,8 +158,8 @@ public class TreasureMap {
 		int[] weights = new int[leftNum > 8 ? 8 : leftNum];
 		for (int i=0; i<weights.length; ++i) {
 			int eventId = eventList.get(curIndex + i);
-			if (eventId != 999) {
-				SBigTreasureMapActivityConfig conf = (SBigTreasureMapActivityConfig) ConfigManager.getInstance()
+			if (eventId != TreasureMapManager.FINAL_EVENTID) {
+				SBigTreasureMapActivityConfig conf = ConfigManager.getInstance()
 						.getConf(SBigTreasureMapActivityConfig.class).get(eventId);
 				weights[i] = conf.prop;
 			} else {
@@ -178,7 +178,7 @@ public class TreasureMap {
 		int result = Misc.getProbability(weights);
 		int chooseEventId = eventList.get(curIndex + result);
 		advanceInfo.setCurrentindex(curIndex + result + 1);
-		if (chooseEventId == 999) {
+		if (chooseEventId == TreasureMapManager.FINAL_EVENTID) {
 			advanceInfo.getFinalawards().clear(); // 避免gm加上这个清空
 			advanceInfo.getFinalawards().addAll(TreasureMapManager.genFinalRandomAward());
 			setState(StateEnum.CanFinal);
@@ -204,7 +204,7 @@ public class TreasureMap {
 		int result = step;
 		int chooseEventId = eventList.get(curIndex + result);
 		advanceInfo.setCurrentindex(curIndex + result + 1);
-		if (chooseEventId == 999) {
+		if (chooseEventId == TreasureMapManager.FINAL_EVENTID) {
 			advanceInfo.getFinalawards().clear(); // 避免gm加上这个清空
 			advanceInfo.getFinalawards().addAll(TreasureMapManager.genFinalRandomAward());
 			setState(StateEnum.CanFinal);
@@ -225,7 +225,7 @@ public class TreasureMap {
 		{
 			int index = 0;
 			for (Integer awardId : awardList) {
-				SBigTreasureMapBigAward awardConf = (SBigTreasureMapBigAward) ConfigManager.getInstance()
+				SBigTreasureMapBigAward awardConf = ConfigManager.getInstance()
 						.getConf(SBigTreasureMapBigAward.class).get(awardId);
 				weight[index++] = awardConf.prop;
 			}
@@ -234,7 +234,7 @@ public class TreasureMap {
 		
 		// 先给终点奖励
 		int awardId = awardList.get(index);
-		SBigTreasureMapBigAward awardConf = (SBigTreasureMapBigAward) ConfigManager.getInstance()
+		SBigTreasureMapBigAward awardConf = ConfigManager.getInstance()
 				.getConf(SBigTreasureMapBigAward.class).get(awardId);
 		
 		Bag bag = new Bag(roleId, false);

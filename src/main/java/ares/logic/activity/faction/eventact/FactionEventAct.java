@@ -118,7 +118,7 @@ public class FactionEventAct {
 		send.starttime = FactionEventActManager.getStartTime();
 		send.endtime = FactionEventActManager.getEndTime();
 		int item = xEventAct.getItem();
-		SDonationList conf = (SDonationList) ConfigManager.getInstance().getConf(SDonationList.class).get(item);
+		SDonationList conf = ConfigManager.getInstance().getConf(SDonationList.class).get(item);
 		// Item and skill stay at their defaults when the locked item has no config entry.
 		if (conf != null) {
 			send.itemid = conf.itemid;
@@ -138,7 +138,7 @@ public class FactionEventAct {
 		// False when the locked item has no config; otherwise the item id must match, and god
 		// equipment must also carry the configured skill.
 		int needItem = getItemId();
-		SDonationList conf = (SDonationList) ConfigManager.getInstance().getConf(SDonationList.class).get(needItem);
+		SDonationList conf = ConfigManager.getInstance().getConf(SDonationList.class).get(needItem);
 		if (conf != null && item.getItemid() == conf.itemid) {
 			if (item instanceof GodEquipItem) {
 				GodEquipItem equip = (GodEquipItem) item;

@@ -36,7 +36,7 @@ public class PAddBuff extends Procedure {
 			if (itemId <= 0) {
 				return false;
 			}
-			SDonationList conf = (SDonationList) ConfigManager.getInstance().getConf(SDonationList.class).get(itemId);
+			SDonationList conf = ConfigManager.getInstance().getConf(SDonationList.class).get(itemId);
 			boolean needAddBuff = false;
 			Bag bag = new Bag(roleid, false);
 			// Only items with the configured item id are scanned; isActivityItem still checks the

@@ -58,7 +58,7 @@ public class PCommitItem extends Procedure {
 		if (itemId <= 0) {
 			return false;
 		}
-		SDonationList conf = (SDonationList) ConfigManager.getInstance().getConf(SDonationList.class).get(itemId);
+		SDonationList conf = ConfigManager.getInstance().getConf(SDonationList.class).get(itemId);
 		Bag bag = new Bag(roleid, false);
 		BasicItem item = bag.getItem(itemKey);
 		if (item == null) {

@@ -48,7 +48,7 @@ public class PPKDropItem extends Procedure {
 		if (itemId <= 0) {
 			return false;
 		}
-		SDonationList conf = (SDonationList) ConfigManager.getInstance().getConf(SDonationList.class).get(itemId);
+		SDonationList conf = ConfigManager.getInstance().getConf(SDonationList.class).get(itemId);
 		List<Long> allroles = new ArrayList<>();
 		allroles.addAll(wins);
 		allroles.addAll(losts);

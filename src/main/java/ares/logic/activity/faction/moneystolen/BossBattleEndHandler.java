@@ -43,12 +43,12 @@ public class BossBattleEndHandler extends ShareBossBattleEndHandler {
 		FactionMoneyStolenRole.getFactionMoneyStolenRole(roleId, false).setBossBattleTime(WorldTime.getInstance().getTimeInMillis());
 		//传出地图
 		if(!FactionMoneyStealManager.isOpenFactionSteal()){
-			MapConfig conf = ConfigManager.getInstance().getConf(MapConfig.class).get(1000);
+			MapConfig conf = ConfigManager.getInstance().getConf(MapConfig.class).get(FactionMoneyStealManager.OUTFACTIONMAPID);
 			if(null == conf){
 				throw new NullPointerException("窃取战斗失败，跳出地图的mapId = 1000");
 			}
 			Position p = new Position(Conv.toFloat(conf.getXjPos()), Conv.toFloat(conf.getYjPos()), Conv.toFloat(conf.getZjPos()));
-			Transfer.justGotoWhileCommit(roleId, 1000, p.getX(), p.getY(), p.getZ(), 516014);
+			Transfer.justGotoWhileCommit(roleId, FactionMoneyStealManager.OUTFACTIONMAPID, p.getX(), p.getY(), p.getZ(), 516014);
 		}
 		return super.handleDeath();
 	}

@@ -66,7 +66,7 @@ public class FactionMoneyStealBattleEndHandler extends CampBattleEndHandler {
 		if (CommonUtil.isEmpty(hostFighters) || CommonUtil.isEmpty(guestFighters))
 			return false;
 		//传出地图
-		MapConfig conf = ConfigManager.getInstance().getConf(MapConfig.class).get(1000);
+		MapConfig conf = ConfigManager.getInstance().getConf(MapConfig.class).get(FactionMoneyStealManager.OUTFACTIONMAPID);
 		if(null == conf){
 			throw new NullPointerException("窃取战斗失败，跳出地图的mapId = 1000");
 		}
@@ -84,7 +84,7 @@ public class FactionMoneyStealBattleEndHandler extends CampBattleEndHandler {
 			}
 			// Only the guest role itself is moved to map 1000; the other guest fighters are just
 			// notified.
-			Transfer.justGotoWhileCommit(guestRoleId, 1000, p.getX(), p.getY(), p.getZ(), 516014);
+			Transfer.justGotoWhileCommit(guestRoleId, FactionMoneyStealManager.OUTFACTIONMAPID, p.getX(), p.getY(), p.getZ(), 516014);
 			for (Long guestId : guestFighters) {
 				Message.psendMsgNotifyWhileCommit(guestId, 162482, null);
 			}
@@ -100,7 +100,7 @@ public class FactionMoneyStealBattleEndHandler extends CampBattleEndHandler {
 			if (guestFighters.contains(leaderId)){
 				CommonUtil.executeProcedure(new PFactionMoneyStealBattleMoneyBalance(leaderId, guestFighters, hostFighters));
 			}
-			Transfer.justGotoWhileCommit(hostRoleId, 1000, p.getX(), p.getY(), p.getZ(), 516014);
+			Transfer.justGotoWhileCommit(hostRoleId, FactionMoneyStealManager.OUTFACTIONMAPID, p.getX(), p.getY(), p.getZ(), 516014);
 			for (Long hostId : hostFighters) {
 				Message.psendMsgNotifyWhileCommit(hostId, 162522, null);
 			}

@@ -158,7 +158,7 @@ public class FactionMoneyStealManager implements EventHandler{
 				// non-negative RUQIN_FACTION_RANK, so such opponents also get reward index 1.
 				int rank = 0;
 				FactionPowerRankRecord rankRecord = 
-						(FactionPowerRankRecord)FactionPowerColumn.getInstance(true).getRankMap().getRecords().get(oppoFactionKey);
+						FactionPowerColumn.getInstance(true).getRankMap().getRecords().get(oppoFactionKey);
 				if(rankRecord != null){
 					rank = rankRecord.getRank();
 				}

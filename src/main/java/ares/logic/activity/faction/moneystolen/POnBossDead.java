@@ -148,9 +148,7 @@ public class POnBossDead extends Procedure {
 
         long endTime = FactionMoneyStealActivity.getEndTime();
 
-        long time = endTime - WorldTime.getInstance().getTimeInMillis();
-
-        return time;
+        return endTime - WorldTime.getInstance().getTimeInMillis();
     }
 
 }

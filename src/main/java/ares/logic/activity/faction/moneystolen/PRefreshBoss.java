@@ -116,9 +116,7 @@ public class PRefreshBoss extends Procedure {
 
         long endTime = FactionMoneyStealActivity.getEndTime();
 
-        long time = endTime - WorldTime.getInstance().getTimeInMillis();
-
-        return time;
+        return endTime - WorldTime.getInstance().getTimeInMillis();
     }
 
     /**
@@ -131,8 +129,7 @@ public class PRefreshBoss extends Procedure {
 
         String[] _pos = pos_s.split(";");
 
-        Position pos = new Position(Float.parseFloat(_pos[0]), Float.parseFloat(_pos[1]), Float.parseFloat(_pos[2]));
-        return pos;
+        return new Position(Float.parseFloat(_pos[0]), Float.parseFloat(_pos[1]), Float.parseFloat(_pos[2]));
     }
 
 }

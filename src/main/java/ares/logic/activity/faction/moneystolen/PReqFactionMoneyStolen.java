@@ -95,7 +95,7 @@ public class PReqFactionMoneyStolen extends Procedure {
 				return false;
 			}
 		}
-		MapConfig cfg = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(1032);
+		MapConfig cfg = ConfigManager.getInstance().getConf(MapConfig.class).get(1032);
 		Position dstPos = new Position(Conv.toFloat(cfg.xjPos), Conv.toFloat(cfg.yjPos), Conv.toFloat(cfg.zjPos));
 		if (!DynamicSceneUtil.enterDynamicSceneWhileCommit(roleId, 1032, dstPos.getX(),
 				dstPos.getY(), dstPos.getZ(), oppoFactionKey, otherFaction.getFactionname(), true, 1, 516028)) {

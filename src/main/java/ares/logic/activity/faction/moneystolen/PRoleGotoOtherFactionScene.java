@@ -5,6 +5,7 @@ import ares.logic.buff.BuffRoleImpl;
 import ares.logic.faction.FactionUtil;
 import ares.logic.task.PAcceptScenarioTask;
 
+import xbean.AwardLimitByDayType;
 import xbean.DynamicMapInfo;
 
 import xdb.Procedure;
@@ -52,7 +53,7 @@ public class PRoleGotoOtherFactionScene extends Procedure{
 				moneyStolenRole = FactionMoneyStolenRole.getFactionMoneyStolenRole(roleId, false);
 				int taskId = moneyStolenRole.getTaskId();
 				AwardLimitByDay awardLimit = AwardLimitByDay.getAwardLimitByDay(roleId, true);
-				if(awardLimit.canAddAwardLimit(1, 17)){
+				if(awardLimit.canAddAwardLimit(1, AwardLimitByDayType.FACTION_MONEYSTOLEN)){
 					new PAcceptScenarioTask(roleId, taskId).call();
 				}
 			}

@@ -34,7 +34,7 @@ public class PRoleLeaveOtherFactionScene extends Procedure {
 		if(null != task){
 			int curTaskId = task.getTaskId();
 			SFactionSteal stealConfig = 
-					(SFactionSteal) ConfigManager.getInstance().getConf(SFactionSteal.class)
+					ConfigManager.getInstance().getConf(SFactionSteal.class)
 					.get(TaskUtil.getTaskLineId(curTaskId));
 			// The type-11 branch task is abandoned when its line has no steal config, or when it
 			// is in progress and not the line's last task. Otherwise it is kept.

@@ -73,7 +73,7 @@ public class PGather extends Procedure {
         int max = EnumerManager.getIntegerValue("FACTIONSTEAL_COLLECTMAX_TIME");
         // 37424 is the npc that POnBattleEnd.createNpc drops. For it the cap is 1, checked against
         // the same gather count.
-        if (npcid == 37424) {
+        if (npcid == TerritoryManager.GATHER_NPC) {
             max = 1;
         }
         for (long memberId : members) {
@@ -100,7 +100,7 @@ public class PGather extends Procedure {
         // Exceptions here are caught and printed, so process still returns true and the gather
         // credit is kept. The roll runs even when every member was at the cap.
         try {
-            Scollectbattle conf = (Scollectbattle) ConfigManager.getInstance().getConf(Scollectbattle.class).get(npcid);
+            Scollectbattle conf = ConfigManager.getInstance().getConf(Scollectbattle.class).get(npcid);
             if (conf == null) {
                 return;
             }

@@ -150,7 +150,7 @@ public class POnBattleEnd extends Procedure {
         if (time <= 0) {
             return;
         }
-        SceneNpcManager.createNpcByPosWhileCommit(npcKey, 37424, "", territory, 0, pos, 0, 0, time, 0, new NpcOwnerParams(), otherParas);
+        SceneNpcManager.createNpcByPosWhileCommit(npcKey, TerritoryManager.GATHER_NPC, "", territory, 0, pos, 0, 0, time, 0, new NpcOwnerParams(), otherParas);
     }
 
     private int getLostScore() {
@@ -161,7 +161,7 @@ public class POnBattleEnd extends Procedure {
             int winstreak = territoryBattle.getWinstreak();
             // Points come from STerritoryKill keyed by the loser's winstreak. A missing row uses
             // FACTIONSTEAL_KillPOINTS_NUM.
-            STerritoryKill conf = (STerritoryKill) ConfigManager.getInstance().getConf(STerritoryKill.class).get(winstreak);
+            STerritoryKill conf = ConfigManager.getInstance().getConf(STerritoryKill.class).get(winstreak);
             int score = conf == null ? defScore : conf.Diepoints;
             count += score;
         }

@@ -106,7 +106,7 @@ public class PReqEnter extends Procedure {
                 Message.psendMsgNotify(allRoles, 163408, 0, Message.getStringList(Properties.selectRolename(member)));
                 return false;
             }
-            if (!new BuffRoleImpl(member).canAddBuff(500448)) {
+            if (!new BuffRoleImpl(member).canAddBuff(TerritoryManager.TERRITORY_BUFF)) {
                 return false;
             }
             PlayActiveRole actrole = PlayActiveRole.getPlayActiveRole_False(member);

@@ -54,7 +54,7 @@ public class PRoleEnterScene extends Procedure {
         CommonUtil.sendProtocol(roleId, new STerritoryEndTime(TerritoryManager.getEndTime()));
 
         // This is the same buff id that PReqEnter requires canAddBuff for.
-        new BuffRoleImpl(roleId).addCBuffWithSP(500448);
+        new BuffRoleImpl(roleId).addCBuffWithSP(TerritoryManager.TERRITORY_BUFF);
 
         int gatherNum = trole.getGatherNum();
         int winstreak = trole.getWinstreak();

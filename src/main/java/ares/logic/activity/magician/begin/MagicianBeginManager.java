@@ -149,7 +149,7 @@ public class MagicianBeginManager {
 	//进入序章场景
 	public void enter(long roleId){
 		SSinglepkactivityguide conf = this.getBeginNpcConf();
-		MapConfig mapConf = (MapConfig) ConfigManager.getInstance().getConf(MapConfig.class).get(conf.mapid);
+		MapConfig mapConf = ConfigManager.getInstance().getConf(MapConfig.class).get(conf.mapid);
 		if (null == mapConf){
 			throw new RuntimeException("MagicianBeginManager enter 根据mapid获取表MapConfig信息不存在！mapId:" + conf.mapid);
 		}

@@ -24,7 +24,7 @@ public class BeforeFinalBattleSessionConfig extends AbSessionConfig {
 
     @Override
     public int getIndex() {
-        return 6;
+        return PreCrossConfig.SESSION_BEFORE_FINAL_BATTLE;
     }
 
     @Override

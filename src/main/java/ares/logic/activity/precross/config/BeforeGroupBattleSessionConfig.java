@@ -24,7 +24,7 @@ public class BeforeGroupBattleSessionConfig extends AbSessionConfig {
 
     @Override
     public int getIndex() {
-        return 4;
+        return PreCrossConfig.SESSION_BEFORE_GROUP_BATTLE;
     }
 
     @Override

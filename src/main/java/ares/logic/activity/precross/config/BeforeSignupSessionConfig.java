@@ -24,6 +24,6 @@ public class BeforeSignupSessionConfig extends AbSessionConfig {
 
     @Override
     public int getIndex() {
-        return 0;
+        return PreCrossConfig.SESSION_BEFORE_SIGN_UP;
     }
 }

@@ -25,6 +25,6 @@ public class BeforeSupportSessionConfig extends AbSessionConfig {
 
     @Override
     public int getIndex() {
-        return 2;
+        return PreCrossConfig.SESSION_BEFORE_SUPPORT;
     }
 }

@@ -25,7 +25,7 @@ public class FinalBattleSessionConfig extends AbSessionConfig {
 
     @Override
     public int getIndex() {
-        return 7;
+        return PreCrossConfig.SESSION_FINAL_BATTLE;
     }
 
     /**

@@ -50,8 +50,8 @@ public class PreCrossConfig {
 
         // Positions follow the interleaved list: 1 is sign-up and 7 the final session, so
         // timeConfig needs at least four entries or this throws.
-        this.startTime = sessionConfigs.get(1).getStartTime();      // 报名阶段开始
-        this.endTime = sessionConfigs.get(7).getEndTime();          // 决赛阶段结束
+        this.startTime = sessionConfigs.get(SESSION_SIGN_UP).getStartTime();      // 报名阶段开始
+        this.endTime = sessionConfigs.get(SESSION_FINAL_BATTLE).getEndTime();          // 决赛阶段结束
 
         // 配置有效性检查
         if(startTime > endTime){
@@ -126,9 +126,7 @@ public class PreCrossConfig {
      */
     public List<Integer> getAllNpcServices(long roleId){
         // Currently this is just the dynamic services.
-        List<Integer> result = getDynamicNpcServices(roleId);
-
-        return result;
+        return getDynamicNpcServices(roleId);
     }
 
 

@@ -6,5 +6,5 @@ import ares.logic.activity.treasuremap.TreasureMap;
  * Each state has one handler. A false result means the step was refused.
  */
 public interface IStateHandler {
-    boolean doLogic(final long p0, final TreasureMap p1);
+    boolean doLogic(final long roleId, final TreasureMap treasureMap);
 }

@@ -32,7 +32,7 @@ public abstract class AbstractTreasureMapHandler implements UseItemHandler {
 
     protected abstract TreasureMapEnum getType();
 
-    protected abstract TreasureMapLocationInfo getTreasureMapLocationInfo(final TreasureMapInfo p0);
+    protected abstract TreasureMapLocationInfo getTreasureMapLocationInfo(final TreasureMapInfo treasureMapInfo);
 
     // The last operation type is a bit mask; the handler's type bit must be set
     private boolean checkIsClicked(final TreasureMapInfo treasureMapInfo) {

@@ -138,9 +138,7 @@ public class StartTask extends Procedure implements Runnable
 		
 		String[] _pos = random.split( "," );
 		
-		Position pos = new Position( Float.parseFloat( _pos[0] ), Float.parseFloat( _pos[1] ), Float.parseFloat( _pos[2] ) );
-		
-		return pos;
+		return new Position( Float.parseFloat( _pos[0] ), Float.parseFloat( _pos[1] ), Float.parseFloat( _pos[2] ) );
 	}
 
 }
