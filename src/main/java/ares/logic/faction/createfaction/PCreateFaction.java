@@ -183,10 +183,10 @@ public class PCreateFaction extends Procedure {
 		Message.psendMsgNotifyWhileCommit(roleId, 160706, null);
 
 		// 广播该帮派已经创建
-		List<String> parm1 = new LinkedList<String>();
-		parm1.add(propRole.getName());
-		parm1.add(factionName);
-		Message.pbroadcastMsgNotifyWhileCommit(160698, 0, parm1);
+		List<String> params = new LinkedList<String>();
+		params.add(propRole.getName());
+		params.add(factionName);
+		Message.pbroadcastMsgNotifyWhileCommit(160698, 0, params);
 
 		// log
 		Map<String, Object> logParam = new HashMap<String, Object>();

@@ -141,14 +141,14 @@ public class PClearFailFactions extends Procedure {
 			protected boolean process() throws Exception {
 				Message.getStringList(weiwang);
 				Map<Integer,List<String>> params = new HashMap<Integer,List<String>>();
-				List<String > stringList1 = new LinkedList<String>();
+				List<String > stringList = new LinkedList<String>();
 				if (weiwang != -1) {
-					stringList1.add(String.valueOf(weiwang));
+					stringList.add(String.valueOf(weiwang));
 				}
 				if(rank != -1){
-					stringList1.add(String.valueOf(rank));
+					stringList.add(String.valueOf(rank));
 				}
-				params.put(3, stringList1);
+				params.put(3, stringList);
 				MailManager.getInstance().send(roleId, mailID, params);
 				return true;
 			}

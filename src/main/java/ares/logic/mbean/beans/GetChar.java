@@ -104,10 +104,10 @@ public class GetChar extends AbstractRequestHandler {
 			result.put("createtime", sdf.format(new Date(pro.getCreatetime())));
 			result.put("lastlogintime",
 					sdf.format(new Date(pro.getOnlinetime())));
-			xbean.FactionInfo factionInfo2 = FactionUtil.getFactionInfoById(
+			xbean.FactionInfo factionInfo = FactionUtil.getFactionInfoById(
 					roleid, true);
 			// A role without a faction gets a single space as its faction name.
-			String factionname = factionInfo2 == null ? " " : factionInfo2
+			String factionname = factionInfo == null ? " " : factionInfo
 					.getFactionname();
 			result.put("factionname", factionname);
 			result.put("rolescore", rolescore);

@@ -121,16 +121,16 @@ public class LingFuManager {
 	public static List<String> getLingFuMsgParams(int itemid){
 		// When the item config is missing, both parameters stay empty strings, so the message
 		// still gets two parameters.
-		String param1 = "";
+		String tipsName = "";
 		String value  = "";
 		SlingfuInfo conf = getLingFuConf(itemid);
 		if(conf != null){
-			param1 = conf.tipsName;
+			tipsName = conf.tipsName;
 			value  = conf.tipsValue;
 		}else{
 			log.error("LingFu 配表不存在 SlingfuInfo :" + itemid);
 		}
-		return Message.getStringList(param1, value);
+		return Message.getStringList(tipsName, value);
 	}
 	
 
