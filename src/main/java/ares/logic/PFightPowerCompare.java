@@ -1,6 +1,7 @@
 package ares.logic;
 
 import ares.logic.role.CustomAvatarRole;
+import ares.logic.role.PCalFightPower;
 import ares.logic.util.CommonUtil;
 import ares.logic.util.Conv;
 
@@ -66,15 +67,15 @@ public class PFightPowerCompare extends Procedure {
 		myscores.put(Conv.toByte(1), myRole.getRoleTotalScore()); 
 		myscores.put(Conv.toByte(2), myRole.getEquipScore()); 
 		myscores.put(Conv.toByte(3), myRole.getSkillScore()); 
-		myscores.put(Conv.toByte(4), myRole.getScoreByType(2));
-		myscores.put(Conv.toByte(5), myRole.getScoreByType(1)); 
-		myscores.put(Conv.toByte(6), myRole.getScoreByType(10));
-		myscores.put(Conv.toByte(7), myRole.getScoreByType(7));
-		myscores.put(Conv.toByte(8), myRole.getScoreByType(8));
-		myscores.put(Conv.toByte(9), myRole.getScoreByType(9));
-		myscores.put(Conv.toByte(10), myRole.getScoreByType(11));
-		myscores.put(Conv.toByte(11), myRole.getScoreByType(14));
-		myscores.put(Conv.toByte(12), myRole.getScoreByType(15));
+		myscores.put(Conv.toByte(4), myRole.getScoreByType(PCalFightPower.PET));
+		myscores.put(Conv.toByte(5), myRole.getScoreByType(PCalFightPower.XIAKE)); 
+		myscores.put(Conv.toByte(6), myRole.getScoreByType(PCalFightPower.DRAWING));
+		myscores.put(Conv.toByte(7), myRole.getScoreByType(PCalFightPower.FORMATION));
+		myscores.put(Conv.toByte(8), myRole.getScoreByType(PCalFightPower.ZUOQI));
+		myscores.put(Conv.toByte(9), myRole.getScoreByType(PCalFightPower.TITLE));
+		myscores.put(Conv.toByte(10), myRole.getScoreByType(PCalFightPower.GATHERINGBEAD));
+		myscores.put(Conv.toByte(11), myRole.getScoreByType(PCalFightPower.LINGMAIPOINT));
+		myscores.put(Conv.toByte(12), myRole.getScoreByType(PCalFightPower.ZHENYUSHOU));
 	}
 
 }

@@ -131,7 +131,7 @@ public abstract class BattleEndHandler {
 				boolean result = handleDeath();
 				// Battle type 11 skips the onRoleDead hook. Roles in useTishenRoleIds skip it in
 				// every battle type.
-				if(battleBean.getBattletype() != 11){
+				if(battleBean.getBattletype() != BattleType.BATTLE_PVP){
 					for(xbean.Fighter deadfighter : getDeadRoles()){
 						long deadroleid = deadfighter.getUniqueid();
 						if(!useTishenRoleIds.contains(deadroleid)){

@@ -1202,7 +1202,7 @@ public class BattleField {
 					RoleColorProject roleColor = RoleColorProject.getRoleColorProject(monsterBean.getMonsterroleid(), true);
 					fighterInfo.colorproject = RoleColorProject.structConv(roleColor.getCurrentColorProject());
 				} else {
-					if (battleBean.getBattletype() == 70) {
+					if (battleBean.getBattletype() == BattleType.BATTLE_DXSS_TRHY) {
 						// In battle type 70, the monster at guest index i is paired with host role
 						// i − 14, used only for 1..5. For example, index 17 pairs with role 3. The
 						// shape then takes that role's school, and the method returns early if the
@@ -2394,9 +2394,9 @@ public class BattleField {
 	public static int getMaxActionDelay(int battleType) {
 		// Only battle types 131 and 161 read their delay from enum config. All others use
 		// ACTION_TIMEOUT_DELAY.
-		if (battleType == 131) {
+		if (battleType == BattleType.BATTLE_PRECROSSPVP) {
 			return EnumerManager.getIntegerValue("YINGXIONGHUI_BATTLE_TIME");
-		} else if (battleType == 161) {
+		} else if (battleType == BattleType.BATTLE_CROSSPVP) {
 			return EnumerManager.getIntegerValue("FENGSHENZHAN_BATTLE_TIME");
 		}
 		return ACTION_TIMEOUT_DELAY;

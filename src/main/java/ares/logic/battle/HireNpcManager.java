@@ -89,7 +89,7 @@ public class HireNpcManager {
 						continue;
 					fightXiakes.add(xiake);
 				}
-			} else if (battleInfo.getBattletype() != 120) {// 战斗类型120只使用指定的侠客
+			} else if (battleInfo.getBattletype() != BattleType.QIXINGFUMO) {// 战斗类型120只使用指定的侠客
 				fightXiakes = xiaKeColumn.getFightXiaKes();
 			}
 

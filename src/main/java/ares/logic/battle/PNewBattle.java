@@ -368,15 +368,15 @@ public class PNewBattle extends Procedure {
 		/*
 		 * 以下战斗类型在战斗开始时恢复满玩家HP/MP
 		 */
-		if (battleBean.getBattletype() == 81
-				|| 11 == battleBean.getBattletype()
-				|| 80 == battleBean.getBattletype()
-				|| battleBean.getBattletype() == 121
-				|| battleBean.getBattletype() == 180
-				|| battleBean.getBattletype() == 200
-				|| battleBean.getBattletype() == 151
-				|| battleBean.getBattletype() == 131
-				|| battleBean.getBattletype() == 161) {
+		if (battleBean.getBattletype() == BattleType.BATTLE_QIECUO
+				|| BattleType.BATTLE_PVP == battleBean.getBattletype()
+				|| BattleType.OFFLINE_PK == battleBean.getBattletype()
+				|| battleBean.getBattletype() == BattleType.BATTLE_CAMPBATTLE_PVP
+				|| battleBean.getBattletype() == BattleType.BATTLE_GUARDS_PVE
+				|| battleBean.getBattletype() == BattleType.BATTLE_MAGICIAN_PVE
+				|| battleBean.getBattletype() == BattleType.BATTLE_MAGICIAN_PVP
+				|| battleBean.getBattletype() == BattleType.BATTLE_PRECROSSPVP
+				|| battleBean.getBattletype() == BattleType.BATTLE_CROSSPVP) {
 			battleFighter.getEffectRole().fullHpAndRecoverWound();
 			battleFighter.getEffectRole().fullMp();
 
@@ -569,12 +569,12 @@ public class PNewBattle extends Procedure {
 		/*
 		 * 以下战斗类型在战斗开始时恢复满宠物HP/MP
 		 */
-		if (battleBean.getBattletype() == 81
-				|| battleBean.getBattletype() == 11
-				|| battleBean.getBattletype() == 80
-				|| battleBean.getBattletype() == 180
-				|| battleBean.getBattletype() == 131
-				|| battleBean.getBattletype() == 161) {
+		if (battleBean.getBattletype() == BattleType.BATTLE_QIECUO
+				|| battleBean.getBattletype() == BattleType.BATTLE_PVP
+				|| battleBean.getBattletype() == BattleType.OFFLINE_PK
+				|| battleBean.getBattletype() == BattleType.BATTLE_GUARDS_PVE
+				|| battleBean.getBattletype() == BattleType.BATTLE_PRECROSSPVP
+				|| battleBean.getBattletype() == BattleType.BATTLE_CROSSPVP) {
 			// Pets are refilled for fewer battle types than roles. Types 121, 200 and 151 are not
 			// in this list.
 			battlePet.getEffectRole().fullHp();
@@ -769,7 +769,7 @@ public class PNewBattle extends Procedure {
 		/*
 		 * 该战斗类型在战斗开始时恢复满怪物HP/MP
 		 */
-		if (battleInfo.getBattletype() == 180) {
+		if (battleInfo.getBattletype() == BattleType.BATTLE_GUARDS_PVE) {
 			battleFighter.getEffectRole().fullHp();
 			battleFighter.getEffectRole().fullMp();
 		}
@@ -955,7 +955,7 @@ public class PNewBattle extends Procedure {
 		int bgm_pvp = Misc.getRandom(BGM_PVP);
 		
 		// Type 80 always gets PvP music, overriding any music chosen from the battle config.
-		if (battleBean.getBattletype() == 80) {
+		if (battleBean.getBattletype() == BattleType.OFFLINE_PK) {
 			battleBean.setBgm(bgm_pvp);
 		}
 		
@@ -1230,9 +1230,9 @@ public class PNewBattle extends Procedure {
 		if (this.battleType != 0) {
 			this.battleBean.setBattletype(battleType);
 		} else if (isPvp) {
-			this.battleBean.setBattletype(11);
+			this.battleBean.setBattletype(BattleType.BATTLE_PVP);
 		} else {
-			this.battleBean.setBattletype(10);
+			this.battleBean.setBattletype(BattleType.BATTLE_PVE);
 		}
 
 		this.battleBean.setXunluonpcid(this.xunluomonsterNpcId);
@@ -1327,7 +1327,7 @@ public class PNewBattle extends Procedure {
 					fightXiakes.add(xiake);
 				}
 			} else {
-				if(this.battleType != 120) {
+				if(this.battleType != BattleType.QIXINGFUMO) {
 					fightXiakes = xiaKeColumn.getFightXiaKes();
 				}
 			}
@@ -1805,7 +1805,7 @@ public class PNewBattle extends Procedure {
 	 */
 	public static void addRoleOtherBuff(long roleId, Fighter battleFighter) {
 		BattleBuffAgent buffAgent = battleFighter.getBuffAgent();
-		if (battleFighter.getBattleBean().getBattletype() == 121) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_CAMPBATTLE_PVP) {
 			try {
 				int buffId = CampBattleManager.getCampBattleBuff(roleId);
 				if (buffId > 0) {
@@ -1816,7 +1816,7 @@ public class PNewBattle extends Procedure {
 			}
 		}
 		
-		if (battleFighter.getBattleBean().getBattletype() == 180) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_GUARDS_PVE) {
 			try {
 				ContinualBuff battleBuff = GuardsBattleManager.getBattleBuff();
 				if (battleBuff != null) {
@@ -1827,7 +1827,7 @@ public class PNewBattle extends Procedure {
 			}
 		}
 		
-		if (battleFighter.getBattleBean().getBattletype() == 371) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_TERRITORY) {
 			try {
 				TerritoryBattleRole role = TerritoryBattleRole.getTerritoryBattle(roleId, false);
 				ContinualBuff battleBuff = role.getRevengeBuff();
@@ -1898,7 +1898,7 @@ public class PNewBattle extends Procedure {
 	}
 
 	public static void addPetOtherBuff(long roleId, Fighter battleFighter) {
-		if (battleFighter.getBattleBean().getBattletype() == 180) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_GUARDS_PVE) {
 			try {
 				ContinualBuff battleBuff = GuardsBattleManager.getBattleBuff();
 				if (battleBuff != null) {
@@ -1909,7 +1909,7 @@ public class PNewBattle extends Procedure {
 			}
 		}
 		
-		if (battleFighter.getBattleBean().getBattletype() == 371) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_TERRITORY) {
 			try {
 				TerritoryBattleRole role = TerritoryBattleRole.getTerritoryBattle(roleId, false);
 				ContinualBuff battleBuff = role.getRevengeBuff();
@@ -1929,7 +1929,7 @@ public class PNewBattle extends Procedure {
 	public static void addMosterOtherBuff(xbean.Monster monsterBean,
 			Fighter battleFighter) {
 
-		if (battleFighter.getBattleBean().getBattletype() == 180) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_GUARDS_PVE) {
 			try {
 				ContinualBuff battleBuff = GuardsBattleManager.getMosterBuff();
 				if (battleBuff != null) {
@@ -1943,8 +1943,8 @@ public class PNewBattle extends Procedure {
 	
 	public static void addMagicianBuff(long roleId, Fighter battleFighter) {
 
-		if (battleFighter.getBattleBean().getBattletype() == 151 || 
-				battleFighter.getBattleBean().getBattletype() == 200) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_MAGICIAN_PVP || 
+				battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_MAGICIAN_PVE) {
 			try {
 				// A missing or 0 buff id means no magician buff. A buff id with no config throws,
 				// and the catch below logs it.
@@ -1966,7 +1966,7 @@ public class PNewBattle extends Procedure {
 	public static void addXiaKeOtherBuff(xbean.Monster monsterBean,
 			Fighter battleFighter) {
 
-		if (battleFighter.getBattleBean().getBattletype() == 180) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_GUARDS_PVE) {
 			try {
 				ContinualBuff battleBuff = GuardsBattleManager.getBattleBuff();
 				if (battleBuff != null) {
@@ -1977,7 +1977,7 @@ public class PNewBattle extends Procedure {
 			}
 		}
 		
-		if (battleFighter.getBattleBean().getBattletype() == 371) {
+		if (battleFighter.getBattleBean().getBattletype() == BattleType.BATTLE_TERRITORY) {
 			try {
 				if (monsterBean.getMonsterroleid() > 0) {					
 					TerritoryBattleRole role = TerritoryBattleRole.getTerritoryBattle(monsterBean.getMonsterroleid(), false);

@@ -83,7 +83,7 @@ public class PRoundPLayEnd extends Procedure {
 		if (battle.getBattleresult() == BattleField.BATTLE_NOT_END && battle.getBattlemaxround() > 0
 				&& battle.getRound() >= battle.getBattlemaxround()) {
 			// 达到本场战斗的回合上限: as at 200 rounds, a pve battle is lost and a pvp one drawn.
-			battle.setBattleresult(battle.getBattletype() % 10 == 0 ? -1 : 0);
+			battle.setBattleresult(battle.getBattletype() % 10 == 0 ? BattleField.BATTLE_LOSE : BattleField.BATTLE_DRAW);
 		}
 		if (battle.getBattleresult() != BattleField.BATTLE_NOT_END) {
 			return PBattleEnd.endBattle(battle);

@@ -124,7 +124,7 @@ public class PRoundStart extends Procedure
 
 		// Types that are multiples of 10 get no buff, except 80. For example, 20 is skipped while
 		// 80 and 81 go on.
-		if (0 == battleType % 10 && battleType != 80)
+		if (0 == battleType % 10 && battleType != BattleType.OFFLINE_PK)
 			return;
 
 		final RoundStartBuffInfo buffInfo = new RoundStartBuffInfo();

@@ -103,7 +103,7 @@ public class PSetBattleSpeed extends Procedure
 		if(ares.logic.buff.Module.existState(roleId, 506006)){
 			return false;
 		}
-		if(battleInfo.getBattletype() != 80 && battleInfo.getBattletype() != 110) {
+		if(battleInfo.getBattletype() != BattleType.OFFLINE_PK && battleInfo.getBattletype() != BattleType.REQUEXPEDITION) {
 			return true;
 		}
 		return false;

@@ -8,6 +8,7 @@ import ares.logic.activity.faction.eventact.PPKDropItem;
 import ares.logic.activity.faction.eventact.PPKDropWeiWang;
 import ares.logic.attr.SRefreshRoleData;
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.event.FinishedCountEvent;
 import ares.logic.event.Poster;
 import ares.logic.faction.PKWuxunConfigFighterNum;
@@ -95,14 +96,14 @@ public class CampBattleEndHandler extends BasicEndHandler {
 					hostCampRoles.put(f.getUniqueid(), campRole);
 					// A result of -1 marks every host fighter as lost, and 1 marks every guest
 					// fighter as lost.
-					if (-1 == battleBean.getBattleresult()) {
+					if (BattleField.BATTLE_LOSE == battleBean.getBattleresult()) {
 						campRole.setLastLostTime(curr);
 						deadRoleIds.add(f.getUniqueid());
 					}
 				} else {
 					guestFighterRoleIds.add(f.getUniqueid());
 					gestCampRoles.put(f.getUniqueid(), campRole);
-					if (1 == battleBean.getBattleresult()) {
+					if (BattleField.BATTLE_WIN == battleBean.getBattleresult()) {
 						campRole.setLastLostTime(curr);
 						deadRoleIds.add(f.getUniqueid());
 					}
@@ -122,7 +123,7 @@ public class CampBattleEndHandler extends BasicEndHandler {
 
 		// dealLost must run before dealWin. dealWin raises the kill counts that dealLost reads, so
 		// this order makes dealLost see the counts from before this battle.
-		if (1 == battleBean.getBattleresult()) {
+		if (BattleField.BATTLE_WIN == battleBean.getBattleresult()) {
 			Map<Long, Integer> loseHonourRoles = dealLost(hostFighterRoleIds, guestFighterRoleIds, gestCampRoles);
 			Map<Long, Integer> addHonourRoles = dealWin(hostFighterRoleIds, guestFighterRoleIds, hostCampRoles);
 			new PCampBattleGodScore(loseHonourRoles, addHonourRoles, gestCampRoles, hostCampRoles).call();

@@ -1,5 +1,6 @@
 package ares.logic.camp;
 
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.proc.RankListManager;
 import ares.logic.util.CommonUtil;
 
@@ -47,7 +48,7 @@ public class CampRanks {
 	public void addCampRole(HonourRecord xRankInfo){
 		if(readonly)
 			throw new IllegalArgumentException("CampBattle addCampBattleRole readonly == true");
-		RankListManager.getInstance().tryInsertRecord(47, xRanks.getWuxunrecords(), xRankInfo);
+		RankListManager.getInstance().tryInsertRecord(RankType.WUXUN_RANK, xRanks.getWuxunrecords(), xRankInfo);
 	}
 
 	public HonourRecord getRankInfoByRoleId(long roleId){

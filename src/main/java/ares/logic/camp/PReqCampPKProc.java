@@ -4,6 +4,7 @@ import ares.log.Module;
 import ares.logic.EnumerManager;
 import ares.logic.RoleConfigManager;
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -230,7 +231,7 @@ public class PReqCampPKProc extends Procedure {
 		Role hostMapRole = RoleManager.getInstance().getRoleById(hostRoleId);
 		CampBattleEndHandler handler = new CampBattleEndHandler(hostCampType, gestCampType,
 				hostMapRole.getMapId());
-		PNewBattle battle = new PNewBattle(hostRoleId, guestLeaderId, 11, handler);
+		PNewBattle battle = new PNewBattle(hostRoleId, guestLeaderId, BattleType.BATTLE_PVP, handler);
 		if (battle.call()) {
 			final long battleid = battle.getBattleBean().getBattleid();
 			final long _guestLeaderId = guestLeaderId;

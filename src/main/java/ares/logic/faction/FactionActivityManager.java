@@ -2,6 +2,7 @@ package ares.logic.faction;
 
 import ares.logic.activity.activelist.PlayActiveRole;
 import ares.logic.main.ConfigManager;
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.proc.RankListManager;
 
 import java.util.Map;
@@ -155,7 +156,7 @@ public class FactionActivityManager {
 		for (long roleId : members) {
 			// The two flower scores differ only in the rank argument (24 here, 22 below) and the
 			// multiplier key.
-			rankscore = rankscore + RankListManager.getInstance().getRoleFlowerRankValue(roleId, 24);
+			rankscore = rankscore + RankListManager.getInstance().getRoleFlowerRankValue(roleId, RankType.WEEK_RFLOWER_RANK);
 		}
 		return rankscore * getmultiple(FLOWERRANK_NUM);
 	}
@@ -168,7 +169,7 @@ public class FactionActivityManager {
 	public static double getSFlowerRankScore(Set<Long> members) {
 		double rankscore = 0;
 		for (long roleId : members) {
-			rankscore = rankscore + RankListManager.getInstance().getRoleFlowerRankValue(roleId, 22);
+			rankscore = rankscore + RankListManager.getInstance().getRoleFlowerRankValue(roleId, RankType.WEEK_SFLOWER_RANK);
 		}
 		return rankscore * getmultiple(SFLOWERRANK_NUM);
 	}

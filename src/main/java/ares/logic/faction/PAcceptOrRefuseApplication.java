@@ -150,7 +150,7 @@ public class PAcceptOrRefuseApplication extends Procedure {
 
             // Only merged trainees (rank 6) keep their rank; every other joiner becomes rank 4.
             // The trainee table gets a copy taken after the rank is set.
-            if(isMerge && properties2.getFactionPostion() == 6){
+            if(isMerge && properties2.getFactionPostion() == FactionPositionType.FactionTrainee){
                 memberInfo.setFactionposition(FactionPositionType.FactionTrainee);
 
                 //学徒

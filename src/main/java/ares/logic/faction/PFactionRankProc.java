@@ -1,5 +1,6 @@
 package ares.logic.faction;
 
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.proc.RankListManager;
 import ares.logic.util.CommonUtil;
 
@@ -52,7 +53,7 @@ public class PFactionRankProc extends Procedure {
 			 list = Pod.newFactionRankList();
 			 Factionlist.insert(1, list);
 		}
-		RankListManager.getInstance().tryInsertRecord(12, list.getRecords(), record);
+		RankListManager.getInstance().tryInsertRecord(RankType.FACTION_LEVEL_RANK, list.getRecords(), record);
 		return true;
 	}
 }

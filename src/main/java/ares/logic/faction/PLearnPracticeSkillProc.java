@@ -159,7 +159,7 @@ public class PLearnPracticeSkillProc extends Procedure {
 		// Buffs, fight power and the update event fire only when the level actually rose.
 		if (oldLevel < level) { // 如果等级提升
 			srole.addAssistSkillBuff();
-			pexecuteWhileCommit(new PCalFightPower(roleid, 403));
+			pexecuteWhileCommit(new PCalFightPower(roleid, PCalFightPower.FACTION_SKILL_TRAIN));
 			Poster.getPoster().dispatchEvent(
 					new FactionSkillUpdateEvent(roleid));
 		}

@@ -3,6 +3,7 @@ package ares.logic.faction;
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
 import ares.logic.faction.lasttimebattle.LastTimeBattleManager;
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.proc.RankListManager;
 import ares.logic.util.CommonUtil;
 import ares.logic.util.TimeUtils;
@@ -140,7 +141,7 @@ public class PUpdateFactionActiveRankList extends Procedure {
 		record.setFactionname(factionInfo.getFactionname());
 		record.setScore(totalScore);
 		record.setLevel(factionInfo.getFactionlevel());
-    	RankListManager.getInstance().tryInsertRecord(49, activeRankList.getRecords(), record);
+    	RankListManager.getInstance().tryInsertRecord(RankType.FACTIONACTIVE_RANK, activeRankList.getRecords(), record);
 		// Must come after scoring, since it wipes the max online count, hongbao times and speak
 		// counts the scores were built from.
 		clearData(factionInfo);

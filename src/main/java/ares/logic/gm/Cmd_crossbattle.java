@@ -1,5 +1,6 @@
 package ares.logic.gm;
 
+import ares.logic.battle.BattleType;
 import ares.logic.cross.battle.PNewCrossBattle;
 
 public class Cmd_crossbattle extends GMCommand
@@ -19,7 +20,7 @@ public class Cmd_crossbattle extends GMCommand
             roleid2 = Long.parseLong( args[ 1 ] );
         }
         // roleid2 (the GM when omitted) is passed before roleid1.
-        new PNewCrossBattle( roleid2, roleid1, 176, new GMCrossBattleHandler() ).submit();
+        new PNewCrossBattle( roleid2, roleid1, BattleType.BATTLE_COMMONCROSSPVP, new GMCrossBattleHandler() ).submit();
         this.sendToGM( "执行成功" );
         return true;
     }

@@ -70,7 +70,7 @@ public class Cmd_fixzuoqi extends GMCommand{
 								send2.zuoqiinfo = zuoqiRole.getProtocoInfo();
 								CommonUtil.sendProtocol(_roleid, send2);
 								
-								Procedure.pexecuteWhileCommit(new PCalFightPower(_roleid, 801));
+								Procedure.pexecuteWhileCommit(new PCalFightPower(_roleid, PCalFightPower.ZUOQI_STAGE_UP));
 							}
 						}
 					}

@@ -1,6 +1,7 @@
 package ares.logic.gm;
 
 import ares.logic.RoleConfigManager;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -156,7 +157,7 @@ public class Cmd_newpk extends GMCommand{
 				sendBattleInfoMsgTips(host, guest);
 				Role hostMapRole = RoleManager.getInstance().getRoleById(host);
 				CampBattleEndHandler handler =new CampBattleEndHandler(hostCampType, gestCampType, hostMapRole.getMapId());
-				PNewBattle battle = new PNewBattle(host, guestLeaderId, 11, handler);
+				PNewBattle battle = new PNewBattle(host, guestLeaderId, BattleType.BATTLE_PVP, handler);
 				if (battle.call()) {
 					final long battleid= battle.getBattleBean().getBattleid();
 					final long _guestLeaderId =guestLeaderId;

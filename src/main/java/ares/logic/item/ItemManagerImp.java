@@ -485,7 +485,7 @@ public class ItemManagerImp implements ItemManager,ItemManagerMXBean {
 		// Fight power recalculation and the client effect message are queued through the commit
 		// helpers, after all equipment changes.
 		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId,
-				302));
+				PCalFightPower.EQUIP_STRONE));
 		SQianghuaShowEffects showMsg = new SQianghuaShowEffects();
 		showMsg.status = 2;
 		showMsg.changeindexs.addAll(poses);

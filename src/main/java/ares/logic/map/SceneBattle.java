@@ -5,6 +5,7 @@ import ares.logic.EnumerManager;
 import ares.logic.activity.hangup.HangUpBattleEndHandler;
 import ares.logic.activity.hangup.HangUpManager;
 import ares.logic.battle.BattleEndHandler;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.HideBattle;
 import ares.logic.battle.PNewBattle;
 import ares.logic.buff.BuffAgent;
@@ -187,7 +188,7 @@ public class SceneBattle {
 			int aId = battle.getAwardid();
 			BattleEndHandler handler = new HangUpBattleEndHandler(aId);
 			PNewBattle p = new PNewBattle(role.getRoleId(), bId, handler);
-			p.setBattleType(160);
+			p.setBattleType(BattleType.BATTLE_HANGUP);
 			CommonUtil.executeProcedureCall(p);
 			//重置步数
 			role.setHangUpStep(0);

@@ -16,6 +16,7 @@ import ares.logic.activity.gourmetfeast.PGetAward;
 import ares.logic.activity.guardsbattle.GuardsBattleManager;
 import ares.logic.activity.guardsbattle.PGather;
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.battle.PNewBattle;
 import ares.logic.faction.lasttimebattle.LastTimeBattleManager;
 import ares.logic.item.ItemFromEnum;
@@ -238,7 +239,7 @@ public class PGatherEndProc extends Procedure {
 			send.roleid = PGatherEndProc.this.roleid;
 			send.gatherkey = this.gatherkey;
 			// The client is told 1 only when the battle result is 1.
-			send.result = getBattle().getBattleresult() == 1 ? 1 : 0;
+			send.result = getBattle().getBattleresult() == BattleField.BATTLE_WIN ? 1 : 0;
 			
 			GsClient.pSendWhileCommit(send);
 			

@@ -1,6 +1,7 @@
 package ares.logic.npc;
 
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.map.SceneNpcManager;
 
 public class XunluoNpcBattleEndHandler extends BasicEndHandler {
@@ -21,7 +22,7 @@ public class XunluoNpcBattleEndHandler extends BasicEndHandler {
 	@Override
 	public boolean handleDeath() {
 		super.handleDeath();
-		if(battleBean.getBattleresult()==1){
+		if(battleBean.getBattleresult()==BattleField.BATTLE_WIN){
 			SceneNpcManager.premoveNpcWhileCommit(npcKey);
 		}
 		return true;

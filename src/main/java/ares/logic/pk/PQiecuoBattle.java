@@ -1,6 +1,7 @@
 package ares.logic.pk;
 
 import ares.logic.RoleConfigManager;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -183,7 +184,7 @@ public class PQiecuoBattle extends Procedure
 			
 		// The battle is created only after this procedure commits; a rollback after this point
 		// creates no battle.
-		pexecuteWhileCommit(new PNewBattle(hostroleid, guestroleid, 81, new QiecuoEndHandler()));
+		pexecuteWhileCommit(new PNewBattle(hostroleid, guestroleid, BattleType.BATTLE_QIECUO, new QiecuoEndHandler()));
 		
 		return true;
 	}

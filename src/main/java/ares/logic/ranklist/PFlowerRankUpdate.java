@@ -14,11 +14,11 @@ public class PFlowerRankUpdate extends Procedure {
 		// nothing.
 		if(flag == 2){
 			// Each refresh is queued through pexecuteWhileCommit as its own procedure.
-			Procedure.pexecuteWhileCommit(new PRankUpdate(21));
-			Procedure.pexecuteWhileCommit(new PRankUpdate(23));
+			Procedure.pexecuteWhileCommit(new PRankUpdate(RankType.TODAY_SFLOWER_RANK));
+			Procedure.pexecuteWhileCommit(new PRankUpdate(RankType.TODAY_RFLOWER_RANK));
 		}else if(flag == 3){
-			Procedure.pexecuteWhileCommit(new PRankUpdate(22));
-			Procedure.pexecuteWhileCommit(new PRankUpdate(24));
+			Procedure.pexecuteWhileCommit(new PRankUpdate(RankType.WEEK_SFLOWER_RANK));
+			Procedure.pexecuteWhileCommit(new PRankUpdate(RankType.WEEK_RFLOWER_RANK));
 		}
 		return true;
 	}

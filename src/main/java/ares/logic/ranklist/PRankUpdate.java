@@ -52,20 +52,20 @@ public class PRankUpdate extends Procedure {
 		}
 		// 当期榜首存入对应的往期榜
 		switch (rankType) {
-			case 21: {
-				updateHistoryRank(25, topRank);
+			case RankType.TODAY_SFLOWER_RANK: {
+				updateHistoryRank(RankType.YESTERDAY_STOP_RANK, topRank);
 				break;
 			}
-			case 22:{
-				updateHistoryRank(27, topRank);
+			case RankType.WEEK_SFLOWER_RANK:{
+				updateHistoryRank(RankType.WEEK_STOP_RANK, topRank);
 				break;
 			}
-			case 23:{
-				updateHistoryRank(26, topRank);
+			case RankType.TODAY_RFLOWER_RANK:{
+				updateHistoryRank(RankType.YESTERDAY_RTOP_RANK, topRank);
 				break;
 			}
-			case 24:{
-				updateHistoryRank(28, topRank);
+			case RankType.WEEK_RFLOWER_RANK:{
+				updateHistoryRank(RankType.WEEK_RTOP_RANK, topRank);
 				break;
 			}
 		}

@@ -356,7 +356,7 @@ public class PCreateRole extends Procedure {
 		// the creation award of the firstaward config
 		pexecuteWhileCommit(new PAddFirstAward(newRoleID));
 		
-		pexecuteWhileCommit(new PCalFightPower(newRoleID, 0));
+		pexecuteWhileCommit(new PCalFightPower(newRoleID, PCalFightPower.CREATEROLE));
 		// 刷新
 		Prop3Role.getPropRole(newRoleID,false);
 		// 记录上次登录时的开服等级

@@ -83,7 +83,7 @@ public class PUpdateSkillLevel extends Procedure {
 			if (result.isSuccess()) {
 				Transaction.tsendWhileCommit(roleId, new SRefreshRoleData((HashMap) result.getChangedAttrs()));
 			}
-			pexecuteWhileCommit(new PCalFightPower(roleId, 402));
+			pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.SKILL_ALLLVUP));
 			Poster.getPoster().dispatchEvent(new UpgradeEvent(roleId));
 			//发bilog
 			updateSkillLevelBILog(skillInfos);

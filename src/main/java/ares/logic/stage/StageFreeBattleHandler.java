@@ -1,6 +1,7 @@
 package ares.logic.stage;
 
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.instancezone.InstanceZone;
 import ares.logic.instancezone.InstanceZoneFactory;
 import ares.logic.map.Transfer;
@@ -33,7 +34,7 @@ public class StageFreeBattleHandler extends BasicEndHandler {
 
 		// A result of 1 is a win against the npc. Any other result queues every role in the zone
 		// for transfer.
-		if(getBattle().getBattleresult() == 1){
+		if(getBattle().getBattleresult() == BattleField.BATTLE_WIN){
 			((StageInstanceZone)instzone).winMonster(npckey);
 		} else {
 			getTransformRoleIds().addAll(instzone.getRoleIds());
@@ -46,7 +47,7 @@ public class StageFreeBattleHandler extends BasicEndHandler {
 	protected void basicDeathPunish(long roleid) {
 		// Only a result of -1 brings punishment, and PLeaveStage runs only after the current
 		// transaction commits.
-		if(battleBean.getBattleresult() == -1){
+		if(battleBean.getBattleresult() == BattleField.BATTLE_LOSE){
 			recoveryHalfTili(roleid);
 			new StageDeathPunish(roleid).call();
 			

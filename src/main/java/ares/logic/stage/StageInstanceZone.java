@@ -417,7 +417,7 @@ public class StageInstanceZone extends InstanceZone {
 			BattleInfo xbattle = ((BattleEndEvent) event).getBattleInfo();
 			// Any result other than 1 counts as a failure. All zone roles are then queued to be
 			// moved to the zone's initial position with scene 0.
-			if (xbattle.getBattleresult() != 1) { // 失败
+			if (xbattle.getBattleresult() != BattleField.BATTLE_WIN) { // 失败
 				xinfo.setBattlefail(xinfo.getBattlefail() + 1);
 
 				// The first end handler must be a StageInstzoneBattleHandler, or the cast throws.

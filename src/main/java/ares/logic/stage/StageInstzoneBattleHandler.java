@@ -1,5 +1,6 @@
 package ares.logic.stage;
 
+import ares.logic.battle.BattleField;
 import ares.logic.instancezone.InstZoneBattleEndHandler;
 import ares.logic.instancezone.InstanceZone;
 import ares.logic.instancezone.InstanceZoneFactory;
@@ -44,7 +45,7 @@ public class StageInstzoneBattleHandler extends InstZoneBattleEndHandler{
 	protected void basicDeathPunish(long roleId) {
 		// The punishment applies only when the result is -1. The stage death punishment runs, then
 		// leaving the stage is queued for commit.
-		if(-1 == battleBean.getBattleresult()){
+		if(BattleField.BATTLE_LOSE == battleBean.getBattleresult()){
 			recoveryHalfTili(roleId);
 			new StageDeathPunish(roleId).call();
 			Procedure.pexecuteWhileCommit(new PLeaveStage(roleId));

@@ -188,7 +188,7 @@ public class EndTrusteeShipState extends State {
         } catch (Exception e) {
             StateManager.logger.error("结束托管状态：" + getClass() + " 执行出错，可能有部分下线处理没有执行。", e);
         }
-        trigger(3);
+        trigger(State.TRIGGER_PROCESS_DONE);
         return true;
     }
 

@@ -130,7 +130,7 @@ public class PreEntryState extends State {
 
 		// sendEnterWorld() has no result and returns early without sending anything when the role
 		// is not online, yet trigger 3 is still fired afterwards.
-		return trigger(3);
+		return trigger(State.TRIGGER_PROCESS_DONE);
 	}
 
 	protected boolean beforeEnterWorld() {

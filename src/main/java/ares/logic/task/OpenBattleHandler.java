@@ -2,6 +2,7 @@ package ares.logic.task;
 
 import ares.logic.StateCommon;
 import ares.logic.battle.BattleEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.battle.PNewBattle;
 import ares.logic.util.CGPlayUtil;
 
@@ -30,7 +31,7 @@ public class OpenBattleHandler extends BattleEndHandler {
 	@Override
 	protected boolean handleDeath() {
 		// A battle result of 1 needs no retry.
-		if (battleBean.getBattleresult() == 1) {
+		if (battleBean.getBattleresult() == BattleField.BATTLE_WIN) {
 			return true;
 		}
 		// An offline role is not sent back into battle.

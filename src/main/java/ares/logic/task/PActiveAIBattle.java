@@ -1,6 +1,7 @@
 package ares.logic.task;
 
 import ares.logic.activity.precross.PreCrossManager;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.buff.BuffAgent;
 import ares.logic.buff.BuffRoleImpl;
@@ -89,7 +90,7 @@ public class PActiveAIBattle extends Procedure {
 				battle.setBattleType(100);
 			}
 			else if (PreCrossManager.getInstance().isPreCrossTask(taskid)) {
-				battle.setBattleType(220);
+				battle.setBattleType(BattleType.BATTLE_PRECROSSPVE);
 			}
 			return battle.call();
 		}

@@ -104,6 +104,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import xbean.AwardLimitByDayType;
 import xbean.BattleResult;
 import xbean.CommitedScenarioTask;
 import xbean.FactionInfo;
@@ -1508,7 +1509,7 @@ public abstract class ScenarioTask implements IRoleTask
                   PlayActiveRole par = PlayActiveRole.getPlayActiveRole_False(this.getRoleId());
                   par.addActive(13);
                   AwardLimitByDay ald = AwardLimitByDay.getAwardLimitByDay(this.getRoleId(), false);
-                  ald.addAwardLimit(1, 6);
+                  ald.addAwardLimit(1, AwardLimitByDayType.TREASUREMAP);
               }
           }
           // The instance zone event is queued whether or not a reward was paid. The method always

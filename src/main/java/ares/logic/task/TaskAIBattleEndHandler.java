@@ -464,7 +464,7 @@ public class TaskAIBattleEndHandler extends BasicEndHandler
 		}
 		
 		// -1 is the failed battle result.
-		if(-1 != this.battleBean.getBattleresult())
+		if(BattleField.BATTLE_LOSE != this.battleBean.getBattleresult())
 		{
 			//只有战斗失败才有音效
 			return;

@@ -6,6 +6,7 @@ import ares.logic.PropRole;
 import ares.logic.RoleConfigManager;
 import ares.logic.WorldTime;
 import ares.logic.activity.faction.moneystolen.FactionMoneyStealManager;
+import ares.logic.battle.BattleField;
 import ares.logic.faction.SCampConfig;
 import ares.logic.item.anony.AnonyRole;
 import ares.logic.main.ConfigManager;
@@ -732,7 +733,7 @@ public final class TaskUtil
                 }
                 return roundResult != null
                         && (roundResult & 0x40) == 0
-                        && battleResult.getBattleresult() == 1;
+                        && battleResult.getBattleresult() == BattleField.BATTLE_WIN;
 
             }
         }

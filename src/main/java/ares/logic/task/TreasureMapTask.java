@@ -11,6 +11,7 @@ import ares.logic.util.Misc;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import xbean.AwardLimitByDayType;
 
 /**
  * 藏宝图任务
@@ -28,7 +29,7 @@ public class TreasureMapTask extends BranchScenarioTask {
 		// The round is the role's daily count of type 6 from the award limits, not a round stored
 		// on the task.
 		AwardLimitByDay dailyValue = AwardLimitByDay.getAwardLimitByDay(getRoleId(), true);
-		return dailyValue.getCurrentValueByType(6);
+		return dailyValue.getCurrentValueByType(AwardLimitByDayType.TREASUREMAP);
 	}
 	
 	@Override
@@ -63,7 +64,7 @@ public class TreasureMapTask extends BranchScenarioTask {
 		AwardLimitByDay awardLimit = AwardLimitByDay.getAwardLimitByDay(getRoleId(), true);
 		// The next treasure-map task is started only while today's count is strictly below the
 		// daily maximum; at the limit, a notice is sent on commit.
-		if (maxNum > awardLimit.getCurrentValueByType(6))
+		if (maxNum > awardLimit.getCurrentValueByType(AwardLimitByDayType.TREASUREMAP))
 		{
 			if (!(new PProcessTreasureMapTask(getRoleId())).call())
 			{

@@ -101,7 +101,7 @@ public class PActiveFormationProc extends Procedure {
 			}
 		    
 			/*需要重新计算战斗力*/
-			pexecuteWhileCommit(new PCalFightPower(roleId, 700));
+			pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.FORMATION_LVUP));
 		}
 		
 		

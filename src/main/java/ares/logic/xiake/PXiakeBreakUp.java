@@ -84,7 +84,7 @@ public class PXiakeBreakUp extends Procedure {
         }
         Procedure.psendWhileCommit(roleId, new SXiaKeBreakUp(this.xiakekey, xiake.getBreakLv()));
         //更新侠客强度
-        pexecuteWhileCommit(new PCalFightPower(roleId, 111));
+        pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.XIAKE_BREAK));
         Poster.getPoster().dispatchEvent(new XiakeBreakEvent(roleId, xiake.getBreakLv()));
 
         return true;

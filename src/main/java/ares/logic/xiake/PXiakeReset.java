@@ -66,7 +66,7 @@ public class PXiakeReset extends Procedure {
             Procedure.psendWhileCommit(roleId, new SXiakeInfo(info));
         }
         Procedure.psendWhileCommit(roleId, new SXiaKeReset(this.xiakekey, xiake.getBreakLv()));
-        pexecuteWhileCommit(new PCalFightPower(roleId, 113));
+        pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.XIAKE_BREAK_FORGET));
         return true;
     }
 

@@ -18,6 +18,7 @@ import ares.logic.msg.Message;
 import ares.logic.msg.mail.MailManager;
 import ares.logic.npc.FreePartnerConfig;
 import ares.logic.npc.SXiakeMonsterconfig;
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.SGetMaxFightXiakeList;
 import ares.logic.ranklist.XiakeScoreInfo;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
@@ -150,7 +151,7 @@ public class XiaKeColumn {
         CommonUtil.sendProtocol(roleId, new SRemoveXiaKe(xiakekey));
         // 扣除伙伴 记录点位日志
         LogDataType.CUSTOMIZE_PARTNER_REDUCE.logWhileCommit(roleId, xiakekey, reason);
-        CommonUtil.executeProcedure(new PCalFightPower(roleId, 101));
+        CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.XIAKE_SUB));
         return removeXiaKe;
     }
     
@@ -445,7 +446,7 @@ public class XiaKeColumn {
     		xiake.online(roleId);
     	}
     	// Fight power is recalculated after every partner has run its online step.
-    	CommonUtil.executeProcedure(new PCalFightPower(roleId, 109));
+    	CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.XIAKE_ONLINE));
     }
     public void sendSXiakeListOnline(){
     	sendSXiakeList(true);
@@ -524,8 +525,8 @@ public class XiaKeColumn {
 				record.setRolename(roleName);
 				record.setXiakescore(totalXiakeScore);
 				record.setRolelv(level);
-				RankListManager.getInstance().tryInsertRecord(11, ranlListBean.getRecords(), record);
-				Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 11, record.getXiakescore()));
+				RankListManager.getInstance().tryInsertRecord(RankType.XIAKE_SCORE_RANK, ranlListBean.getRecords(), record);
+				Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.XIAKE_SCORE_RANK, record.getXiakescore()));
 				return true;
 			}
 		});
@@ -744,7 +745,7 @@ public int addXiaKe(int xiakeId,int owntype,int from) {
     if(LogManager.logger.isDebugEnabled()){
 		LogManager.logger.debug("add xiake.roleid:"+roleId+",xiakekey:"+xiakeKey+",xiakeid"+xiake.getId()+",weekFree:"+owntype);
 	}
-	CommonUtil.executeProcedure(new PCalFightPower(roleId, 100));
+	CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.XIAKE_ADD));
 	tryGetXiaKeTaskItem(xiakeId);
 	return ADD_NORMAL;
 }

@@ -1,6 +1,7 @@
 package ares.logic.activity.attackcity;
 
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.map.Npc;
 import ares.logic.map.SceneNpcManager;
 import ares.logic.util.CommonUtil;
@@ -33,7 +34,7 @@ public class AttackCityBattleHandler extends BasicEndHandler{
 
 	@Override
 	public boolean handleDeath() {	
-		if(1!=this.battleBean.getBattleresult()){
+		if(BattleField.BATTLE_WIN!=this.battleBean.getBattleresult()){
 
 			Npc npc = SceneNpcManager.getNpcByKey(npckey);
 			if(null!=npc){

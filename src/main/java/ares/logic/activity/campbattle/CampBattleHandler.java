@@ -5,6 +5,7 @@ import ares.logic.activity.activelist.PlayActiveRole;
 import ares.logic.activity.award.AwardBean;
 import ares.logic.activity.award.AwardManager;
 import ares.logic.battle.BattleEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.battle.battlereport.BattleReportManager;
 import ares.logic.camp.CampRole;
 import ares.logic.event.CampBattleEvent;
@@ -104,7 +105,7 @@ public class CampBattleHandler extends BattleEndHandler
 		long lostId;
 		// Any result other than 1 reports the guest team as the winner. Each side must be
 		// non-empty, or next() throws. A role not in a team is reported under its own id.
-		if (this.battleBean.getBattleresult() == 1)
+		if (this.battleBean.getBattleresult() == BattleField.BATTLE_WIN)
 		{
 			winId = leaderIdOf(hostRoleIds.iterator().next());
 			lostId = leaderIdOf(guestRoleIds.iterator().next());

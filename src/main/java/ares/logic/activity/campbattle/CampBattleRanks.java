@@ -1,5 +1,6 @@
 package ares.logic.activity.campbattle;
 
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.proc.RankListManager;
 
 import java.util.List;
@@ -79,12 +80,12 @@ public class CampBattleRanks {
 		//tryInsert
 		switch (xRankInfo.getCamp()) {
 		case 1:
-			RankListManager.getInstance().tryInsertRecord(42, getRank(1), xRankInfo.toBean());
+			RankListManager.getInstance().tryInsertRecord(RankType.CAMPBATTLE_BEI, getRank(1), xRankInfo.toBean());
 			break;
 		case 2:
-			RankListManager.getInstance().tryInsertRecord(43, getRank(2), xRankInfo.toBean());
+			RankListManager.getInstance().tryInsertRecord(RankType.CAMPBATTLE_NAN, getRank(2), xRankInfo.toBean());
 		}
-		RankListManager.getInstance().tryInsertRecord(41, getRank(3), xRankInfo.toBean());
+		RankListManager.getInstance().tryInsertRecord(RankType.CAMPBATTLE_ZONG, getRank(3), xRankInfo.toBean());
 	}
 
 	Map<Long, xbean.CampBattleRankInfo> getRankRoles() {

@@ -1,5 +1,6 @@
 package ares.logic.activity.campbattle;
 
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -129,7 +130,7 @@ public class PRequestFight extends Procedure {
         }
         //发起请求，添加战斗
         CampBattleHandler handler = new CampBattleHandler(hostIsGoldTeam, guestIsGoldTeam);
-        PNewBattle newBattle = new PNewBattle(hostRoleId, guestRoleId, 121, handler);
+        PNewBattle newBattle = new PNewBattle(hostRoleId, guestRoleId, BattleType.BATTLE_CAMPBATTLE_PVP, handler);
 		// Fleeing is disabled for camp battles.
 		newBattle.setCanRunaway(false);
 		return newBattle.call();

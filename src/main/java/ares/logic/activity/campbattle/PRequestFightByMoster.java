@@ -1,5 +1,6 @@
 package ares.logic.activity.campbattle;
 
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.map.Npc;
 import ares.logic.map.SceneNpcManager;
@@ -55,7 +56,7 @@ public class PRequestFightByMoster extends Procedure{
 		PNewBattle newBattle = new PNewBattle(roleId, CampBattleManager.getNpcBattleId(), handler);
 		newBattle.setCanRunaway(false);
 		// NPC battles use battle type 170 and cannot be fled.
-		newBattle.setBattleType(170);
+		newBattle.setBattleType(BattleType.BATTLE_CAMPBATTLE_PVE);
 		return newBattle.call();
 	}
 

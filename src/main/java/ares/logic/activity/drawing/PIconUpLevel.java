@@ -114,7 +114,7 @@ public class PIconUpLevel extends Procedure {
 		// recalculated only after commit.
 		drawingRole.sendSingleDrawingInfo(labelId);
 		new PAddDrawingBuff(roleId, true).call();
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 1000));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.DRAWING_UPGRADE));
 		return true;
 	}
 

@@ -1,6 +1,7 @@
 package ares.logic.activity.fairydream;
 
 import ares.logic.activity.ActivityOpenLimitUtil;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.game.SXianMengStage;
 import ares.logic.item.anony.AnonyRole;
@@ -87,7 +88,7 @@ public class PStartStage extends Procedure {
 		FairyDreamBattleHandler handler = new FairyDreamBattleHandler(stage.RewardId, chapterid, stageid);
 		// The battle starts under the requester's id, which was checked as team leader above.
 		PNewBattle battle = new PNewBattle(roleid, stage.getBattleId(), handler);
-		battle.setBattleType(130); // 设置战斗类型为"仙梦奇缘"
+		battle.setBattleType(BattleType.FAIRYDREAM); // 设置战斗类型为"仙梦奇缘"
 		return battle.call();
 
 	}

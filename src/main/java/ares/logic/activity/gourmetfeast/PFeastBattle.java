@@ -1,6 +1,7 @@
 package ares.logic.activity.gourmetfeast;
 
 import ares.logic.battle.BattleEndHandler;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.faction.FactionUtil;
 import ares.logic.map.Npc;
@@ -126,7 +127,7 @@ public class PFeastBattle extends Procedure {
 		PNewBattle battle = new PNewBattle(roleId, battleId, handler);
 
 		//类型 190
-		battle.setBattleType(190);
+		battle.setBattleType(BattleType.BATTLE_GOURMETFEAST);
 
 		CommonUtil.executeProcedureCall(battle);
 

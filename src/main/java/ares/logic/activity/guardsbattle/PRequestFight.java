@@ -1,6 +1,7 @@
 package ares.logic.activity.guardsbattle;
 
 import ares.logic.activity.ActivityOpenLimitUtil;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.game.STaoyuanMonsterConfig;
 import ares.logic.msg.Message;
@@ -101,7 +102,7 @@ public class PRequestFight extends Procedure {
 		
 		// The leader starts the battle, and the procedure returns the battle call's result.
 		PNewBattle newBattle = new PNewBattle(roleId, battleId, new GuardsBattleHandler());
-		newBattle.setBattleType(180);
+		newBattle.setBattleType(BattleType.BATTLE_GUARDS_PVE);
 		return newBattle.call();
 	}
 }

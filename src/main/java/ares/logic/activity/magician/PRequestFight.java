@@ -3,6 +3,7 @@ package ares.logic.activity.magician;
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
 import ares.logic.activity.magician.task.RemoveAndLoadingEndTask;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -146,7 +147,7 @@ public class PRequestFight extends Procedure{
 		new RemoveAndLoadingEndTask(hostRoleId,false).call();
 		new RemoveAndLoadingEndTask(guestRoleId,false).call();
 		MagicianBattleHandler handler = new MagicianBattleHandler();
-		PNewBattle newBattle = new PNewBattle(hostRoleId, guestRoleId,151, handler);
+		PNewBattle newBattle = new PNewBattle(hostRoleId, guestRoleId,BattleType.BATTLE_MAGICIAN_PVP, handler);
 		newBattle.setCanRunaway(false);
 		return newBattle.call();
 	}

@@ -1,6 +1,7 @@
 package ares.logic.activity.magician;
 
 import ares.logic.activity.magician.task.RemoveAndLoadingEndTask;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.map.Npc;
 import ares.logic.map.SceneNpcManager;
@@ -75,7 +76,7 @@ public class PRequestFightByMoster extends Procedure{
 			PNewBattle newBattle =  new PNewBattle(roleId, npcConf.battleid,handler);
 			newBattle.setMonsterNpckey(npcKey);
 			newBattle.setCanRunaway(false);
-			newBattle.setBattleType(200);
+			newBattle.setBattleType(BattleType.BATTLE_MAGICIAN_PVE);
 			return  newBattle.call();
 
 		}

@@ -2,6 +2,7 @@ package ares.logic.activity.pagoda;
 
 import ares.logic.activity.ActivityOpenLimitUtil;
 import ares.logic.battle.BattleEndHandler;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.msg.Message;
 import ares.logic.team.Team;
@@ -73,7 +74,7 @@ public class PPagodaChallenge extends Procedure {
 			throw new RuntimeException("Not exist battleId! battleId = " + battleId);
 		}
 		PNewBattle battle = new PNewBattle(roleId, battleId, handler);
-		battle.setBattleType(210);
+		battle.setBattleType(BattleType.PAGODA_BATTLE);
 		return battle.call();
 	}
 }

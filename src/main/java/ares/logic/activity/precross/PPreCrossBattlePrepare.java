@@ -5,6 +5,7 @@ import ares.logic.WorldTime;
 import ares.logic.activity.precross.config.AbStageBattlePlanConfig;
 import ares.logic.activity.precross.config.PreCrossBattlePlanConfig;
 import ares.logic.activity.precross.config.PreCrossConfig;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -198,7 +199,7 @@ public class PPreCrossBattlePrepare extends Procedure {
 				hostTeamId = isMyTeamWin ? myCrossTeamId : aimCrossTeamId;
 				guestTeamId = isMyTeamWin ? aimCrossTeamId : myCrossTeamId;
 				
-				PNewBattle battle = new PNewBattle(hostRole, guestRole, 131, new PreCrossBattleEndHandler(hostTeamId, guestTeamId, curStageId));
+				PNewBattle battle = new PNewBattle(hostRole, guestRole, BattleType.BATTLE_PRECROSSPVP, new PreCrossBattleEndHandler(hostTeamId, guestTeamId, curStageId));
 				battle.setCanRunaway(false);
 				// A failed battle start returns false and rolls back every change above.
 				if (!battle.call())

@@ -1,6 +1,7 @@
 package ares.logic.activity.randombattle;
 
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.game.SRandomDialBattle;
 import ares.logic.team.Team;
 import ares.logic.team.TeamManager;
@@ -32,7 +33,7 @@ public class RandomBattleHandler extends BasicEndHandler {
 	@Override
 	public boolean handleDeath() {
 		// 战斗成功
-		if (battleBean.getBattleresult() == 1) {
+		if (battleBean.getBattleresult() == BattleField.BATTLE_WIN) {
 			List<Long> fighters = super.getWinRolesHasNotRunaway();
 			List<Long> sendRoles = new LinkedList<Long>();
 			for (long memberid : fighters) {

@@ -7,6 +7,7 @@ import ares.logic.activity.ActivityOpenLimitUtil;
 import ares.logic.activity.activelist.PlayActiveRole;
 import ares.logic.activity.award.AwardBean;
 import ares.logic.activity.award.AwardManager;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.item.ItemFromEnum;
 import ares.logic.msg.Message;
@@ -184,7 +185,7 @@ public class RandomBattleRole {
 		//注册战斗
 		RandomBattleHandler handler = new RandomBattleHandler(awardid);
 		PNewBattle battle = new PNewBattle( roleid, bean.getBattleconfid(), handler);
-		battle.setBattleType( 280 );
+		battle.setBattleType( BattleType.RANDOM_BATTLE );
 		// The roll total is passed to the battle under data key 18.
 		battle.putBattleData( 18, getTotalRollNum() );
 		Procedure.pexecuteWhileCommit( battle );

@@ -2,6 +2,7 @@ package ares.logic.activity.starmonster;
 
 import ares.logic.PropRole;
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.item.anony.AnonyRole;
 import ares.logic.main.ConfigManager;
@@ -134,7 +135,7 @@ public class PDemonMonsterBattleStart extends Procedure {
 		DemonMonsterBattleHandler handler = new DemonMonsterBattleHandler(npckey, npcId,  itemConf, monsterConf, npc.getNpcinfo().getBelongrole());
 		PNewBattle p = new PNewBattle(roleid, battleId, handler);
 		p.setMonsterNpckey(npckey);
-		p.setBattleType(140);
+		p.setBattleType(BattleType.BATTLE_STARMONSTER);
 		return p.call();
 	}
 

@@ -2,6 +2,7 @@ package ares.logic.activity.starmonster;
 
 import ares.logic.PropRole;
 import ares.logic.activity.ActivityOpenLimitUtil;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.buff.BuffAgent;
 import ares.logic.buff.BuffRoleImpl;
@@ -139,7 +140,7 @@ public class PStarMonsterBattleStart extends Procedure {
 		// The battle is started for the initiating role, with type 140 and this npckey attached.
 		PNewBattle p = new PNewBattle(roleid, battleId, handler);
 		p.setMonsterNpckey(this.npckey);
-		p.setBattleType(140);
+		p.setBattleType(BattleType.BATTLE_STARMONSTER);
 		return p.call();
 	}
 }

@@ -331,7 +331,7 @@ public class AcuPointRole {
                 //刷新加成
                 freshAttrsBuff(false);
                 //算战力
-                CommonUtil.executeProcedure(new PCalFightPower(roleId, 1401));
+                CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.LINGMAIPOINT_OFFGRADE));
                 //发送的穴位信息给客户端
                 sendAcuPointInfo();
                 //记录穴位日志
@@ -348,7 +348,7 @@ public class AcuPointRole {
             //进行加成
             freshAttrsBuff(false);
             //算战力
-            CommonUtil.executeProcedure(new PCalFightPower(roleId, 1400));
+            CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.LINGMAIPOINT_LEVELUP));
             //发穴位信息给客户端
             sendAcuPointInfo();
             Poster.getPoster().dispatchEvent(new UpdateAcupointLevel(roleId));

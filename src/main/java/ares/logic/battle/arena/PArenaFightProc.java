@@ -1,6 +1,7 @@
 package ares.logic.battle.arena;
 
 import ares.logic.PropRole;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.game.SArenaRobotConfig;
 import ares.logic.msg.Message;
@@ -110,7 +111,7 @@ public class PArenaFightProc extends Procedure{
 					conf.getShapeid(),//shape 
 					arenaBattleEndHandler);//call back
 		}
-		battle.setBattleType(80);
+		battle.setBattleType(BattleType.OFFLINE_PK);
 		return battle.call();
     }
 	

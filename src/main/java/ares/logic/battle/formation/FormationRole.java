@@ -129,7 +129,7 @@ public class FormationRole {
 		this.notifyClient(formId);
 		// 重算战力
 		Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleId,
-				701));
+				PCalFightPower.FORMATION_LOADDEFENDSTAR));
 
 		// 装配完毕，通知客户端
 		Message.psendMsgNotifyWhileCommit(this.roleId,
@@ -169,7 +169,7 @@ public class FormationRole {
 
 		// 重算战力
 		Procedure.pexecuteWhileCommit(new PCalFightPower(this.roleId,
-				702));
+				PCalFightPower.FORMATION_UNLOADDEFENDSTAR));
 		return true;
 	}
 

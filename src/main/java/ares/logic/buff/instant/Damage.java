@@ -5,6 +5,7 @@ import ares.logic.activity.drawing.DrawingEnum;
 import ares.logic.activity.drawing.DrawingManager;
 import ares.logic.activity.drawing.DrawingRole;
 import ares.logic.battle.BattleField;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.DemoResult;
 import ares.logic.battle.Fighter;
 import ares.logic.battle.Monster;
@@ -244,8 +245,8 @@ public abstract class Damage extends InstantBuff {
 	 * Types ending in 1, such as 11 or 21, plus 80 and 110.
 	 */
 	protected boolean isRealPvp() {
-		return battleInfo.getBattletype() % 10 == 1 || battleInfo.getBattletype() == 80
-				|| battleInfo.getBattletype() == 110;
+		return battleInfo.getBattletype() % 10 == 1 || battleInfo.getBattletype() == BattleType.OFFLINE_PK
+				|| battleInfo.getBattletype() == BattleType.REQUEXPEDITION;
 	}
 
 	/**

@@ -6,6 +6,7 @@ import ares.logic.StateCommon;
 import ares.logic.friends.FriendRole;
 import ares.logic.friends.RecommendRoleData;
 import ares.logic.friends.SRecommendList;
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.provider.IProvider;
 import ares.logic.ranklist.provider.RankData;
 import ares.logic.ranklist.provider.RankProviderFactory;
@@ -91,9 +92,9 @@ public class PSendSRecommendList extends Procedure {
 		// Type 24 is checked first, so a role on both ranklists reports 2; a role on neither
 		// reports 0.
 		byte rankType = 0;
-		if (isRankRole(roleId, 24))
+		if (isRankRole(roleId, RankType.WEEK_RFLOWER_RANK))
 			rankType = 2;
-		else if (isRankRole(roleId, 1))
+		else if (isRankRole(roleId, RankType.ROLE_ZONGHE_RANK))
 			rankType = 1;
 		return rankType;
 	}
@@ -114,8 +115,8 @@ public class PSendSRecommendList extends Procedure {
 		Set<Long> roleSet = new HashSet<Long>();
 		// 排行榜的限制
 		int needNum = EnumerManager.getIntegerValue("FRIEND_RANK_NUM");
-		roleSet.addAll(getRankRoleSet(roleId, 24, needNum));
-		roleSet.addAll(getRankRoleSet(roleId, 1, needNum));
+		roleSet.addAll(getRankRoleSet(roleId, RankType.WEEK_RFLOWER_RANK, needNum));
+		roleSet.addAll(getRankRoleSet(roleId, RankType.ROLE_ZONGHE_RANK, needNum));
 		
 		return roleSet;
 	}

@@ -17,6 +17,7 @@ import ares.logic.task.ScenarioTaskColumn;
 import ares.logic.task.specialtask.SchoolTask;
 import ares.logic.task.yabiao.YaBiaoRole;
 import ares.logic.util.Conv;
+import xbean.AwardLimitByDayType;
 
 /**
  * 
@@ -242,7 +243,7 @@ public class LazyManager
 		AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(roleId, true);
 		// Finished once nothing more can be added under award limit type 2. dealSealMonter fills
 		// this same limit.
-		return !limit.canAddAwardLimit(1, 2);
+		return !limit.canAddAwardLimit(1, AwardLimitByDayType.SEAL_MONSTER_AWARDCOUNT);
 	}
 	
 	/**
@@ -259,7 +260,7 @@ public class LazyManager
 		AwardLimitByDay awardLimitByDay = AwardLimitByDay.getAwardLimitByDay(roleId, true);
 		// Compares the type 6 daily counter with the map daily max. dealTreasureMap raises this
 		// counter until the two match.
-		return awardLimitByDay.getCurrentValueByType(6) >= maxNum;
+		return awardLimitByDay.getCurrentValueByType(AwardLimitByDayType.TREASUREMAP) >= maxNum;
 	}
 	
 	/**

@@ -39,6 +39,7 @@ import java.util.Map;
 
 import javax.script.ScriptException;
 
+import xbean.AwardLimitByDayType;
 import xdb.Procedure;
 
 /**
@@ -305,7 +306,7 @@ public class PEveryDayAwardProc extends Procedure
 		int index = 0;
 		// Loops until addAwardLimit on type 2 returns 0 or less, with a cap of 200 passes.
 		// checkSealMonterFinish reads this same limit.
-		while(limit.addAwardLimit(1, 2) > 0 && index <200)
+		while(limit.addAwardLimit(1, AwardLimitByDayType.SEAL_MONSTER_AWARDCOUNT) > 0 && index <200)
 		{
 			double illustration = DrawingRole.getDrawingRole(roleId, false).getSpecialAttributeValue(DrawingEnum.MONGOLIA_GAP.getTaskType());
 			ParseStringExpression engine = JsEngineFactory.createParseEngine();
@@ -344,9 +345,9 @@ public class PEveryDayAwardProc extends Procedure
 		AwardLimitByDay awardLimitByDay = AwardLimitByDay.getAwardLimitByDay(roleId, false);
 		// Each pass adds 1 to the type 6 counter. The loop stops when the counter reaches the
 		// daily max.
-		while(awardLimitByDay.getCurrentValueByType(6) < maxNum)
+		while(awardLimitByDay.getCurrentValueByType(AwardLimitByDayType.TREASUREMAP) < maxNum)
 		{
-			awardLimitByDay.addAwardLimit(1, 6);
+			awardLimitByDay.addAwardLimit(1, AwardLimitByDayType.TREASUREMAP);
 			PlayActiveRole.getPlayActiveRole_False(roleId).addActive(PlayActiveRole.TREASUREMAP);
 			Poster.getPoster().dispatchEvent(new FinishedCountEvent(roleId, 20, 0));
 

@@ -68,7 +68,7 @@ public class POpZhenYuShou extends Procedure{
 		boolean result = zhenYuShouRole.addZhenHunShouBuffWithSp();
 		if(result)
 		{
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId,1500));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId,PCalFightPower.ZHENYUSHOU_CHANGE));
 		}
 		return true;
 	}

@@ -49,7 +49,7 @@ public class PSaveTunShiResult extends Procedure{
 			boolean result = zhenHunShouRole.addZhenHunShouBuffWithSp();
 			if(result)
 			{
-			Procedure.pexecuteWhileCommit(new PCalFightPower(roleId,1502));
+			Procedure.pexecuteWhileCommit(new PCalFightPower(roleId,PCalFightPower.ZHENYUSHOU_WASH));
 			}
 		}
 		}

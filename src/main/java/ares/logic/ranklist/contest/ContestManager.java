@@ -8,6 +8,7 @@ import ares.logic.main.ConfigManager;
 import ares.logic.main.GuildManager;
 import ares.logic.main.XMerge;
 import ares.logic.pet.PetColumn;
+import ares.logic.role.PCalFightPower;
 import ares.logic.statistics.StatisticUtil;
 import ares.logic.util.TimeUtils;
 import ares.logic.yuanbao.AimAward;
@@ -308,7 +309,7 @@ public class ContestManager {
 		int score = -1;
 		switch(aimId) {
 		case XIAKE:
-			score = propRole.getScoreByType(1);
+			score = propRole.getScoreByType(PCalFightPower.XIAKE);
 			break;
 		case PET:
 			PetColumn petcol = new PetColumn(roleId, 1, false);
@@ -321,10 +322,10 @@ public class ContestManager {
 			}
 			break;
 		case EQUIP:
-			score = propRole.getScoreByType(3);
+			score = propRole.getScoreByType(PCalFightPower.EQUIP);
 			break;
 		case FORMATION:
-			score = propRole.getScoreByType(7);
+			score = propRole.getScoreByType(PCalFightPower.FORMATION);
 			break;
 		case FLOWER:
 			score = propRole.getFlower();
@@ -336,7 +337,7 @@ public class ContestManager {
 			score = DrawingRole.getDrawingRole(roleId, false).getDrawingScore();
 			break;
 		case ZUOQI_SCORE:
-			score = propRole.getScoreByType(8);
+			score = propRole.getScoreByType(PCalFightPower.ZUOQI);
 			break;
 		case CHARGE_TODAY:
 			score = StatisticUtil.getLastDayChargeRMB(roleId);

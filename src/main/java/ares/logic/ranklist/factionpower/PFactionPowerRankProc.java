@@ -5,6 +5,7 @@ import ares.logic.battle.arena.ArenaRank;
 import ares.logic.camp.CampRanks;
 import ares.logic.faction.FactionUtil;
 import ares.logic.game.Sbangpaishilibang;
+import ares.logic.ranklist.RankType;
 import ares.logic.ranklist.proc.RankListManager;
 import ares.logic.util.Conv;
 
@@ -53,7 +54,7 @@ public class PFactionPowerRankProc extends Procedure
 		Set<Long> factionkeys = FactionUtil.getFactionKeysWithoutNeutral();
 		List<Map.Entry<Long,Integer>> allFacScore = getAllFacScore(factionkeys,datas);
 		
-		int personNumMax = RankListManager.getInstance().getPersonNumMaxByType(35)   ;
+		int personNumMax = RankListManager.getInstance().getPersonNumMaxByType(RankType.FACTION_POWER_RANK)   ;
 		int count = 0;
 		for(Map.Entry<Long,Integer> each:allFacScore)
 		{

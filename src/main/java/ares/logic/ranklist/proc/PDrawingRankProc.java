@@ -55,7 +55,7 @@ public class PDrawingRankProc extends Procedure {
                 rankListBean.getRecords(), record);
         
         // The stage-goal check is queued to run only if this procedure commits.
-        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 45,record.getScore()));
+        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.DRAWING_RANK,record.getScore()));
         return true;
     }
 

@@ -62,7 +62,7 @@ public class PEquipScoreRankProc extends Procedure {
                 rankListBean.getRecords(), record);
         
         //阶段目标获得
-        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 9,record.getScore()));
+        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.EQUIP_SCORE_RANK,record.getScore()));
         return true;
     }
 

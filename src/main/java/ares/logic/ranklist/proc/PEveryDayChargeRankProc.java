@@ -49,7 +49,7 @@ public class PEveryDayChargeRankProc extends Procedure {
                 rankListBean.getRecords(), record);
         
         // The stage-goal check for rank 75 runs only if this procedure commits.
-        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 75,record.getScore()));
+        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.CHARGE_DAY_RANK,record.getScore()));
         
         return true;
     }

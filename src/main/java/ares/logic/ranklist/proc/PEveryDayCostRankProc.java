@@ -49,7 +49,7 @@ public class PEveryDayCostRankProc extends Procedure {
                 rankListBean.getRecords(), record);
         
         // The stage-goal check for rank 76 runs only if this procedure commits.
-        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 76,record.getScore()));
+        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.CONSUME_DAY_RANK,record.getScore()));
         return true;
     }
 

@@ -4,6 +4,7 @@ import ares.logic.PropRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
 import ares.logic.ranklist.RankType;
+import ares.logic.role.PCalFightPower;
 
 import xdb.Procedure;
 
@@ -30,7 +31,7 @@ public class PFormationRankProc extends Procedure {
             return false;
 
         PropRole propRole = PropRole.getPropRole(this.roleid, true);
-        int formationScore = propRole.getScoreByType(7);
+        int formationScore = propRole.getScoreByType(PCalFightPower.FORMATION);
         // Roles without a positive formation score are not ranked and no list is created.
         if (formationScore <= 0) {
             return false;
@@ -53,7 +54,7 @@ public class PFormationRankProc extends Procedure {
                 rankListBean.getRecords(), record);
         
         // 33 is the rank type. The stage-goal check runs only if this procedure commits.
-        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 33,record.getScore()));
+        Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.FORMATION_RANK,record.getScore()));
         
         return true;
     }

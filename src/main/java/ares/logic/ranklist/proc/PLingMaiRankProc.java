@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
 import ares.logic.ranklist.RankType;
+import ares.logic.role.PCalFightPower;
 
 import xbean.LingMaiRankList;
 import xbean.LingMaiRankRecord;
@@ -33,7 +34,7 @@ public class PLingMaiRankProc extends Procedure {
 
 		PropRole propRole = PropRole.getPropRole(this.roleId, true);
 
-		int lingmaiScore = propRole.getScoreByType(14);
+		int lingmaiScore = propRole.getScoreByType(PCalFightPower.LINGMAIPOINT);
 		// A zero or negative score is never ranked. It returns before the list row is read or
 		// created.
 		if (lingmaiScore <= 0) {

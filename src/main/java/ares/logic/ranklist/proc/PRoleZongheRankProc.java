@@ -96,7 +96,7 @@ public class PRoleZongheRankProc extends Procedure {
 		// 更新活动排行榜数据
 		PreCrossRankManager.onRoleZonghePowerChanged(this.roleId);
 		// 统计玩家排行榜进目标
-		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 1, roleTotalScore));
+		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.ROLE_ZONGHE_RANK, roleTotalScore));
 		return true;
 	}
 

@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
 import ares.logic.ranklist.RankType;
+import ares.logic.role.PCalFightPower;
 
 import xbean.Pod;
 import xbean.TianjiJuanRankList;
@@ -32,7 +33,7 @@ public class PTianjiJuanRankProc extends Procedure {
 		}
 
 		PropRole propRole = PropRole.getPropRole(this.roleId, true);
-		int tianjiJuanScore = propRole.getScoreByType(13);
+		int tianjiJuanScore = propRole.getScoreByType(PCalFightPower.TIANJIJUAN);
 		// Zero or negative scores return false before the list row is read or created, so this
 		// call creates no list for them.
 		if (tianjiJuanScore <= 0) {

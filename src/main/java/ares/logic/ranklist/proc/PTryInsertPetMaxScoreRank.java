@@ -70,7 +70,7 @@ public class PTryInsertPetMaxScoreRank extends Procedure{
 		}
 		RankListManager.getInstance().tryInsertRecord(RankType.PET_MAX_RANK, list.getRecords(), record);
 		// 统计玩家排行榜进目标
-		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 44, record.getPetgrade()));
+		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.PET_MAX_RANK, record.getPetgrade()));
 		return true;
 	}
 }

@@ -3,6 +3,7 @@ package ares.logic.ranklist.proc;
 import ares.logic.PropRole;
 import ares.logic.robot.RobotManager;
 import ares.logic.ranklist.RankType;
+import ares.logic.role.PCalFightPower;
 
 import xbean.Pod;
 import xbean.ZhenYuShouRankList;
@@ -36,7 +37,7 @@ public class PZhenYuShouRankProc extends Procedure {
 			return false;
 		}
 		PropRole propRole = PropRole.getPropRole(this.roleId, true);
-		int zhenyushouScore = propRole.getScoreByType(15);
+		int zhenyushouScore = propRole.getScoreByType(PCalFightPower.ZHENYUSHOU);
 		// Zero or negative scores return false before the list row is read or created.
 		if (zhenyushouScore <= 0) {
 			return false;

@@ -4,6 +4,7 @@ import ares.logic.PropRole;
 import ares.logic.ranklist.contest.PStageGoalWhenInsertRank;
 import ares.logic.robot.RobotManager;
 import ares.logic.ranklist.RankType;
+import ares.logic.role.PCalFightPower;
 
 import xbean.Pod;
 import xbean.ZuoqiRankList;
@@ -31,7 +32,7 @@ public class PZuoqiRankProc extends Procedure {
 		PropRole propRole = PropRole.getPropRole(this.roleid, true);
 		// The type-8 score must be positive. Zero or less returns false before the list is
 		// touched.
-		int zuoqiScore = propRole.getScoreByType(8);
+		int zuoqiScore = propRole.getScoreByType(PCalFightPower.ZUOQI);
 		if (zuoqiScore <= 0) {
 			return false;
 		}
@@ -50,7 +51,7 @@ public class PZuoqiRankProc extends Procedure {
 
 		RankListManager.getInstance().tryInsertRecord(RankType.ZUOQI_RANK, rankListBean.getRecords(), record);
 		// 统计玩家排行榜进目标
-		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), 39, record.getScore()));
+		Procedure.pexecuteWhileCommit(new PStageGoalWhenInsertRank(record.getRoleid(), RankType.ZUOQI_RANK, record.getScore()));
 		return true;
 	}
 }

@@ -14,6 +14,7 @@ import ares.logic.ranklist.SRequestRankList;
 import ares.logic.ranklist.contest.SFlowerRankOpenState;
 import ares.logic.ranklist.provider.IProvider;
 import ares.logic.ranklist.provider.RankProviderFactory;
+import ares.logic.role.PCalFightPower;
 import ares.logic.role.SServerLogicOpenTime;
 import ares.logic.statistics.StatisticUtil;
 import ares.logic.util.CommonUtil;
@@ -776,7 +777,7 @@ public class RankListManager {
 				break;
 			case 33:
 			case 305:
-				value = pRole.getScoreByType(7);
+				value = pRole.getScoreByType(PCalFightPower.FORMATION);
 				break;
 			case 34:
 				value = FriendRole.getFriendRole(roleid, true).getMaxFriendLevel();
@@ -789,7 +790,7 @@ public class RankListManager {
 				break;
 			case 39:
 			case 306:
-				value = pRole.getScoreByType(8);
+				value = pRole.getScoreByType(PCalFightPower.ZUOQI);
 				break;
 			case 40:
 				value = getPopularValue(roleid);
@@ -806,20 +807,20 @@ public class RankListManager {
 				value = getFactionActiveScore(roleid);
 				break;
 			case 52:
-				value = pRole.getScoreByType(13);
+				value = pRole.getScoreByType(PCalFightPower.TIANJIJUAN);
 				break;
 			case 73:
 			case 307:
 				value = pRole.getProperties().getGodwingmaxscore();
 				break;
 			case 77:
-				value = pRole.getScoreByType(14);
+				value = pRole.getScoreByType(PCalFightPower.LINGMAIPOINT);
 				break;
 			case 78:
 				value = getRoleFestivalScore(roleid);
 				break;
 			case 79:
-				value = pRole.getScoreByType(15);
+				value = pRole.getScoreByType(PCalFightPower.ZHENYUSHOU);
 				break;
 			// Rank types with no case here, including 31 and the cross flower ranks, report 0.
 			default:

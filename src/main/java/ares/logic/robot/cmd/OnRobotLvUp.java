@@ -345,7 +345,7 @@ public class OnRobotLvUp extends CmdWithRoleId
 				}
 			}
 			// Fight power is recalculated only after the procedure commits.
-			Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 304));
+			Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.EQUIP_GEM_ADD));
 			return true;
 		}
 		
@@ -389,7 +389,7 @@ public class OnRobotLvUp extends CmdWithRoleId
 			new PSetFightPetProc(roleId, pet.getPetkey(), true).call();
 			BattleAutoRole battleAutoRole = BattleAutoRole.getBattleAutoRole(roleId, false);
 			battleAutoRole.setPetAutoInfo(pet.getPetkey(), randomInt(petConf.getSkill()), (short) 2);
-			new PCalFightPower(roleId, 202).call();
+			new PCalFightPower(roleId, PCalFightPower.PET_LVUP).call();
 			return true;
 		}
 	}

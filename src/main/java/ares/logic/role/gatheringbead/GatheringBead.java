@@ -309,7 +309,7 @@ public class GatheringBead {
             refreshGathingBeadBuffWithSp();
 
             //快速计算战力提交
-            Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 1100));
+            Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.GATHERINGBEAD_UPGRADE));
         }
         return returnNum;
     }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import xbean.AllTaskChains;
+import xbean.AwardLimitByDayType;
 import xbean.Pod;
 import xbean.TaskChainEvent;
 
@@ -121,7 +122,7 @@ public class TaskChainColumn
 		if(this.getHelpFightNum() >= maxAssitNum)
 		{
 			int addGongde = ActivityOpenLimitUtil.getGongdePerTime(210);
-			PropRole.getPropRole(roleId, false).addActivityGongde(210, 8, addGongde,0, 161032);
+			PropRole.getPropRole(roleId, false).addActivityGongde(210, AwardLimitByDayType.TASK_CHAIN_GONGDE, addGongde,0, 161032);
 		}
 		else
 		{

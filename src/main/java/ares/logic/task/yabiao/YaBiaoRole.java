@@ -3,6 +3,7 @@ package ares.logic.task.yabiao;
 import ares.logic.EnumerManager;
 import ares.logic.StateCommon;
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.buff.BuffRoleImpl;
 import ares.logic.game.SYaBiaoEvent;
@@ -371,7 +372,7 @@ public class YaBiaoRole {
 							PNewBattle p = new PNewBattle(roleId, conf.getBattleid(), 
 									new PYaBiaoBattleHandler(roleId, conf.id));
 							//押镖战斗boss类型
-							p.setBattleType(150);
+							p.setBattleType(BattleType.BATTLE_YABIAO);
 							boolean suc = p.call();
 							// Only a battle that fails to start is rescheduled. A started battle
 							// schedules nothing here.

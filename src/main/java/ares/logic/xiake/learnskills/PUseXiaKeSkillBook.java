@@ -99,7 +99,7 @@ public class PUseXiaKeSkillBook extends Procedure
       psendWhileCommit(this.roleId, new SXiakeInfo(info));
     }
 
-    pexecuteWhileCommit(new PCalFightPower(this.roleId, 117));
+    pexecuteWhileCommit(new PCalFightPower(this.roleId, PCalFightPower.XIAKE_LEARN_PASSIVESKILL));
     return true;
   }
 

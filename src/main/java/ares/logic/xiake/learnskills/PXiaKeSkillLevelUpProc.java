@@ -112,7 +112,7 @@ public class PXiaKeSkillLevelUpProc extends Procedure
         psendWhileCommit(this.roleId, new SXiakeInfo(info));
       }
 
-      pexecuteWhileCommit(new PCalFightPower(this.roleId, 118));
+      pexecuteWhileCommit(new PCalFightPower(this.roleId, PCalFightPower.XIAKE_UP_PASSIVESKILL));
     }
     return true;
   }

@@ -453,7 +453,7 @@ public class LingFuRole {
         /**
          * 刷新角色累计战力
          */
-        CommonUtil.executeProcedure(new PCalFightPower(roleId, 114));
+        CommonUtil.executeProcedure(new PCalFightPower(roleId, PCalFightPower.XIAKE_LINGFU_CHANGE));
     }
 
     public int getMaxScore() {

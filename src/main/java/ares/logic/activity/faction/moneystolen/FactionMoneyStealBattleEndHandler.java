@@ -1,5 +1,6 @@
 package ares.logic.activity.faction.moneystolen;
 
+import ares.logic.battle.BattleField;
 import ares.logic.camp.CampBattleEndHandler;
 import ares.logic.camp.CampRole;
 import ares.logic.main.ConfigManager;
@@ -72,7 +73,7 @@ public class FactionMoneyStealBattleEndHandler extends CampBattleEndHandler {
 		}
 		Position p = new Position(Conv.toFloat(conf.getXjPos()), Conv.toFloat(conf.getYjPos()), Conv.toFloat(conf.getZjPos()));
 		// Result 1 means the host side won.
-		if(1 == battleBean.getBattleresult()) {
+		if(BattleField.BATTLE_WIN == battleBean.getBattleresult()) {
 			// 玩家胜利
 			long leaderId = hostRoleId;
 			Team team = TeamManager.getTeamByRoleId(leaderId);
@@ -108,14 +109,14 @@ public class FactionMoneyStealBattleEndHandler extends CampBattleEndHandler {
 			dealLost(guestFighters, hostFighters, hostCampRoles);
 		}
 
-		Procedure.pexecuteWhileCommit(new PFactionStealEndBattle(hostRoleId, guestRoleId, hostFighters,guestFighters, 1 == battleBean.getBattleresult()));
+		Procedure.pexecuteWhileCommit(new PFactionStealEndBattle(hostRoleId, guestRoleId, hostFighters,guestFighters, BattleField.BATTLE_WIN == battleBean.getBattleresult()));
 		processRank(hostFighters, guestFighters);
 		return true;
 	}
 
 	public void processRank(List<Long> hostFighters, List<Long> guestFighters) {
         final List<Long> wins;
-        if (1 == battleBean.getBattleresult()) {
+        if (BattleField.BATTLE_WIN == battleBean.getBattleresult()) {
             wins = hostFighters;
         } else {
             wins = guestFighters;

@@ -3,6 +3,7 @@ package ares.logic.activity.faction.moneystolen;
 import ares.log.Module;
 import ares.logic.EnumerManager;
 import ares.logic.RoleConfigManager;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -140,7 +141,7 @@ public class PReqFactionStealBattle extends Procedure{
 		}
 		FactionMoneyStealBattleEndHandler battleHandler = 
 				new FactionMoneyStealBattleEndHandler(hostRoleId, guestRoleId);
-		PNewBattle battle = new PNewBattle(hostRoleId, guestRoleId, 141, battleHandler);
+		PNewBattle battle = new PNewBattle(hostRoleId, guestRoleId, BattleType.BATTLE_FACTIONMONEYSTEAL, battleHandler);
 		// Neither side may flee.
 		battle.setCanRunaway(false);
 		return battle.call();

@@ -1,6 +1,7 @@
 package ares.logic.activity.faction.robber;
 
 import ares.logic.battle.BasicEndHandler;
+import ares.logic.battle.BattleField;
 import ares.logic.map.Npc;
 import ares.logic.map.SceneNpcManager;
 import ares.logic.util.CommonUtil;
@@ -45,7 +46,7 @@ public class RobberBattleHandler extends BasicEndHandler{
 	@Override
 	public boolean handleDeath() {
 		// If the NPC is gone, only the base handling runs.
-		if(1 != battleBean.getBattleresult()){
+		if(BattleField.BATTLE_WIN != battleBean.getBattleresult()){
 			Npc npc = SceneNpcManager.getNpcByKey(npckey);
 			if(npc == null)
 				return super.handleDeath();

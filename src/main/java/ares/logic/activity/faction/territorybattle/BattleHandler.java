@@ -1,5 +1,6 @@
 package ares.logic.activity.faction.territorybattle;
 
+import ares.logic.battle.BattleField;
 import ares.logic.camp.CampBattleEndHandler;
 import ares.logic.camp.CampRole;
 import ares.logic.util.CommonUtil;
@@ -48,8 +49,8 @@ public class BattleHandler extends CampBattleEndHandler {
             return false;
         }
         // Any battle result other than 1 gives the win to the guest side.
-        List<Long> wins = battleBean.getBattleresult() == 1 ? hostFighters : guestFighters;
-        List<Long> losts = battleBean.getBattleresult() == 1 ? guestFighters : hostFighters;
+        List<Long> wins = battleBean.getBattleresult() == BattleField.BATTLE_WIN ? hostFighters : guestFighters;
+        List<Long> losts = battleBean.getBattleresult() == BattleField.BATTLE_WIN ? guestFighters : hostFighters;
 
         dealWin(wins, losts, campRoles);
         dealLost(wins, losts, campRoles);

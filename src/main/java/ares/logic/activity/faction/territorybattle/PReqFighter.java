@@ -2,6 +2,7 @@ package ares.logic.activity.faction.territorybattle;
 
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.battle.watch.PEndWatchBattle;
 import ares.logic.buff.BuffAgent;
@@ -124,7 +125,7 @@ public class PReqFighter extends Procedure {
         endWatchBattle(roleid, team);
         endWatchBattle(targetid, guestTeam);
         // Battle type 371 and the territory id go to the handler, and running away is disabled.
-        PNewBattle newBattle = new PNewBattle(roleid, targetid, 371, new BattleHandler(conf.id));
+        PNewBattle newBattle = new PNewBattle(roleid, targetid, BattleType.BATTLE_TERRITORY, new BattleHandler(conf.id));
         newBattle.setCanRunaway(false);// 不能逃跑
         return newBattle.call();
     }

@@ -2,6 +2,7 @@ package ares.logic.activity.magician.begin;
 
 import ares.logic.activity.magician.MagicianActivityManager;
 import ares.logic.battle.BattleEndHandler;
+import ares.logic.battle.BattleType;
 import ares.logic.battle.PNewBattle;
 import ares.logic.map.Npc;
 import ares.logic.map.Role;
@@ -60,7 +61,7 @@ public class PMonsterBattle extends Procedure {
 
 		PNewBattle newBattle = new PNewBattle(roleId, battleId, handler);
 		newBattle.setCanRunaway(false);
-		newBattle.setBattleType(200);
+		newBattle.setBattleType(BattleType.BATTLE_MAGICIAN_PVE);
 		return newBattle.call();
 
 	}

@@ -116,7 +116,7 @@ public class TianjiReelRole {
 		send.reels.add(reelInfo.getReelstage());
 		CommonUtil.sendProtocol(roleId, send);
 		// Fight power is recalculated only when the upgrade commits.
-		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, 1301));
+		Procedure.pexecuteWhileCommit(new PCalFightPower(roleId, PCalFightPower.TIANJIREEL_LVUP));
 		return true;
 	}
 

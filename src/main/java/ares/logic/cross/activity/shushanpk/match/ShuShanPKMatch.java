@@ -3,6 +3,7 @@ package ares.logic.cross.activity.shushanpk.match;
 import ares.log.LogDataType;
 import ares.logic.EnumerManager;
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleType;
 import ares.logic.cross.CrossManager;
 import ares.logic.cross.activity.shushanpk.SShuShanPKMatchSuccess;
 import ares.logic.cross.activity.shushanpk.ShuShanMatchSuccessRole;
@@ -399,7 +400,7 @@ public class ShuShanPKMatch {
 	}
 	
 	protected int getBattleType() {
-		return 11;
+		return BattleType.BATTLE_PVP;
 	}
 
 	/**
