@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 import xbean.FactionInfo;
-import xbean.FactionMemberInfo;
 
 import xdb.Procedure;
 

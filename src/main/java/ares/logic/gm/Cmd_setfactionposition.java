@@ -9,7 +9,6 @@ import java.util.Set;
 
 import xbean.CampFactions;
 import xbean.FactionInfo;
-import xbean.FactionMemberInfo;
 
 import xdb.Procedure;
 

@@ -43,7 +43,6 @@ import ares.logic.message.Enclosure;
 import ares.logic.message.SPostbox;
 import ares.logic.minigame.battlepass.BattlePassRole;
 import ares.logic.msg.Message;
-import ares.logic.msg.SSendMsgNotify;
 import ares.logic.pet.PAddPetByPetID;
 import ares.logic.pet.PAddPetExpProc;
 import ares.logic.pet.PetColumn;
