@@ -93,20 +93,16 @@ public class POpenClimbTowerBox extends Procedure {
         boolean allCannotAward=true;
         for(long memId:allMemberIds){
             ClimbTowerRole towerRole=ClimbTowerRole.getClimbTowerRole(memId, false);
-            // A member whose first useItem(2) succeeds is awarded without the addOpenBoxNum check.
-            // Otherwise useItem(2) is tried again, then useItem(1), and that path must also pass
+            // A member spends useItem(2), or else useItem(1), and either way must also pass
             // addOpenBoxNum(2).
-            if(!towerRole.useItem(2)){
-                if(!towerRole.useItem(2)&&!towerRole.useItem(1)){
-                    Message.psendMsgNotifyWhileCommit(memId, 170175,0);
-                    continue;
-                }else{
-                    if(!towerRole.addOpenBoxNum(2)){
-                       Message.psendMsgNotifyWhileCommit(memId, 170194,
-                        Message.getStringList(ClimbTowerManager.getInstance().getMaxBoxNumByType(chestConf.getChesttype())));
-                        continue;
-                    }
-                }
+            if(!towerRole.useItem(2)&&!towerRole.useItem(1)){
+                Message.psendMsgNotifyWhileCommit(memId, 170175,0);
+                continue;
+            }
+            if(!towerRole.addOpenBoxNum(2)){
+               Message.psendMsgNotifyWhileCommit(memId, 170194,
+                Message.getStringList(ClimbTowerManager.getInstance().getMaxBoxNumByType(chestConf.getChesttype())));
+                continue;
             }
             //发放奖励
             if(allCannotAward)

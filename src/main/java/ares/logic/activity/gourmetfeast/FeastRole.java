@@ -44,10 +44,10 @@ public class FeastRole {
 	this.roleId = roleId;
 	this.xGourmetFeast = xGourmetFeast;
 	this.readOnly = readOnly;
-	// Construction refreshes the question set and then applies the daily reset. Neither step
+	// Construction applies the daily reset and then refreshes the question set. Neither step
 	// checks readOnly, so both also change a read-only bean.
-	refreshAnswerData();
 	clearFeastData();
+	refreshAnswerData();
     }
     
     public static FeastRole getFeastRole(long roleId, boolean readOnly) {

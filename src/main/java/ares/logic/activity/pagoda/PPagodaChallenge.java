@@ -62,6 +62,7 @@ public class PPagodaChallenge extends Procedure {
 		}
 		 
 		//检测挑战次数
+		pagodaRole.addChallengeNumByTime();
 		if(pagodaRole.getChallengeNum() <= 0){
 			Message.sendMsgNotify(roleId, 163479, null);
 			return false;

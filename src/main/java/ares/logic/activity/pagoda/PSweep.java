@@ -58,6 +58,7 @@ public class PSweep extends Procedure {
 		}
 		
 		//检测扫荡次数是否够
+		pagodaRole.addChallengeNumByTime();
 		if(pagodaRole.getChallengeNum() <= 0){
 			Message.sendMsgNotify(roleId,163479,null);
 			return false;

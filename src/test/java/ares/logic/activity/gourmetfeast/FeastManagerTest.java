@@ -1,5 +1,6 @@
 package ares.logic.activity.gourmetfeast;
 
+import static ares.logic.main.GameJobsFixture.newRole;
 import static ares.logic.main.GameJobsFixture.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import ares.logic.main.GameJobsFixture;
 
 /**
- * The feast's chest goal of a faction, by its member count.
+ * The feast's chest goal of a faction, by its member count; a role's feast questions.
  */
 public class FeastManagerTest {
 	@BeforeClass
@@ -28,5 +29,16 @@ public class FeastManagerTest {
 			return true;
 		}));
 		assertEquals(2, goal[0]);
+	}
+
+	@Test
+	public void aRoleWithoutFeastRecordIsAskedTheConfiguredQuestion() throws Exception {
+		long role = newRole("feast", 30);
+		int[] question = new int[1];
+		assertTrue(run(() -> {
+			question[0] = FeastRole.getFeastRole(role, false).getAnswerId();
+			return true;
+		}));
+		assertEquals(1, question[0]);
 	}
 }
