@@ -1,5 +1,7 @@
 package ares.logic.faction;
 
+import ares.logic.StateCommon;
+
 import xbean.FactionInfo;
 
 import xdb.Procedure;
@@ -37,15 +39,16 @@ public class PFreshOnlineRoleNum extends Procedure {
 			return false;
 		}
 
-		// Counting starts from the stored peak. A login therefore raises it by one, and a logout
-		// never lowers the stored value.
-		int curOnlineNum = factionInfo.getMaxonlinenum();
+		// Counting starts from the members online now; only the stored peak is kept. The role
+		// itself may not read online yet on a login, and may still read online on a logout.
+		int curOnlineNum = FactionUtil.getFactionOnlineNum(factionInfo);
+		boolean counted = factionInfo.getMembers().containsKey(roleID) && StateCommon.isOnline(roleID);
 
 		if(isLogin){
-			curOnlineNum += 1;
+			curOnlineNum += counted ? 0 : 1;
 		}else{
-			// Clamped so the count never goes below zero.
-			curOnlineNum = curOnlineNum <= 0 ? 0 : curOnlineNum - 1;
+			// Only a role still counted is taken off, so the count never goes below zero.
+			curOnlineNum = counted ? curOnlineNum - 1 : curOnlineNum;
 		}
 
 		int maxOnlineNum = factionInfo.getMaxonlinenum();

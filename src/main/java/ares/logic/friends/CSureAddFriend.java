@@ -40,8 +40,12 @@ public class CSureAddFriend extends __CSureAddFriend__ {
 			Message.sendMsgNotify(roleId, 162276, null);
 			return;
 		}
-		// Only a positive id different from the requester's reaches PIgnoreOther.
-		new PIgnoreOther(roleId, friendid).submit();
+		// Only a positive id different from the requester's reaches PFollowFriend or PIgnoreOther.
+		if (isagree == AGREE) {
+			new PFollowFriend(roleId, friendid).submit();
+		} else {
+			new PIgnoreOther(roleId, friendid).submit();
+		}
 	}
 
 	@Override

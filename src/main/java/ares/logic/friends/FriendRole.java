@@ -678,6 +678,10 @@ public class FriendRole {
         return xFriendGroups.getLastpushtime();
     }
 
+    public void setLastpushtime(long time) {
+        xFriendGroups.setLastpushtime(time);
+    }
+
     /**
      * Only mutual friends are summed; one-way follows are not counted.
      */

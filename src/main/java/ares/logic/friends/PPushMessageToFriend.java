@@ -5,6 +5,7 @@ import ares.logic.PropRole;
 import ares.logic.StateCommon;
 import ares.logic.WorldTime;
 import ares.logic.item.ItemFromEnum;
+import ares.logic.msg.ApnsManager;
 import ares.logic.msg.Message;
 import ares.logic.util.LockUtil;
 
@@ -24,11 +25,13 @@ public class PPushMessageToFriend extends Procedure {
 
 	private long roleid;
 	private long friendid;
+	private String message;
 
 	public PPushMessageToFriend(long roleid, long friendid, String message) {
 		super();
 		this.roleid = roleid;
 		this.friendid = friendid;
+		this.message = message;
 	}
 
 	@Override
@@ -78,6 +81,8 @@ public class PPushMessageToFriend extends Procedure {
 		if (pushCost != pro.delBindingYuanbao(pushCost, 0, 0, ItemFromEnum.PUSH_MESSAGE_TO_FRIEND))
 			return false;
 
+		friendgroup.setLastpushtime(currenttime);
+		ApnsManager.pushTo(friendid, EnumerManager.getStringValue("TUISONG_BIAOTI_NAME"), pro.getName() + "：" + message);
 		return true;
 	}
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A role's faction contribution: its balance and today's contribution and score. */
+/** A role in its faction: its contribution balance and today's contribution and score, and the members online it counts in. */
 public class FactionRoleTest {
 	@BeforeClass
 	public static void start() throws Exception {
@@ -28,5 +28,15 @@ public class FactionRoleTest {
 		assertEquals(505, r.getCurrentContribution());
 		assertEquals(10, r.getTodayContribution());
 		assertEquals(10, r.getContributionscore());
+	}
+
+	@Test
+	public void loggingInAgainRaisesTheOnlinePeakOnlyToTheMembersOnline() {
+		long master = FactionJobs.founder(), member = FactionJobs.member(master, FactionJobs.MEMBER);
+		assertTrue(run(() -> xtable.Roleonoffstate.add(master, 2)));
+		assertTrue(new PFreshOnlineRoleNum(member, true, 0).call());
+		assertTrue(new PFreshOnlineRoleNum(member, false, 0).call());
+		assertTrue(new PFreshOnlineRoleNum(member, true, 0).call());
+		assertEquals(2, (int) xtable.Factions.selectMaxonlinenum(FactionJobs.key(master)));
 	}
 }

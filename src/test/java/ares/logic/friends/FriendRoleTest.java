@@ -8,8 +8,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.main.GameJobsFixture;
+import gnet.link.GameJobsLink;
+import gnet.link.LoopbackLink;
 
-/** Friends: a role follows another; two roles that follow each other are friends until one breaks off or blacklists. */
+/** Friends: a role follows another or agrees to its request; two roles that follow each other are friends until one breaks off or blacklists. */
 public class FriendRoleTest {
 	@BeforeClass
 	public static void start() throws Exception {
@@ -74,5 +76,19 @@ public class FriendRoleTest {
 		assertFalse(new PFollowFriend(a, d).call());
 		assertEquals(2, of(a).getMyFollowNum());
 		assertFalse(of(d).isFans(a));
+	}
+
+	@Test
+	public void agreeingToARequestMakesFriendsAndRefusingDropsIt() throws Exception {
+		long a = role(), b = role(), c = role();
+		assertTrue(new PFollowFriend(a, b).call());
+		assertTrue(new PFollowFriend(c, b).call());
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(b);
+			link.from(b, new CSureAddFriend((byte) CSureAddFriend.AGREE, a));
+			link.from(b, new CSureAddFriend((byte) CSureAddFriend.REFUSE, c));
+			assertTrue(LoopbackLink.await(() -> of(b).isMyFriend(a) && !of(b).hasApply(c)));
+		}
+		assertFalse(of(b).hasFollow(c));
 	}
 }

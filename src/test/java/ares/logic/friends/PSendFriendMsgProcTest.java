@@ -20,7 +20,7 @@ import ares.logic.msg.ShowInfo;
 import gnet.link.GameJobsLink;
 import xbean.OfflineMsg;
 
-/** Private chat: a message reaches its receiver in the world or is kept for it; strangers pay and are few. */
+/** Private chat: a message reaches its receiver in the world or is kept for it; strangers pay and are few; a friend offline is pushed to at most once in 15 minutes. */
 public class PSendFriendMsgProcTest {
 	@BeforeClass
 	public static void start() throws Exception {
@@ -93,5 +93,13 @@ public class PSendFriendMsgProcTest {
 		assertTrue(new PAddBlackList(b, a).call());
 		assertTrue(say(a, b, "x"));
 		assertEquals(0, kept(b).size());
+	}
+
+	@Test
+	public void aFriendOfflineIsPushedToOnlyOnceInFifteenMinutes() {
+		long a = onlineRole(), b = newRole("offline", 30);
+		friends(a, b);
+		assertTrue(new PPushMessageToFriend(a, b, "come").call());
+		assertFalse(new PPushMessageToFriend(a, b, "come").call());
 	}
 }

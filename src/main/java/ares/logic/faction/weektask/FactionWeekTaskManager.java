@@ -2,6 +2,7 @@ package ares.logic.faction.weektask;
 
 import ares.logic.EnumerManager;
 import ares.logic.RoleConfigManager;
+import ares.logic.camp.CampManager;
 import ares.logic.main.ConfigManager;
 import ares.logic.role.RoleConfig;
 import ares.logic.task.SBangpaiTask;
@@ -51,13 +52,14 @@ public class FactionWeekTaskManager {
 
 	public static Map<Integer, SBangpaiTask> getAllCampTasks(int camp) { // 取所有任务
 		// A new map is built on every call, so callers such as getNewTaskId can remove entries
-		// without touching the static maps. Shared tasks appear once because entries are keyed by
-		// id.
+		// without touching the static maps. A camp gets its own and the shared tasks; a role or
+		// faction of no camp gets both camps'. Shared tasks appear once because entries are keyed
+		// by id.
 		Map<Integer, SBangpaiTask> allTasks = new HashMap<Integer, SBangpaiTask>();
-		for (SBangpaiTask taskconf : beifuCampTasks.values()) {
+		for (SBangpaiTask taskconf : (camp == CampManager.NANTING ? nantingCampTasks : beifuCampTasks).values()) {
 			allTasks.put(taskconf.getId(), taskconf);
 		}
-		for (SBangpaiTask taskconf : nantingCampTasks.values()) {
+		for (SBangpaiTask taskconf : (camp == CampManager.BEIFU ? beifuCampTasks : nantingCampTasks).values()) {
 			allTasks.put(taskconf.getId(), taskconf);
 		}
 		return allTasks;
