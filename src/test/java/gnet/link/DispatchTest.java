@@ -11,11 +11,17 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.goldhuman.Common.Marshal.OctetsStream;
+
 import ares.logic.CRoleList;
 import ares.logic.SRoleList;
+import ares.logic.friends.SGiveFlower;
+import ares.logic.friends.SGiveFlowerToReceiver;
 import ares.logic.gm.CSendCommand;
 import ares.logic.main.GameJobsFixture;
 import ares.logic.msg.SSendChatMsg;
+import ares.logic.npc.Position;
+import xio.Protocol;
 
 /** A client protocol passed on by a link reaches the game as its client sent it, and only a client's. */
 public class DispatchTest {
@@ -63,5 +69,15 @@ public class DispatchTest {
 		link.link.dispatch(1, (int) cheat, new CRoleList());
 		link.next(1, SRoleList.class);
 		assertNotNull(Onlines.getInstance().find(victim));
+	}
+
+	@Test
+	public void aProtocolIsRebuiltFromItsTypeAsItsOwnClass() throws Exception {
+		// the link's coder takes the protocols of ares.logic by name, as xio.Engine adds them
+		Protocol.Coder coder = new Protocol.Coder().add(SGiveFlower.class).add(SGiveFlowerToReceiver.class);
+		SGiveFlowerToReceiver sent = new SGiveFlowerToReceiver(1, 2, 3, "giver", 4, 99, "hi", (byte) 0, new Position(), 5, 6);
+		Protocol got = coder.getStub(sent.getType()).newInstance();
+		got.unmarshal(sent.marshal(new OctetsStream()));
+		assertEquals(sent, got);
 	}
 }

@@ -11,7 +11,7 @@ import com.goldhuman.Common.Marshal.OctetsStream;
  * breaks both ends.
  */
 public class SGiveFlowerToReceiver extends __SGiveFlowerToReceiver__ {
-	public final static int PROTOCOL_TYPE = 4399447;
+	public final static int PROTOCOL_TYPE = 4399451;
 	//0本地1跨服
 	public final static int LOCAL = 0, CROSS = 1;
 	/**

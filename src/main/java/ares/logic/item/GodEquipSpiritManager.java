@@ -277,9 +277,9 @@ public class GodEquipSpiritManager {
 		for (int i = 0; i < 6; i++) {
 			BasicItem basicItem = equip.getItemByPos(i);
 			if (null == basicItem||!(basicItem instanceof EquipItem)) {
-				// Throws if any of the six slots is empty or holds a non-equip item, so callers
-				// must expect this exception.
-				throw new RuntimeException("获取化灵开启状态遍历玩家身上穿戴的装备有空");
+				// An empty slot or a non-equip item ends the scan with canSoul false.
+				state = false;
+				break;
 			}
 			// The first non-god or unturned item ends the scan with canSoul false; true only when
 			// all six are turned.

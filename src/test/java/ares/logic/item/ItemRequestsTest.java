@@ -20,7 +20,8 @@ import gnet.link.LoopbackLink;
 
 /**
  * Client requests that start item and mount jobs: asking to switch to another kite, selecting again
- * the mount kept aside, moving an item into the depot and back, exchanging yuanbao.
+ * the mount kept aside, moving an item into the depot and back, exchanging yuanbao, checking the
+ * worn god equipment.
  */
 public class ItemRequestsTest {
 	@BeforeClass
@@ -92,5 +93,12 @@ public class ItemRequestsTest {
 			GameJobsSettings.takeAway();
 		}
 		assertEquals(10, (int) xtable.Properties.selectYuanbao(role));
+	}
+
+	@Test
+	public void aRoleWithAnEmptyEquipSlotHasNeitherTheGodEquipSoulNorANewStage() {
+		long role = newRole("unequipped", 30);
+		// what entering the world and raising a god equipment to level 12 ask
+		assertTrue(run(() -> !GodEquipSpiritManager.checkSoulState(role) && !GodEquipSpiritManager.canUpNewStage(role, 12, false)));
 	}
 }

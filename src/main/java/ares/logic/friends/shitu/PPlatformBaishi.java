@@ -34,7 +34,7 @@ public class PPlatformBaishi extends Procedure {
 		// false.
 		if (!checkPlatformBaishi()) {
 			// 拜师失败则重新查找师父
-			pexecuteWhileCommit(new PFindMaster(roleId, chooses));
+			pexecuteWhileRollback(new PFindMaster(roleId, chooses));
 			return false;
 		}
 

@@ -299,8 +299,6 @@ public class PEveryDayAwardProc extends Procedure
 		if(!LazyManager.checkSealMonterLevel(roleId)){
 			return;
 		}
-		//开服任务数据统计进度.封妖数量
-		OpenServiceRole.getInstance(roleId,false).countActivity(TaskEnum.OPEN_SERVICE_MONSTER, 1);
 		AwardLimitByDay limit = AwardLimitByDay.getAwardLimitByDay(roleId, false);
 
 		int index = 0;
@@ -328,6 +326,8 @@ public class PEveryDayAwardProc extends Procedure
 			if(actrole != null)
 				actrole.addActive(PlayActiveRole.SEAL_MONSTER);
 			BattlePassRole.getBattlePassRole(roleId,false).addTaskEventNum(3);
+			//开服任务数据统计进度.封妖数量
+			OpenServiceRole.getInstance(roleId,false).countActivity(TaskEnum.OPEN_SERVICE_MONSTER, 1);
 			index++;
 		}
 	}
