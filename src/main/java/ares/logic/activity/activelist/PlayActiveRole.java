@@ -462,11 +462,11 @@ public class PlayActiveRole
             data.setId(activeId);
             today.getActives().put(activeId, data);
         }
-        data.setCount(count);
         if (count <= data.getCount())
         {
             return;
         }
+        data.setCount(count);
         award(activeId, 0, data.getCount(), today);
     }
 

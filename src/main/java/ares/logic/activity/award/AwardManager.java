@@ -2510,8 +2510,10 @@ public class AwardManager {
 					UniteAwardsResult(result,distributeAllAward(roleid,awardItem.getItemID(),paras,playCG,itemFrom,false,calculateOnly));
 				}
 				// The limit count grows by what was really added. This is 0 for nested awards and
-				// for items the bag refused.
-				updateLimitNum(roleid,awardid,awardItem.getItemID(),realAddNum);
+				// for items the bag refused; a calculate-only preview adds nothing to it.
+				if(!calculateOnly){
+					updateLimitNum(roleid,awardid,awardItem.getItemID(),realAddNum);
+				}
 			}					
 		}
 	}
@@ -2554,7 +2556,9 @@ public class AwardManager {
 			// stays 0, so the limit count of the nested id does not grow.
 			UniteAwardsResult(result,distributeAllAward(roleid,awardItem.getItemID(),paras,playCG,itemFrom,showMsg,calculateOnly));
 		}
-		updateLimitNum(roleid,awardID,awardItem.getItemID(),realAddNum);		
+		if(!calculateOnly){
+			updateLimitNum(roleid,awardID,awardItem.getItemID(),realAddNum);
+		}
 	}
 	private void updateLimitNum(long roleid,int awardID,int itemId,int itemNum){
 		// The read-only select lets awards without a limit row return before the get that edits

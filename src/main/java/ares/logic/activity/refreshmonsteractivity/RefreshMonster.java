@@ -15,6 +15,8 @@ import java.util.concurrent.ScheduledFuture;
 
 import org.apache.log4j.Logger;
 
+import xtable.Rmnpcinfo;
+
 /**
  * 远古神兽开始活动时会触发
  */
@@ -84,10 +86,11 @@ public class RefreshMonster {
 		}
 
 		// 将地图上的远古神兽删除
+		// An activity monster is an npc whose Rmnpcinfo record names this activity.
 		Map<Long, Npc> npcMap = SceneNpcManager.getInstance().getNpcs();
-		List<Integer> npcIdList = new ArrayList<Integer>();
 		for (Npc npc : npcMap.values()) {
-			if (npcIdList.contains(npc.getNpcId())) {
+			Integer curractiveid = Rmnpcinfo.selectCurractiveid(npc.getNpcKey());
+			if (null != curractiveid && curractiveid == currActivity.id) {
 				SceneNpcManager.premoveNpcWhileCommit(npc.getNpcKey());
 			}
 		}

@@ -15,7 +15,7 @@ import ares.logic.main.GameJobsFixture;
 
 /** Awards: money by a formula of the role, fixed items, random items within a limit for all roles; a preview gives nothing. */
 public class AwardManagerTest {
-	static final int TOKEN = 20001, BY_LEVEL = 2, LIMITED = 3;
+	static final int TOKEN = 20001, BY_LEVEL = 2, LIMITED = 3, LIMITED_TO_ONE = 4;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -53,6 +53,14 @@ public class AwardManagerTest {
 		Map<Integer, AwardItem> result = AwardManager.getInstance().calAllAward(role, BY_LEVEL, null);
 		assertEquals(300, AwardManager.getMoneyAward(result));
 		assertBag(role, 0, 0);
+	}
+
+	@Test
+	public void aPreviewOfALimitedItemLeavesItsLimitWhole() {
+		long role = GameJobsFixture.newRole("award", 30);
+		assertTrue(run(() -> AwardManager.getInstance().calAllAward(role, LIMITED_TO_ONE, null).containsKey(2)));
+		give(role, LIMITED_TO_ONE);
+		assertBag(role, 1, 0);
 	}
 
 	@Test
