@@ -29,10 +29,7 @@ public class CRoleTurn extends __CRoleTurn__ {
 			return;
 		}
 		role.setDir(direction);
-		// 约20%的概率调用 marshal
-		if (Math.random() < 0.2) {
-			role.marshal();
-		}
+		role.marshal();
 	}
 
 	@Override

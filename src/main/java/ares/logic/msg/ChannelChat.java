@@ -729,7 +729,7 @@ public class ChannelChat extends Procedure {
 		}
 		
 		final long delaytime = Conv.toLong(chatConfig.getTime()*1000);
-		if (rctime.getLastfamilychattime() + delaytime > now ) {
+		if (rctime.getLastfactionchattime() + delaytime > now ) {
 			Message.sendMsgNotify(roleid, 140497,null);
 			return false;
 		}

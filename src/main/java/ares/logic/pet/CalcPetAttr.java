@@ -104,13 +104,14 @@ public class CalcPetAttr {
                 throw new IllegalArgumentException("参数错误，不该使用此类进行计算, attr == null");
             }
 
-            // 初始分配，取配置表值
+            // 初始分配，取配置表值; a stat of -1 takes its share of the points a wild pet spreads
 
-            r[0] = petAttr.str;
-            r[1] = petAttr.iq;
-            r[2] = petAttr.cons;
-            r[3] = petAttr.endu;
-            r[4] = petAttr.agi;
+            Misc.RandomDistribute((50 + this.petinfo.getLevel() * 3), 5, r);
+            r[0] = -1 != petAttr.str ? petAttr.str : 10 + r[0];
+            r[1] = -1 != petAttr.iq ? petAttr.iq : 10 + r[1];
+            r[2] = -1 != petAttr.cons ? petAttr.cons : 10 + r[2];
+            r[3] = -1 != petAttr.endu ? petAttr.endu : 10 + r[3];
+            r[4] = -1 != petAttr.agi ? petAttr.agi : 10 + r[4];
 
             this.petinfo.getBfp().setStr(r[0]);
             this.petinfo.getBfp().setIq(r[1]);

@@ -10,6 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import ares.logic.main.ConfigManager;
 import ares.logic.main.GameJobsFixture;
 import ares.logic.main.GameJobsSettings;
 
@@ -46,5 +47,20 @@ public class PetColumnTest {
 		}));
 		assertFalse(new PAddPetByPetID(role, PetJobs.CAT, 10, PetColumn.ADD_REASON_OTHER, 1).call());
 		assertEquals(120, column(role).size());
+	}
+
+	@Test
+	public void aBabyPetTakesARandomStatWhereItsRowHasMinusOne() {
+		long role = GameJobsFixture.newRole("owner", 30);
+		PetAttr cat = ConfigManager.getInstance().getConf(PetAttr.class).get(PetJobs.CAT);
+		cat.str = -1;
+		try {
+			int key = PetJobs.addCat(role, 10);
+			xbean.BasicFightProperties bfp = column(role).getPetInfo(key).getBfp();
+			assertTrue(bfp.getStr() >= 10);
+			assertEquals(0, bfp.getIq());
+		} finally {
+			cat.str = 0;
+		}
 	}
 }

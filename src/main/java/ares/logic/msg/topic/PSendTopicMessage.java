@@ -48,10 +48,10 @@ public class PSendTopicMessage extends Procedure{
 		RoleChatMsgTime rctime = new RoleChatMsgTime(senderId, false);
 		SchatConfig chatConfig = ConfigManager.getInstance().getConf(SchatConfig.class).get(21);
 		PropRole propRole = PropRole.getPropRole(senderId, false);
-		int delayTime = chatConfig.getTime();
+		int delayTime = chatConfig.getTime() * 1000;
 		long now = WorldTime.getInstance().getTimeInMillis();
-		// Cooldown example: a 5000 ms delay, a last message at 10000 and a send at 12000 is
-		// refused, and the notice shows (10000+5000-12000)/1000 = 3 seconds.
+		// Cooldown example: a time of 5 gives a 5000 ms delay, a last message at 10000 and a send
+		// at 12000 is refused, and the notice shows (10000+5000-12000)/1000 = 3 seconds.
 		if (rctime.getLastTopicChatTime() + delayTime > now) {
 			ArrayList<String> args = new ArrayList<String>();
 			args.add("" + (rctime.getLastTopicChatTime() + delayTime - now) / 1000);
@@ -78,7 +78,7 @@ public class PSendTopicMessage extends Procedure{
 		// The sender's stored team id and topic name travel with the message.
 		TopicRole topicRole=TopicRole.getTopicRole(senderId,false);
 		Message.sendMsgTopic(senderId, roles, topicRole.getTeamId(), topicRole.getName(), msg, showinfos, checkMsg, url, voiceTime, urlType);
-		rctime.setLastCampchattime(now);
+		rctime.setLastTopicchattime(now);
 			return true;
 	}
 

@@ -2,7 +2,7 @@ package ares.logic.newevent.listener;
 
 import ares.logic.newevent.EventKey;
 import ares.logic.newevent.Listener;
-import ares.logic.newevent.paras.PetLevelUpParam;
+import ares.logic.newevent.paras.RoleFinishAchParam;
 import ares.logic.newevent.paras.TaskCompleteParam;
 import ares.logic.pet.PetUnlockManager;
 import ares.logic.xiake.specialxiake.SpecialXiaKeManager;
@@ -11,7 +11,7 @@ public class TaskManager {
 
 	// 完成成就监听
 	@Listener(keys = EventKey.FININSH_ACHIEVEMENT)
-	public static void finishAchievement(PetLevelUpParam param) {
+	public static void finishAchievement(RoleFinishAchParam param) {
 		try {
 			SpecialXiaKeManager.getInstance().onEvent(param);// 侠客解锁
 		} catch (Exception e) {
