@@ -18,6 +18,7 @@ import xbean.Pod;
 import xdb.Lockeys;
 import xdb.Procedure;
 import xdb.TTable;
+import xdb.Transaction;
 
 import xtable.Arenafightstate;
 import xtable.Arenaranks;
@@ -73,7 +74,7 @@ public class ArenaRank {
 	/**
 	 * Runs only while the static roleMap is empty and needs a writable instance. If rank 5000 is
 	 * missing, it fills ranks 5000 down to 1 with robots, then rebuilds roleMap from the whole
-	 * table.
+	 * table once the transaction commits.
 	 */
 	public void initRank() throws Exception{
 		if(!roleMap.isEmpty()) {
@@ -88,13 +89,13 @@ public class ArenaRank {
 					throw new Exception("ArenaRank: Failure to create a robot rank:"+rank);
 				}
 				Arenaranks.insert(rank, robit);
-				roleMap.put(robit.getUniqueid(), rank);
+				setRankWhileCommit(robit.getUniqueid(), rank);
 			}
 		}
 		Arenaranks.getTable().walk(new TTable.IWalk<Integer, ArenaRankFighterInfo>() {
 			@Override
 			public boolean onRecord(Integer k, ArenaRankFighterInfo v) {
-				roleMap.put(v.getUniqueid(), k);
+				setRankWhileCommit(v.getUniqueid(), k);
 				return true;
 			}});
 	}
@@ -155,14 +156,14 @@ public class ArenaRank {
 	
 	/**
 	 * The old row is removed first so the insert lands on an empty key. roleMap changes only in
-	 * writable mode.
+	 * writable mode, once the transaction commits.
 	 */
 	private void update(int rank,ArenaRankFighterInfo bean){
 		delete(rank);
 		cache.put(rank, bean);
 		if(!readOnly){
 			Arenaranks.insert(rank,bean);
-			roleMap.put(bean.getUniqueid(),rank);
+			setRankWhileCommit(bean.getUniqueid(),rank);
 		}
 	}
 	
@@ -232,8 +233,21 @@ public class ArenaRank {
 		// 5001 for it.
 		if(rank>5000){
 			this.delete(rank);
-			roleMap.remove(fighter.getUniqueid());
+			setRankWhileCommit(fighter.getUniqueid(), null);
 		}
+	}
+
+	/**
+	 * Sets the role's rank in roleMap (null takes it off) when the running transaction commits, at
+	 * once outside one, so a transaction rolled back or run again leaves roleMap as its table.
+	 */
+	private static void setRankWhileCommit(long roleId, Integer rank) {
+		Runnable change = () -> roleMap.compute(roleId, (k, v) -> rank);
+		Transaction t = Transaction.current();
+		if (t == null)
+			change.run();
+		else
+			t.addCommitTask(change);
 	}
 	
 	//非机器人角色更新历史排名并触发排名变化事件

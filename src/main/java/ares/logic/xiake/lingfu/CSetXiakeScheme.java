@@ -21,6 +21,8 @@ public class CSetXiakeScheme extends __CSetXiakeScheme__ {
 					ares.logic.xiake.XiaKe xiake = ares.logic.xiake.XiaKe.getXiaKe(roleid, xiakekey, false);
 					if (xiake == null)
 						return false;
+					if (LingFuRole.getLinfFuRole(roleid, true).getScheme(schemeid) == null)
+						return false;
 					xiake.setLingFuSchemeId(schemeid);
 					return true;
 				}

@@ -701,9 +701,9 @@ public class SeansonPvpManager {
 				.getTimeInMillis());
 		if (weeknum % currActivity.weekInterval != currActivity.openValue) {
 			logger.info("PvpSeasonActivity not open! "+"weeknum : "+weeknum+",weekInterval : "+currActivity.weekInterval+",openValue : "+currActivity.openValue);
-			return true;
+			return false;
 		}
-		return false;
+		return true;
 	}
 	
 	/**

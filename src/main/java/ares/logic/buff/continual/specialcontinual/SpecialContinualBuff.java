@@ -220,7 +220,7 @@ public class SpecialContinualBuff extends ContinualBuff
 				continue;
 			}
 			
-			int skillLevel = 0;
+			int skillLevel = aimfighter.getSkillAgent().getSkillLevel(skillId);
 			for(int id : checkBuffs)
 			{
 				if(id == getId())
