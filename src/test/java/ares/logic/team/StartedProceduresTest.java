@@ -3,6 +3,7 @@ package ares.logic.team;
 import static ares.logic.main.GameJobsFixture.newRole;
 import static ares.logic.main.GameJobsFixture.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import ares.logic.main.GameJobsFixture;
 import ares.logic.main.Gs;
 import ares.logic.team.fastteam.CUpdateLeisureGroups;
 import ares.logic.xiake.lingfu.CSetXiakeScheme;
+import ares.logic.xiake.lingfu.LingFuRole;
 import ares.logic.yuanbao.CThreeDayFirstChargeAward;
 import ares.logic.yuanbao.SThreeDayFirstChargeAward;
 import ares.logic.yuanbao.ThreeDayChargeManager;
@@ -66,16 +68,20 @@ public class StartedProceduresTest {
 	}
 
 	@Test
-	public void aPartnerTakesTheLingFuSchemeSet() throws Exception {
+	public void aPartnerTakesTheLingFuSchemeSetThatItsRoleHolds() throws Exception {
 		long role = newRole("partners", 1);
 		assertTrue(run(() -> {
 			xbean.XiaKeColumn column = xbean.Pod.newXiaKeColumn();
 			column.getXiakes().put(1, xbean.Pod.newXiaKeInfo());
 			xtable.Xiakecolumns.insert(role, column);
+			LingFuRole.getLinfFuRole(role, false);
+			xtable.Linffu.get(role).getSchemes().put(1002, xbean.Pod.newLingFuScheme());
 			return true;
 		}));
 		try (GameJobsLink link = new GameJobsLink()) {
 			link.enter(role);
+			link.from(role, new CSetXiakeScheme(1, 2001)); // a scheme the role does not hold
+			assertFalse(LoopbackLink.await(() -> xtable.Xiakecolumns.select(role).getXiakes().get(1).getLingfuid() == 2001));
 			link.from(role, new CSetXiakeScheme(1, 1002));
 			assertTrue(LoopbackLink.await(() -> xtable.Xiakecolumns.select(role).getXiakes().get(1).getLingfuid() == 1002));
 		}
