@@ -15,10 +15,10 @@ import gnet.link.LoopbackLink;
  * monsters list no skill and hit back with the plain attack. A started battle's first round begins on
  * its own after the start delay.
  */
-final class BattleJobs {
+public final class BattleJobs {
 	static final int RAT = 101, OX = 102;
 
-	static void start() throws Exception {
+	public static void start() throws Exception {
 		GameJobsFixture.start();
 		ModuleManager.getInstance().putModuleByName(Module.MODULE_NAME, new Module());
 		ModuleManager.getInstance().putModuleByName(ares.logic.skill.Module.MODULE_NAME, new ares.logic.skill.Module());
@@ -27,7 +27,7 @@ final class BattleJobs {
 	}
 
 	/** A role online with 100 of 100 hp. */
-	static long fighter() {
+	public static long fighter() {
 		long role = GameJobsFixture.onlineRole();
 		GameJobsFixture.run(() -> {
 			xtable.Properties.get(role).setHp(100);

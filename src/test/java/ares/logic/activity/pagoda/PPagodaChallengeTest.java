@@ -9,11 +9,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.WorldTime;
+import ares.logic.battle.BattleJobs;
 import ares.logic.game.STongTianTa;
 import ares.logic.main.ConfigManager;
-import ares.logic.main.GameJobsFixture;
 import ares.logic.main.GameJobsSettings;
-import ares.logic.main.ModuleManager;
 
 /**
  * A role challenges a pagoda layer (layer 1 of gamejobs/config/tongtianta.xml, fought here as battle 2);
@@ -22,11 +21,7 @@ import ares.logic.main.ModuleManager;
 public class PPagodaChallengeTest {
 	@BeforeClass
 	public static void start() throws Exception {
-		GameJobsFixture.start();
-		ModuleManager.getInstance().putModuleByName(ares.logic.battle.Module.MODULE_NAME, new ares.logic.battle.Module());
-		ModuleManager.getInstance().putModuleByName(ares.logic.skill.Module.MODULE_NAME, new ares.logic.skill.Module());
-		ares.logic.battle.Module.getInstance().init();
-		ares.logic.skill.Module.getInstance().init();
+		BattleJobs.start();
 		GameJobsSettings.put("TONGTIANTA_COUNT_MAX", "5", "TONGTIANTA_COUNT_TIME", "30");
 	}
 
@@ -37,14 +32,11 @@ public class PPagodaChallengeTest {
 
 	@Test
 	public void aRoleWhoseChargesCameBackWithTimeChallengesALayer() {
-		long role = GameJobsFixture.onlineRole();
+		long role = BattleJobs.fighter();
 		assertTrue(run(() -> {
-			xtable.Properties.get(role).setHp(100);
-			xbean.ERole attrs = xbean.Pod.newERole();
-			attrs.getFinalattrs().put(140, 100f);
 			PagodaRole.getPagodaRole(role, false).setChallengeNum(0);
 			xtable.Pagoda.get(role).setReplytime(WorldTime.getInstance().getTimeInMillis() - 3600000);
-			return xtable.Erole.add(role, attrs);
+			return true;
 		}));
 		STongTianTa layer = ConfigManager.getInstance().getConf(STongTianTa.class).get(1);
 		layer.setBattleId(2);

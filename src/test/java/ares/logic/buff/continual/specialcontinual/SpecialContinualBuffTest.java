@@ -8,12 +8,12 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import ares.logic.battle.BattleJobs;
 import ares.logic.battle.Fighter;
 import ares.logic.battle.Monster;
 import ares.logic.battle.PNewBattle;
 import ares.logic.buff.continual.ContinualBuffConfig;
 import ares.logic.main.GameJobsFixture;
-import ares.logic.main.ModuleManager;
 import ares.logic.skill.battle.BattleSkillConfig;
 
 /** A special buff gives the scripts the level of the fighter's skill that checks for it. */
@@ -23,11 +23,7 @@ public class SpecialContinualBuffTest {
 	/** The battle rows of gamejobs/config (a role against a rat, monster 101), and skill SKILL checking for BUFF. */
 	@BeforeClass
 	public static void start() throws Exception {
-		GameJobsFixture.start();
-		ModuleManager.getInstance().putModuleByName(ares.logic.battle.Module.MODULE_NAME, new ares.logic.battle.Module());
-		ModuleManager.getInstance().putModuleByName(ares.logic.skill.Module.MODULE_NAME, new ares.logic.skill.Module());
-		ares.logic.battle.Module.getInstance().init();
-		ares.logic.skill.Module.getInstance().init();
+		BattleJobs.start();
 		BattleSkillConfig check = new BattleSkillConfig();
 		check.setSkillId(SKILL);
 		check.setCheckBuffIds(new int[] { BUFF });
@@ -36,8 +32,7 @@ public class SpecialContinualBuffTest {
 
 	@Test
 	public void theSkillLevelIsThatOfTheSkillCheckingForTheBuff() {
-		long role = GameJobsFixture.onlineRole();
-		assertTrue(GameJobsFixture.run(() -> xtable.Erole.add(role, xbean.Pod.newERole())));
+		long role = BattleJobs.fighter();
 		Monster rat = new Monster(101, 1);
 		rat.setFighterIndex(15);
 		assertTrue(new PNewBattle(role, Collections.singletonList(rat)).call());
