@@ -241,6 +241,8 @@ public class PlayActiveRole
                 .getIntegerValue("CLEAR_TIME_HOUR"));
         int todayweekday = getWeekday(EnumerManager.getIntegerValue("CLEAR_TIME_HOUR"));
         boolean overweek = false;
+        // 构建之前的数据,如果配置则直接复制
+        PlayActiveDay latestday = getLatestDayData(xrole.getActivedays());
         // On a week change the current days are copied into the last-week map under the same
         // weekday keys. The live map is then emptied.
         if (xrole.getWeek() != curweek)
@@ -256,8 +258,6 @@ public class PlayActiveRole
             xrole.getActivedays().clear();
             overweek = true;
         }
-        // 构建之前的数据,如果配置则直接复制
-        PlayActiveDay latestday = getLatestDayData(xrole.getActivedays());
         // Fills every missing day from 1 up to today, not just today. Days the role skipped still
         // get an entry carried over from the latest known day.
         for (int i = 1; i <= todayweekday; i++)

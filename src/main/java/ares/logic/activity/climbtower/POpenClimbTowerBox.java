@@ -154,11 +154,11 @@ public class POpenClimbTowerBox extends Procedure {
             }else{
                 voteInfo.getAwardroles().clear();
                 voteInfo.getChosenmap().clear();
-                // The expiry is now plus the setting in seconds, times 1000. A setting of 60 gives
-                // now + 60000 ms. A new record is inserted without this reset.
-                voteInfo.setExpiretime(WorldTime.getInstance().getTimeInMillis()+
-                        EnumerManager.getIntegerValue("CLIMBTOWER_CHESTAWARD_TIME")*1000l);
             }
+            // The expiry is now plus the setting in seconds, times 1000. A setting of 60 gives
+            // now + 60000 ms. A new record gets it as well.
+            voteInfo.setExpiretime(WorldTime.getInstance().getTimeInMillis()+
+                    EnumerManager.getIntegerValue("CLIMBTOWER_CHESTAWARD_TIME")*1000l);
             voteInfo.getAwardroles().addAll(awardSet);
         }
         // The summary goes only to the members who were awarded.

@@ -1,6 +1,7 @@
 package ares.logic.activity.climbtower;
 
 import static ares.logic.main.GameJobsFixture.newRole;
+import static ares.logic.main.GameJobsFixture.onlineRole;
 import static ares.logic.main.GameJobsFixture.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,11 +17,13 @@ import ares.logic.main.GameJobsFixture;
 import ares.logic.main.GameJobsSettings;
 import ares.logic.map.MapConfig;
 import ares.logic.map.SceneNpcManager;
+import ares.logic.team.TeamTest;
 import ares.maplogic.npc.GsNpcInfo;
 
 /**
  * Opening a chest of the climbing tower (the floor of gamejobs/config/climbtowers.xml on map 3, a
- * dynamic map here) while the activity runs; a role opens one silver chest a day.
+ * dynamic map here) while the activity runs; a role opens one silver chest a day; a team whose members
+ * all get a gold chest's award votes on it within the set time.
  */
 public class POpenClimbTowerBoxTest {
 	@BeforeClass
@@ -30,7 +33,8 @@ public class POpenClimbTowerBoxTest {
 		map.id = 3;
 		map.dynamic = 1;
 		ConfigManager.getInstance().getConf(MapConfig.class).put(3, map);
-		GameJobsSettings.put("CLIMBTOWER_SILVERCHEST_LIMIT", "1");
+		GameJobsSettings.put("CLIMBTOWER_SILVERCHEST_LIMIT", "1", "CLIMBTOWER_GOLDCHEST_LIMIT", "1",
+				"CLIMBTOWER_CHESTAWARD_TIME", "60");
 		long now = WorldTime.getInstance().getTimeInMillis();
 		ClimbTowerManager.getInstance().initActivity(now - 1000, now + 3600000);
 	}
@@ -57,5 +61,24 @@ public class POpenClimbTowerBoxTest {
 		SceneNpcManager.getInstance().createAddNewNpc(chest);
 		assertFalse(new POpenClimbTowerBox(role, chest.npckey).call());
 		assertEquals(Integer.valueOf(1), xtable.Climbtowerroles.select(role).getItems().get(ClimbTowerManager.KEY_SILVER));
+	}
+
+	@Test
+	public void aTeamsFirstGoldChestStartsAVoteThatLastsTheSetTime() {
+		long a = onlineRole(), b = onlineRole();
+		long team = TeamTest.teamOf(a, b);
+		assertTrue(run(() -> {
+			ClimbTowerRole.getClimbTowerRole(a, false).addItemByGm(ClimbTowerManager.KEY_GOLDEN, 1);
+			ClimbTowerRole.getClimbTowerRole(b, false).addItemByGm(ClimbTowerManager.KEY_GOLDEN, 1);
+			return true;
+		}));
+		GsNpcInfo chest = new GsNpcInfo();
+		chest.npckey = SceneNpcManager.getInstance().getNextId();
+		chest.npcbaseid = 20701;
+		chest.sceneid = 3;
+		SceneNpcManager.getInstance().createAddNewNpc(chest);
+		long now = WorldTime.getInstance().getTimeInMillis();
+		assertTrue(new POpenClimbTowerBox(a, chest.npckey).call());
+		assertTrue(xtable.Climbtowervote.select(team).getExpiretime() >= now + 60000);
 	}
 }
