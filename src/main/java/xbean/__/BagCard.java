@@ -542,11 +542,15 @@ public final class BagCard extends XBean implements xbean.BagCard
 		private void assign(BagCard _o_)
 		{
 			cardid = _o_.cardid;
+			tosend.clear();
+			tosend.addAll(_o_.tosend);
 		}
 
 		private void assign(Data _o_)
 		{
 			cardid = _o_.cardid;
+			tosend.clear();
+			tosend.addAll(_o_.tosend);
 		}
 
 		public xbean.BagCard copy()

@@ -518,7 +518,7 @@ public class InstanceZonesRole {
      * @param instZoneId 副本id
      * @return 成功返回新建的副本信息, 失败返回null
      */
-    private RoleInstanceZone newRoleInstanceZone(int instZoneId) {
+    public RoleInstanceZone newRoleInstanceZone(int instZoneId) {
         InstanceZoneConfig zoneCfg = Module.getInstance().getInstanceZoneConfigs().get(instZoneId);
         if (null == zoneCfg)
             return null;

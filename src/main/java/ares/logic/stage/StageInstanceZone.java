@@ -408,7 +408,7 @@ public class StageInstanceZone extends InstanceZone {
 			return null;
 		}
 
-		return StageManager.getStageMapConfig("");
+		return StageManager.getStageMapConfig(mapcfg.mapName);
 	}
 
 	@Override
@@ -472,12 +472,12 @@ public class StageInstanceZone extends InstanceZone {
 	
 	//攻打此副本次数 
 	public boolean addEnterCount(long roleId){
-		RoleInstanceZone roleInstZone = InstanceZonesRole.getInstanceZoneRole(roleId, false)
-				.getRoleInstanceZoneBean(getInstZoneId());
+		InstanceZonesRole instZonesRole = InstanceZonesRole.getInstanceZoneRole(roleId, false);
+		RoleInstanceZone roleInstZone = instZonesRole.getRoleInstanceZoneBean(getInstZoneId());
 		
 		if(roleInstZone == null){
-			roleInstZone = Pod.newRoleInstanceZone();
-			roleInstZone.setRefreshcount(1);
+			roleInstZone = instZonesRole.newRoleInstanceZone(getInstZoneId());
+			roleInstZone.setRefreshcount(0);
 		}
 		// Entry is refused once the count reaches the zone limit. Example: limit 3 and count 2
 		// allows entry and the count becomes 3; the next attempt is refused.
