@@ -1522,11 +1522,12 @@ public class AwardManager {
 					// exp: add the released exp
 					case 5:
 					{
-						// For exp the summed released exp goes into value. The exp bean keeps the
-						// first award's numbers.
+						// For exp the summed released exp goes into value and into the exp bean's
+						// released exp; the bean's other numbers stay the first award's.
 						long oldValue = result.get(key).getAwardexpbean().getReleaseaddexp();
 						long addValue = add.get(key).getAwardexpbean().getReleaseaddexp();
 						result.get(key).setValue(oldValue + addValue);
+						result.get(key).getAwardexpbean().setReleaseaddexp(oldValue + addValue);
 						break;
 					}
 					default:

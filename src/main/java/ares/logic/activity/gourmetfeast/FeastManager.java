@@ -907,12 +907,20 @@ public class FeastManager implements EventHandler
 			return -1;
 		}
 
-		// The goal string is parsed as a plain integer and multiplied by the completed count. For
-		// example, goal "50" with 3 completions gives 150. A goal id of 0 or below, or a missing
-		// chest config, gives -1.
+		// The goal string is evaluated as an expression, with FactionNum and Time bound as in
+		// getNextFeastGoal, and multiplied by the completed count. For example, goal "50" with 3
+		// completions gives 150. A goal id of 0 or below, a missing chest config or a goal that
+		// fails to evaluate gives -1.
 		int completeGoal = FactionFeast.getFactionFeast(factionKey,true).getCompleteGoal();
 		
-		return Integer.parseInt(feastChest.getGoal())*completeGoal;
+		Map<String, Object> para = new HashMap<String, Object>();
+		para.put("FactionNum", FactionFeast.getFactionFeast(factionKey,true).getFactionRoleNum());
+		para.put("Time", completeGoal);
+		try {
+			return Conv.toInt(JsEngineFactory.createParseEngine().ParseStr(feastChest.getGoal(), para).doubleValue())*completeGoal;
+		} catch (ScriptException e) {
+			return -1;
+		}
 	}
 	
 	/********************************************************************************

@@ -236,6 +236,6 @@ public class RetainActivityRole {
 		retainActivity.setCurrentid(RetainActivityEnum.STATE_OVER);
 		retainActivity.setCanawardtime(0L);
 		
-		return false;
+		return true;
 	}
 }

@@ -126,7 +126,7 @@ public class OpenServiceRole {
 		SkaifuPlan conf = ConfigManager.getInstance().getConf(SkaifuPlan.class).get(num);
 		if(conf == null) return false;
 		
-		// Only the claimed list is checked, so each configured box number can be granted once.
+		// The box number is the completion score it needs, and each box can be granted once.
 		if(!canGainBoxAward(num)){
 			return false;
 		}
@@ -148,7 +148,7 @@ public class OpenServiceRole {
 	 * 可否领取宝箱奖励
 	 */
 	public boolean canGainBoxAward(int num){
-			if(openServiceTask.getHadrewardlist().contains(num)){
+			if(openServiceTask.getHadrewardlist().contains(num) || getComplete() < num){
 				return false;
 			}		
 		return true;

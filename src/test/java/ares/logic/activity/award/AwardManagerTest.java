@@ -4,6 +4,8 @@ import static ares.logic.main.GameJobsFixture.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -61,6 +63,16 @@ public class AwardManagerTest {
 		assertTrue(run(() -> AwardManager.getInstance().calAllAward(role, LIMITED_TO_ONE, null).containsKey(2)));
 		give(role, LIMITED_TO_ONE);
 		assertBag(role, 1, 0);
+	}
+
+	@Test
+	public void theExpOfThreeMergedAwardsIsTheirSum() {
+		Map<Integer, AwardItem> result = new HashMap<>();
+		for (long exp : new long[] { 10, 20, 30 })
+			AwardManager.getInstance().UniteAwardsResult(result,
+					Collections.singletonMap(5, new AwardItem(exp, new AwardExpBean(exp, exp, 0, 0, 0))));
+		assertEquals(60, AwardManager.getExpAward(result));
+		assertEquals(60, result.get(5).getValue());
 	}
 
 	@Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import ares.logic.game.SFeastchest;
+import ares.logic.main.ConfigManager;
 import ares.logic.main.GameJobsFixture;
 
 /**
@@ -29,6 +31,30 @@ public class FeastManagerTest {
 			return true;
 		}));
 		assertEquals(2, goal[0]);
+	}
+
+	@Test
+	public void aGoalGivenAsAFormulaOfTheMemberCountIsReckoned() throws Exception {
+		SFeastchest second = ConfigManager.getInstance().getConf(SFeastchest.class).get(2), formula = new SFeastchest(second);
+		formula.setGoal("FactionNum*5");
+		ConfigManager.getInstance().getConf(SFeastchest.class).put(2, formula);
+		try {
+			long factionKey = 4202;
+			int[] goal = new int[1];
+			assertTrue(run(() -> {
+				FactionFeast feast = FactionFeast.getFactionFeast(factionKey, false);
+				feast.setFactionRoleNum(20);
+				feast.setCompleteGoal(2);
+				return true;
+			}));
+			assertTrue(run(() -> {
+				goal[0] = FeastManager.getFeastGoal(factionKey);
+				return true;
+			}));
+			assertEquals(20 * 5 * 2, goal[0]);
+		} finally {
+			ConfigManager.getInstance().getConf(SFeastchest.class).put(2, second);
+		}
 	}
 
 	@Test
