@@ -47,7 +47,10 @@ public class PSendCardAward extends Procedure
                 MailManager
                         .getInstance()
                         .pSendWhileCommit(roleId, conf.mailid, null);
-                UniqName.allocate("family", user);
+                if (!UniqName.allocate("family", user))
+                {
+                    return false;
+                }
             }
         }
 

@@ -283,13 +283,13 @@ public class PQueryOrderResponse extends Procedure{
 			}
 	        
 			//单笔充值活动
-			CommonUtil.executeProcedure(new PChargeCallback(roleid, chargeOrder.getGoodid()));
-			CommonUtil.executeProcedure(new PNewChargeCallback(roleid, chargeOrder.getGoodid()));
+			CommonUtil.pexecuteProcedure(new PChargeCallback(roleid, chargeOrder.getGoodid()));
+			CommonUtil.pexecuteProcedure(new PNewChargeCallback(roleid, chargeOrder.getGoodid()));
 			
 			//这里，没成功是不可能到达的.
 			chargeOrder.setStatus(2);
 			ChargeHistory chargeHistory = Chargehistory.get(chargeOrder.getRoleid());
-			if(chargeHistory!=null){
+			if(chargeHistory!=null && chargeHistory.getCharges().get(gamesn)!=null){
 				ChargeOrder history = chargeHistory.getCharges().get(gamesn);
 				history.setStatus(2);
 				history.setNum(cash);
@@ -371,6 +371,7 @@ public class PQueryOrderResponse extends Procedure{
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,6 +14,7 @@ import com.goldhuman.Common.Marshal.OctetsStream;
 
 import ares.logic.PropRole;
 import ares.logic.main.GameJobsFixture;
+import ares.logic.main.GameJobsSettings;
 import gnet.QueryOrderResponse;
 
 /**
@@ -25,6 +27,13 @@ public class PQueryOrderResponseTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		GameJobsFixture.start();
+		// the game's data sets when the three-day charge began; a charge's hooks read it
+		GameJobsSettings.put("THREEDAYCHARGE_STARTTIME", "2020-01-01");
+	}
+
+	@AfterClass
+	public static void end() {
+		GameJobsSettings.takeAway();
 	}
 
 	static long role(String platform) {
@@ -72,6 +81,30 @@ public class PQueryOrderResponseTest {
 		assertEquals(2, xtable.Chargehistory.select(role).getCharges().get(order).getStatus());
 		assertFalse(new PQueryOrderResponse(answer(order, 0, PRICE)).call());
 		assertEquals(110, yuanbao(role));
+	}
+
+	@Test
+	public void aPaidOrderMissingFromTheRolesHistoryGivesItsYuanbaoOnce() {
+		long role = role("apps"), order = order(role);
+		assertTrue(run(() -> xtable.Chargehistory.get(role).getCharges().remove(order) != null));
+		assertTrue(new PQueryOrderResponse(answer(order, 0, PRICE)).call());
+		assertEquals(110, yuanbao(role));
+		assertNull(xtable.Chargeorder.select(order));
+		assertFalse(new PQueryOrderResponse(answer(order, 0, PRICE)).call());
+		assertEquals(110, yuanbao(role));
+	}
+
+	@Test
+	public void aPaidOrderWhoseChargeHookFailsGivesNothingAndStays() {
+		long role = role("apps"), order = order(role);
+		GameJobsSettings.takeAway(); // without the three-day charge's start the first-charge award hook throws
+		try {
+			assertFalse(new PQueryOrderResponse(answer(order, 0, PRICE)).call());
+		} finally {
+			GameJobsSettings.put("THREEDAYCHARGE_STARTTIME", "2020-01-01");
+		}
+		assertEquals(0, yuanbao(role));
+		assertEquals(1, xtable.Chargeorder.select(order).getStatus());
 	}
 
 	@Test
