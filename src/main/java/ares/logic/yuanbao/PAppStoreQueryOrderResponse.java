@@ -186,8 +186,8 @@ public class PAppStoreQueryOrderResponse extends Procedure {
 		chargeOrder.setStatus(2);
 		
 		ChargeHistory chargeHistory = Chargehistory.get(chargeOrder.getRoleid());
-		if(chargeHistory != null) {
-			// When a history exists, this expects its charges map to contain gamesn.
+		if(chargeHistory != null && chargeHistory.getCharges().get(gamesn) != null) {
+			// The history's entry of gamesn, when it has one, takes the paid amount.
 			ChargeOrder chargeOrder2 = (ChargeOrder) chargeHistory.getCharges().get(gamesn);
 			chargeOrder2.setNum(sAddCash.sellpricenum);						
 			chargeOrder2.setStatus(2);
