@@ -264,7 +264,7 @@ public class EnumerManager {
 
 	public final static String SWORN_NUM_MAX = "SWORN_NUM_MAX";
 
-	public final static String SWORN_NUM_MIN = "SWORN_NUM_MIN ";
+	public final static String SWORN_NUM_MIN = "SWORN_NUM_MIN";
 	public final static String SWORN_NAME_MAX = "SWORN_NAME_MAX";
 	public final static String SWORN_NAME_MIN = "SWORN_NAME_MIN";
 	public final static String SWORN_LIMIT_TIME = "SWORN_LIMIT_TIME";

@@ -21,11 +21,10 @@ public class Cmd_delpetskill extends GMCommand{
 
 	@Override
 	boolean exec(String[] args) {
-		// Targets the GM's own role unless a second argument supplies another role id; the first
-		// argument is not read here.
+		// Targets the GM's own role unless the argument supplies another role id.
 		long roleId = getGmroleid();
-		if(args.length>1){
-			roleId = Long.valueOf(args[1]);
+		if(args.length>0){
+			roleId = Long.valueOf(args[0]);
 		}
 		
 		final long roleid = roleId;

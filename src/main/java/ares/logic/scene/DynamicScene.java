@@ -12,6 +12,8 @@ public class DynamicScene extends Scene {
 	private final int lifeTime;
 	private final int dynamicType;
 	private Octets param;
+	/** How many times it has become empty; a destroy timer acts only if it has not since. */
+	int emptied;
 
 	DynamicScene(long sceneId, int mapId, String name, long ownerId, String ownerName, int lifeTime, int dynamicType,
 			Octets param) {
@@ -58,7 +60,9 @@ public class DynamicScene extends Scene {
 	@Override
 	public void onRoleLeave(ares.logic.scene.movable.Role role) {
 		super.onRoleLeave(role);
-		if (isEmpty() && lifeTime >= 0)
+		if (isEmpty() && lifeTime >= 0) {
+			emptied++;
 			SceneManager.getInstance().destroyWhenEmpty(this);
+		}
 	}
 }

@@ -98,12 +98,13 @@ public class SceneManager {
 		scenes.put(s.getSceneId(), s);
 	}
 
-	/** Destroys the scene after its life time if it is still empty then. */
+	/** Destroys the scene after its life time if it has stayed empty since. */
 	void destroyWhenEmpty(final DynamicScene s) {
+		final int emptied = s.emptied;
 		final Runnable destroy = new Runnable() {
 			@Override
 			public void run() {
-				if (s.isEmpty())
+				if (s.isEmpty() && emptied == s.emptied)
 					destroy(s);
 			}
 		};

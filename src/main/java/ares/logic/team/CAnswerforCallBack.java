@@ -45,8 +45,8 @@ public class CAnswerforCallBack extends __CAnswerforCallBack__ {
 			int school = Properties.selectSchool(memberRoleId);
 			msg.add(RoleConfigManager.getRoleConfigBySchoolID(school).getHyper());
 			msg.add(AnonyRole.getAnonyRole(memberRoleId, true).getRoleName(160602));
-			// The notice goes to the responding member's own id, not to the leader.
-			Message.psendMsgNotify(memberRoleId, 160602, msg);
+			// The notice naming the member goes to the team's leader.
+			Message.psendMsgNotify(new Team(teamId, true).getTeamLeaderId(), 160602, msg);
 		}else{//接受
 			Long teamId = Roleid2teamid.select(memberRoleId);
 			if (teamId == null) {

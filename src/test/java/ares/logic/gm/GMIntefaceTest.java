@@ -15,6 +15,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.main.GameJobsFixture;
+import ares.logic.main.GameJobsSettings;
+import ares.logic.main.ModuleManager;
+import ares.logic.pet.PetColumn;
+import ares.logic.pet.PetJobs;
 import gnet.AnnounceUserInfo;
 import gnet.link.LoopbackLink;
 import xbean.Pod;
@@ -64,6 +68,29 @@ public class GMIntefaceTest {
 		assertTrue(LoopbackLink.await(() -> xtable.Properties.selectZhangongscore(role) == 10));
 		assertEquals(SUCCESS, execCommand(GM, role, 0, "//addzhangongscore -4"));
 		assertTrue(LoopbackLink.await(() -> xtable.Properties.selectZhangongscore(role) == 6));
+	}
+
+	@Test
+	public void delpetskillTakesTheTalentSkillsOfTheNamedRolesFightingPet() throws Exception {
+		PetJobs.start();
+		ModuleManager.getInstance().putModuleByName(ares.logic.skill.Module.MODULE_NAME, new ares.logic.skill.Module());
+		ares.logic.skill.Module.getInstance().init();
+		try {
+			long gmRole = GameJobsFixture.newRole("gm", 30), role = GameJobsFixture.newRole("owner", 30);
+			int pet = PetJobs.addCat(role, 10);
+			assertTrue(GameJobsFixture.run(() -> {
+				for (int id : new int[] { 1, 2 }) {
+					xbean.PetSkill skill = Pod.newPetSkill();
+					skill.setSkillid(id);
+					new PetColumn(role, 1, false).getPetInfo(pet).getTalentskills().add(skill);
+				}
+				return true;
+			}));
+			assertEquals(SUCCESS, execCommand(GM, gmRole, 0, "//delpetskill " + role));
+			assertTrue(LoopbackLink.await(() -> PetJobs.column(role).getPetInfo(pet).getTalentskills().size() == 1));
+		} finally {
+			GameJobsSettings.takeAway();
+		}
 	}
 
 	@Test

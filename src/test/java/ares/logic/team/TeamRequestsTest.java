@@ -17,6 +17,7 @@ import org.junit.Test;
 import ares.logic.PropRole;
 import ares.logic.main.GameJobsFixture;
 import ares.logic.main.GameJobsSettings;
+import ares.logic.msg.SSendMsgNotify;
 import ares.logic.team.fixedteam.CReqFixedTeamMsessageDlg;
 import ares.logic.team.fixedteam.SFixedTeamDlg;
 import gnet.link.GameJobsLink;
@@ -78,6 +79,17 @@ public class TeamRequestsTest {
 			assertEquals(roles(a, b), link.sent(5000).get(SSetTeamLeader.PROTOCOL_TYPE));
 		}
 		assertEquals(Arrays.asList(b, a), team(a).getAllMemberIds());
+	}
+
+	@Test
+	public void aMemberWhoRefusesTheCallBackIsNamedToTheLeader() throws Exception {
+		long a = GameJobsFixture.onlineRole(), b = GameJobsFixture.onlineRole();
+		TeamTest.teamOf(a, b);
+		try (GameJobsLink link = new GameJobsLink()) {
+			link.enter(a, b);
+			link.from(b, new CAnswerforCallBack((byte) 0));
+			assertEquals(Collections.singleton(a), link.sent(2000).get(SSendMsgNotify.PROTOCOL_TYPE));
+		}
 	}
 
 	@Test

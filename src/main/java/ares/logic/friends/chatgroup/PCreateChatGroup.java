@@ -86,7 +86,7 @@ public class PCreateChatGroup extends Procedure {
 		int minMembers = EnumerManager.getIntegerValue("CHAT_GROUP_MEMBER_MIN");
 		// 判断是否为异姓结盟：
 		if ("IS_SWORN_CREATE".equals(operationType)) {
-			minMembers = EnumerManager.getIntegerValue("SWORN_NUM_MIN ");
+			minMembers = EnumerManager.getIntegerValue("SWORN_NUM_MIN");
 		}
 		if(setSize < minMembers){
 			Message.sendMsgNotify(roleId, ChatGroupConst.CREATE_MEMBER_MIN, null);

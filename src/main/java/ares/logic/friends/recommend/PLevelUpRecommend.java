@@ -29,7 +29,9 @@ public class PLevelUpRecommend extends Procedure {
 		Recommends curRecommends = RecommendManager
 				.getFriendRecommend(level, false);
 		preRecommends.getRoleids().remove(roleId);
-		curRecommends.getRoleids().add(roleId);
+		if (RecommendManager.recommendFlagIsOpen(roleId)) {
+			curRecommends.getRoleids().add(roleId);
+		}
 		return true;
 	}
 

@@ -147,7 +147,7 @@ public class PCreateSworn extends Procedure {
 
 	private boolean checkCondition(List<Long> members) {
 		int teamSize = members.size();
-		if(teamSize < EnumerManager.getIntegerValue("SWORN_NUM_MIN ")) {
+		if(teamSize < EnumerManager.getIntegerValue("SWORN_NUM_MIN")) {
 			//人数不够
 			Message.sendMsgNotify(roleId, 170417, null);
 			return false;

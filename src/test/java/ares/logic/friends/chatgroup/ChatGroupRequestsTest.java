@@ -16,7 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ares.logic.friends.PFollowFriend;
+import ares.logic.friends.sworn.SwornConstant;
 import ares.logic.main.GameJobsFixture;
+import ares.logic.main.GameJobsSettings;
 import ares.logic.msg.ShowInfo;
 import gnet.link.GameJobsLink;
 import gnet.link.LoopbackLink;
@@ -69,6 +71,19 @@ public class ChatGroupRequestsTest {
 			assertEquals(set(r), link.sent(2000).get(SFreshChatGroup.PROTOCOL_TYPE));
 		}
 		assertEquals(1, ChatGroupRole.getChatGroupRole(r[1], true).getxChatGroupRoleInfo().getGroupinfos().size());
+	}
+
+	@Test
+	public void aSwornGroupNeedsTheSwornMinimumOfMembers() {
+		long[] r = leaderAndFriends(2);
+		GameJobsSettings.put("SWORN_NUM_MIN", "3");
+		try {
+			String sworn = SwornConstant.IS_SWORN_CREATE;
+			assertFalse(new PCreateChatGroup(r[0], new LinkedList<Long>(Arrays.asList(r[1])), "g", sworn).call());
+			assertTrue(new PCreateChatGroup(r[0], new LinkedList<Long>(Arrays.asList(r[1], r[2])), "g", sworn).call());
+		} finally {
+			GameJobsSettings.takeAway();
+		}
 	}
 
 	@Test
