@@ -23,10 +23,15 @@ public class OnlineRewardsRoleTest {
 		OnlineRewardsManager.getInstance().init();
 	}
 
+	private static final long START = System.currentTimeMillis();
+
 	/** Sets the world time to that day of March 2030 (the reward's month), at that hour and minute. */
 	static void at(int day, int hour, int minute) {
 		WorldTime t = WorldTime.getInstance();
 		t.set(2030, 2, day, hour, minute, 0);
+		// the whole minute plus the real time since the class began, so later calls never read earlier
+		t.set(java.util.Calendar.MILLISECOND, 0);
+		t.setTimeInMillis(t.getTimeInMillis() + System.currentTimeMillis() - START);
 		t.setTime(t);
 	}
 
