@@ -23,18 +23,18 @@ public class DynamicSceneTest {
 
 	@Test
 	public void aSceneEmptiedAgainStaysItsLifeTimeFromTheLastTime() throws Exception {
-		DynamicScene s = SceneFactory.createDynamicScene(901, 1, "", 1, 0, null);
+		DynamicScene s = SceneFactory.createDynamicScene(901, 1, "", 2, 0, null);
 		try (GameJobsLink link = new GameJobsLink()) {
 			long role = SceneJobs.online(link);
 			SceneJobs.enter(role, s.getSceneId(), 10000, 10000, 0);
 			SceneJobs.leaveAll();
-			Thread.sleep(600);
+			Thread.sleep(1000);
 			SceneJobs.enter(role, s.getSceneId(), 10000, 10000, 0);
 			SceneJobs.leaveAll();
-			Thread.sleep(700);
+			Thread.sleep(1500);
 			SceneJobs.settle();
 			assertNotNull(SceneJobs.scene(s.getSceneId()));
-			Thread.sleep(600);
+			Thread.sleep(1000);
 			SceneJobs.settle();
 			assertNull(SceneJobs.scene(s.getSceneId()));
 		}
