@@ -477,7 +477,6 @@ public class StageInstanceZone extends InstanceZone {
 		
 		if(roleInstZone == null){
 			roleInstZone = instZonesRole.newRoleInstanceZone(getInstZoneId());
-			roleInstZone.setRefreshcount(0);
 		}
 		// Entry is refused once the count reaches the zone limit. Example: limit 3 and count 2
 		// allows entry and the count becomes 3; the next attempt is refused.
